@@ -1,0 +1,20 @@
+package com.misarel.easyblacklist.db;
+
+import unnamed.DatabaseMigration;
+import unnamed.DispatchTarget;
+import unnamed.FirebaseLoggerHub;
+import unnamed.ScheduleDao;
+
+public abstract class AppDatabase extends DispatchTarget {
+    /**
+     * Migration between schema versions 1 and 2.
+     */
+    public static final DatabaseMigration migration = new DatabaseMigration(1, 2, (byte) 10);
+    /**
+     * volatile, so a published instance is visible to all threads.
+     */
+    public static volatile AppDatabase instance = null;
+    public static final FirebaseLoggerHub instanceLock = new FirebaseLoggerHub();
+
+    public abstract ScheduleDao recentNumberDao();
+}

@@ -1,0 +1,118 @@
+package com.misarel.easyblacklist.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.misarel.easyblacklist.R;
+
+import unnamed.CoroutineUtils;
+import unnamed.PreferenceNames;
+import unnamed.PrefsChangeListener;
+import unnamed.PrefsHelper;
+import unnamed.RateAppClickListener;
+import unnamed.ViewFinder;
+
+public final class RateAppView extends FrameLayout {
+    public final LayoutInflater inflater;
+    public final PrefsChangeListener prefsChangeListener;
+
+    public RateAppView(Context context) {
+        this(context, null);
+    }
+
+    public RateAppView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.inflater = LayoutInflater.from(context);
+        this.prefsChangeListener = new PrefsChangeListener(this);
+        this.refreshContent();
+    }
+
+    // Shows either the review request or the initial question, depending on the stored answer.
+    public final void refreshContent() {
+        // Clears the old content first, so repeated refreshes never stack layouts.
+        this.removeAllViews();
+        // Both flags must be set for the view to show. The first defaults to true and the second
+        // to false, so nothing shows until the second one is written.
+        if (!PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_show_rate_dialog", true)) {
+            this.setVisibility(8);
+            return;
+        }
+        if (!PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_show_rate_dialog_show", false)) {
+            this.setVisibility(8);
+            return;
+        }
+        this.setVisibility(0);
+        boolean like = PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_rate_dialog_like_yes", false);
+        if (like) {
+            // Inflated without attaching. It is added only once every required child is found, so
+            // an incomplete layout is never shown.
+            View v = this.inflater.inflate(R.layout.rate_app_review, this, false);
+            LinearLayout rateApp = (LinearLayout)v;
+            // missingId follows the lookup that failed, so the error names the first absent view.
+            int missingId = R.id.buttonLater;
+            MaterialButton buttonLater = (MaterialButton)ViewFinder.findChildViewById(v, R.id.buttonLater);
+            if (buttonLater != null) {
+                missingId = R.id.buttonRate;
+                MaterialButton buttonRate = (MaterialButton)ViewFinder.findChildViewById(v, R.id.buttonRate);
+                if (buttonRate != null) {
+                    missingId = R.id.suggest_rate_app;
+                    TextView suggestRateApp = (TextView)ViewFinder.findChildViewById(v, R.id.suggest_rate_app);
+                    if (suggestRateApp != null) {
+                        this.addView((View)rateApp);
+                        buttonRate.setOnClickListener((View.OnClickListener)new RateAppClickListener(this, (byte) 2));
+                        buttonLater.setOnClickListener((View.OnClickListener)new RateAppClickListener(this, (byte) 3));
+                        return;
+                    }
+                }
+            }
+            CoroutineUtils.reportError("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+            return;
+        }
+        View v = this.inflater.inflate(R.layout.rate_app_ask, this, false);
+
+        LinearLayout askRate = (LinearLayout)v;
+        int missingId = R.id.ask_text;
+        TextView askText = (TextView)ViewFinder.findChildViewById(v, R.id.ask_text);
+        if (askText != null) {
+            missingId = R.id.buttonNo;
+            MaterialButton buttonNo = (MaterialButton)ViewFinder.findChildViewById(v, R.id.buttonNo);
+            if (buttonNo != null) {
+                missingId = R.id.buttonYes;
+                MaterialButton buttonYes = (MaterialButton)ViewFinder.findChildViewById(v, R.id.buttonYes);
+                if (buttonYes != null) {
+                    this.addView((View)askRate);
+                    buttonNo.setOnClickListener((View.OnClickListener)new RateAppClickListener(this, (byte) 0));
+                    buttonYes.setOnClickListener((View.OnClickListener)new RateAppClickListener(this, (byte) 1));
+                    return;
+                }
+            }
+        }
+        CoroutineUtils.reportError("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The listener is kept in a field because SharedPreferences holds listeners only weakly.
+        // Registration and removal use the same preferences, so they stay paired.
+        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), 0);
+        sp.registerOnSharedPreferenceChangeListener(this.prefsChangeListener);
+        // Refreshes on attach to pick up changes made while detached, when no listener was
+        // registered.
+        this.refreshContent();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), 0);
+        sp.unregisterOnSharedPreferenceChangeListener(this.prefsChangeListener);
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,95 @@
+package com.misarel.easyblacklist.ui.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.ads.BaseAdsView;
+
+import unnamed.ActionClickListener;
+import unnamed.BlockListHost;
+import unnamed.FragmentManagerCompat;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.SharedUtils;
+
+/**
+ * An activity that allows to add entries to a list.
+ */
+public final class AddListActivity extends BaseContentActivity {
+
+    /**
+     * These defaults equal the fallbacks passed to getIntExtra below, so they also hold when the
+     * activity has no intent.
+     */
+    public int addType = 4;
+    public int listType = 1;
+    public Long folderId;
+
+    public AddListActivity() {
+        super(R.layout.activity_add_content);
+    }
+
+    @Override
+    public final BaseAdsView findAdsView() {
+        return (BaseAdsView) findViewById(R.id.ads_toolbar);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MaterialToolbar topAppBar = (MaterialToolbar) findViewById(R.id.topAppBar);
+        setSupportActionBar(topAppBar);
+        SharedUtils enabledBar2 = y();
+        if (enabledBar2 != null) {
+            enabledBar2.setVisible(false);
+        }
+        SharedUtils enabledBar = y();
+        if (enabledBar != null) {
+            enabledBar.setEnabled(true);
+        }
+        topAppBar.setNavigationOnClickListener(new ActionClickListener(this, (byte) 0));
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            addType = intent.getIntExtra("extra_add_type", 4);
+        }
+        Intent intent2 = getIntent();
+        if (intent2 != null) {
+            listType = intent2.getIntExtra("extra_list_type", 1);
+        }
+        Intent intent3 = getIntent();
+        Long validFolderId = null;
+        if (intent3 != null) {
+            long rawFolderId = intent3.getLongExtra("extra_folder_id", -1L);
+            validFolderId = rawFolderId == -1L ? null : Long.valueOf(rawFolderId);
+        }
+        folderId = validFolderId;
+        // Checked only after every extra is read; returning here skips fragment setup and the ads
+        // provider.
+        if (addType == 2) {
+            // This add type is not handled by this screen.
+            finish();
+            return;
+        }
+
+        // A fragment is added only when none with this tag is found, so a recreated activity keeps
+        // the existing one and does not get a duplicate.
+        if (v().findFragmentByTag("AddListFragment") == null) {
+            FragmentManagerCompat fragmentManager = v();
+            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+            Fragment fragment = new BlockListHost();
+            Bundle args = new Bundle();
+            args.putInt("arg_add_type", addType);
+            args.putInt("arg_list_type", listType);
+            args.putLong("arg_folder_id", folderId != null ? folderId.longValue() : -1L);
+            fragment.setArguments(args);
+            transaction.replace(R.id.content_container, fragment, "AddListFragment");
+            transaction.commit();
+        }
+        // Passing null means no layout has its bottom padding extended for the banner.
+        setupAdsProvider(null);
+    }
+}

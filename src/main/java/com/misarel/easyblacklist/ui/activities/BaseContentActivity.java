@@ -1,0 +1,95 @@
+package com.misarel.easyblacklist.ui.activities;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.ads.BaseAdsView;
+
+import unnamed.SharedUtils;
+
+/** Activity for showing content with the toolbar at the top.
+ *
+ * Toolbar can be styled, title can be set and back button handles activity finish.
+ * */
+public class BaseContentActivity extends BaseAdsActivity {
+
+    public final int layoutRes;
+
+    public BaseContentActivity() {
+        // The plain content layout has no ads view, which matches findAdsView returning null
+        // below.
+        this(R.layout.activity_content);
+    }
+
+    public BaseContentActivity(int layoutRes) {
+        this.layoutRes = layoutRes;
+    }
+
+    /**
+     * Subclasses that call setupAdsProvider must override this; the null result makes that call
+     * throw.
+     */
+    @Override
+    public BaseAdsView findAdsView() {
+        return null;
+    }
+
+    public final void setTitleFromRes(int titleResId) {
+        String string = getString(titleResId);
+        setToolbarTitle(string);
+    }
+
+    public final void setToolbarTitle(String title) {
+        View findViewById = findViewById(R.id.topAppBar);
+        Toolbar toolbar = (Toolbar) findViewById;
+        toolbar.setTitle(title);
+        SharedUtils enabledBar = y();
+        if (enabledBar != null) {
+            enabledBar.setTitle(title);
+        }
+        toolbar.invalidate();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The theme has to be set before super.onCreate and setContentView so that inflated views
+        // and resolved attributes use it.
+        setTheme(SharedUtils.isDarkTheme(this) ?
+                R.style.AppTheme_Base_Dark : R.style.AppTheme_Base);
+        super.onCreate(savedInstanceState);
+        setContentView(layoutRes);
+        View findViewById = findViewById(R.id.topAppBar);
+        Toolbar toolbar = (Toolbar) findViewById;
+        toolbar.l = R.style.ToolbarTitle;
+        AppCompatTextView appCompatTextView = toolbar.b;
+        if (appCompatTextView != null) {
+            appCompatTextView.setTextAppearance(this, R.style.ToolbarTitle);
+        }
+        setSupportActionBar(toolbar);
+        SharedUtils enabledBar = y();
+        if (enabledBar != null) {
+            enabledBar.setEnabled(true);
+        }
+        TypedValue typedValue = new TypedValue();
+        // This reads colorPrimary from the theme chosen above, so the title colour follows light
+        // or dark mode.
+        getTheme().resolveAttribute(android.R.attr.colorPrimary, typedValue, true);
+        toolbar.setTitleTextColor(typedValue.data);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's home arrow finishes this activity rather than navigating up.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

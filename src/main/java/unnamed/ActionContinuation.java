@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ActionContinuation extends AuthRequestBase implements SuspendAction {
+    public final byte type;
+    public Object target;
+    public final Object first;
+    public final Object second;
+
+    public ActionContinuation(Object target, Object first, Object second, Continuation2 completion, byte type) {
+        super(2, completion);
+        this.type = type;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionContinuation(Object first, Object second, Continuation2 completion, byte type) {
+        super(2, completion);
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.type) {
+            case 0: {
+                String note;
+                String groupId;
+                SaveResult result = SaveResult.SAVED;
+                note = (String) this.second;
+                groupId = (String) this.first;
+                Exceptions.throwOnFailure($result);
+
+                EditContactGroupActivity activity = (EditContactGroupActivity) this.target;
+
+                SaveResult resultCode;
+                Number folderId = activity.folderId;
+                if (folderId != null) {
+                    long v = folderId.longValue();
+                    Uri contentUri = ProfileUris.CONTENT_URI;
+                    resultCode = ProfileUris.saveNote(activity, v, groupId, note);
+                } else {
+                    int listType = activity.listType;
+                    groupId.getClass();
+                    note.getClass();
+                    Uri uri = null;
+                    TableSpec tableSpec = null;
+                    switch (listType) {
+                        case 1:
+                            uri = PhoneTable.CONTENT_URI;
+                            uri.getClass();
+                            tableSpec = new TableSpec("phones", uri, "phone_token", "filter");
+                            break;
+                        case 2:
+                            uri = WhitelistTable.CONTENT_URI;
+                            uri.getClass();
+                            tableSpec = new TableSpec("whitelist", uri, null, null);
+                            break;
+                    }
+                    resultCode = SaveResult.ERROR;
+                    if (tableSpec != null) {
+                        String tableName = tableSpec.tableName;
+
+                        if (!StringUtils.isBlank(groupId)) {
+                            String normalized;
+                            try {
+                                normalized = StringUtils.trim(note).toString();
+                                if (normalized.length() > 500) {
+                                    throw new IllegalArgumentException("Failed requirement.");
+                                }
+                                if (normalized.length() == 0) {
+                                    normalized = null;
+                                }
+                            } catch (IllegalArgumentException e) {
+                                return resultCode;
+                            }
+
+                            SQLiteDatabase db = CallLogDatabaseHelper.getInstance(activity).getWritableDatabase();
+                            db.beginTransaction();
+                            try {
+                                Cursor cursor = db.query(tableName, new String[]{""}, "entry_group_id = ?",
+                                        new String[]{groupId}, null, null, null);
+                                int count;
+                                try {
+                                    count = cursor.getCount();
+                                } catch (Throwable t) {
+                                    CoroutineUtils.closeFinally(cursor, t);
+                                    throw t;
+                                }
+                                cursor.close();
+                                if (count == 0) {
+                                    resultCode = SaveResult.NOT_FOUND;
+                                } else {
+                                    ContentValues values = new ContentValues(1);
+                                    if (normalized == null) {
+                                        values.putNull("note");
+                                    } else {
+                                        values.put("note", normalized);
+                                    }
+
+                                    int updated = db.update(tableName, values, "entry_group_id = ?",
+                                            new String[]{groupId});
+                                    if (updated == count) {
+                                        db.setTransactionSuccessful();
+                                        resultCode = result;
+                                    }
+                                }
+                            } catch (Exception e) {
+                                // a failed query or update leaves the result as it was
+                            } finally {
+                                db.endTransaction();
+                            }
+
+                            if (resultCode == result) {
+                                activity.getContentResolver().notifyChange(tableSpec.uri, null);
+                            }
+                        }
+                    }
+                }
+                return resultCode;
+            }
+            case 1: {
+                Exceptions.throwOnFailure($result);
+                Uri contentUri = ProfileUris.CONTENT_URI;
+                Context context = ((AppCompatActivity) this.target).getApplicationContext();
+                context.getClass();
+
+                long groupId = ((FolderEntity) this.first).id;
+                String entryGroupId = ((FolderEntry) this.second).groupId;
+                boolean deleted = false;
+                int oldPos = 0;
+                if (!StringUtils.isBlank(entryGroupId)) {
+                    SQLiteDatabase db = CallLogDatabaseHelper.getInstance(context).getWritableDatabase();
+                    db.beginTransaction();
+                    try {
+                        Integer position = ProfileUris.findPosition(db, groupId);
+                        if (position != null) {
+                            oldPos = position;
+                            Cursor cursor = db.query("folder_entries", new String[]{""}, "folder_id = ? AND entry_group_id = ?",
+                                    new String[]{String.valueOf(groupId), entryGroupId}, null, null, null);
+                            int count;
+                            try {
+                                count = cursor.getCount();
+                            } catch (Throwable t) {
+                                CoroutineUtils.closeFinally(cursor, t);
+                                throw t;
+                            }
+                            cursor.close();
+                            if (count != 0) {
+                                int affected = db.delete("folder_entries", "folder_id = ? AND entry_group_id = ?",
+                                        new String[]{String.valueOf(groupId), entryGroupId});
+                                if (affected == count && ProfileUris.shiftPositions(db, groupId, oldPos)) {
+                                    db.setTransactionSuccessful();
+                                    deleted = true;
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        // a failed query or delete reports that nothing was deleted
+                    } finally {
+                        db.endTransaction();
+                    }
+                    if (deleted) {
+                        ProfileUris.notifyChanged(context, oldPos);
+                    }
+                }
+                return deleted;
+            }
+            case 2: {
+                Exceptions.throwOnFailure($result);
+                Uri contentUri = ProfileUris.CONTENT_URI;
+                Context holderContext = ((AppContextHolder) this.target).context;
+                Context context = holderContext.getApplicationContext();
+                context.getClass();
+                String query = (String) this.first;
+                List folders = ProfileUris.queryFolders(2, context, query);
+                Collection ids = new HashSet();
+                for (Object obj : folders) {
+                    ids.add(((FolderEntity) obj).id);
+                }
+
+                boolean useFilter = (query != null) && !StringUtils.isBlank(query);
+                if (!useFilter) {
+                    Set incoming = (Set) this.second;
+                    List filtered = new ArrayList();
+                    for (Object id : incoming) {
+                        if (ids.contains(((Number) id).longValue())) {
+                            filtered.add(id);
+                        }
+                    }
+                    ids = filtered;
+                }
+
+                Collection list = ids;
+                int mapCap = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(list, 10));
+                LinkedHashMap preview = new LinkedHashMap(mapCap < 16 ? 16 : mapCap);
+                for (Object srcId : list) {
+                    long id = ((Number) srcId).longValue();
+                    Uri profileUri = ProfileUris.CONTENT_URI;
+                    Context ctx = holderContext.getApplicationContext();
+                    ctx.getClass();
+                    String snippet = useFilter ? query : null;
+                    Map profiles = ProfileUris.loadProfile(id, ctx, snippet);
+                    preview.put(srcId, profiles);
+                }
+                return new ProfilePair(folders, preview);
+            }
+            case 3: {
+                Exceptions.throwOnFailure($result);
+                LookupContext ctx = (LookupContext) this.first;
+                LookupRequest params = (LookupRequest) this.second;
+                try {
+                    Context c = ctx.context;
+                    String phone = params.getParams().phone;
+                    if (phone != null && !phone.contains("?")) {
+                        TelephonyManager tm = (TelephonyManager) c.getSystemService("phone");
+                        String iso = tm != null ? tm.getSimCountryIso() : "";
+                        phone = PhoneFormatter.format(c, phone, 2, iso);
+                    }
+                    return new ProfilePair(null, phone);
+                } catch (Throwable t) {
+                    // a failed lookup yields no result
+                    return null;
+                }
+            }
+            case 4: {
+                Exceptions.throwOnFailure($result);
+                ((SyncTarget) this.target).apply((SyncItem) this.first, (Long) this.second);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Exceptions.throwOnFailure($result);
+                Context ctx = (Context) this.target;
+                RepeatRequest request = (RepeatRequest) this.first;
+                ProfilePair[] pairs = new ProfilePair[]{
+                        new ProfilePair("pref_repeat_enabled", String.valueOf(((RepeatSettings) this.second).enabled)),
+                        new ProfilePair("pref_repeat_attempts", String.valueOf(((RepeatSettings) this.second).attempts)),
+                        new ProfilePair("pref_repeat_minutes", String.valueOf(((RepeatSettings) this.second).minutes)),
+                        new ProfilePair("pref_repeat_protect_blacklist", String.valueOf(((RepeatSettings) this.second).protectBlacklist))
+                };
+                Map map = MapUtils.toMap(pairs);
+                return CollectionUtils.enqueue(ctx, CollectionUtils.buildRequest(ctx, request, map),
+                        new RepeatAction(ctx, (RepeatSettings) this.second, (byte) 28));
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.type) {
+            case 0:
+                return new ActionContinuation((EditContactGroupActivity) this.target, (String) this.first,
+                        (String) this.second, completion, (byte) 0);
+            case 1:
+                return new ActionContinuation((AppCompatActivity) this.target, (FolderEntity) this.first,
+                        (FolderEntry) this.second, completion, (byte) 1);
+            case 2:
+                return new ActionContinuation((AppContextHolder) this.target, (String) this.first,
+                        (Set) this.second, completion, (byte) 2);
+            case 3: {
+                ActionContinuation copy = new ActionContinuation((LookupContext) this.first,
+                        (LookupRequest) this.second, completion, (byte) 3);
+                copy.target = value;
+                return copy;
+            }
+            case 4: {
+                ActionContinuation copy = new ActionContinuation((SyncItem) this.first,
+                        (Long) this.second, completion, (byte) 4);
+                copy.target = value;
+                return copy;
+            }
+            default:
+                return new ActionContinuation((Context) this.target, (RepeatRequest) this.first,
+                        (RepeatSettings) this.second, completion, (byte) 5);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.type) {
+            case 0:
+                return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                ((ActionContinuation) create((SyncTarget) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to RangeMarker, so any RangeMarker contract applies unchanged.
+ */
+public interface ActionHandler extends RangeMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleHandler extends BaseHandler {
+    Object handle(Bundle data, Continuation continuation);
+}

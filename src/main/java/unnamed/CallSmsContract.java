@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+public abstract class CallSmsContract implements BaseColumns {
+
+    public static final Uri contentUri = Uri.parse("content://com.example.callfilter.DataProvider/callsms");
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConfigProvider
+  implements pg4
+{
+  public static final ConfigProvider INSTANCE = new ConfigProvider();
+  public final sg4 supplier;
+  
+  public ConfigProvider()
+  {
+    Object localObject = new p06();
+    
+    supplier = new sg4(localObject);
+  }
+  
+  @Override
+  public final Object get()
+  {
+    return (p06)supplier.a;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; it only extends DensityScale.
+ */
+public interface DataCallback extends DensityScale
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * State record holding a single mutable long value.
+ */
+public final class ElapsedTimeState extends StateRecord {
+
+    public long value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond StateHolder.
+ */
+public final class EmptyStateHolder extends StateHolder {}

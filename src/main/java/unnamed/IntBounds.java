@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * All four edges are nullable boxed integers and start out null.
+ */
+public final class IntBounds {
+    public Integer left;
+    public Integer top;
+    public Integer right;
+    public Integer bottom;
+}

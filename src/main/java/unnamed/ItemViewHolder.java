@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemViewHolder extends androidx.recyclerview.widget.o {
+    public final ItemBinder contentBinder;
+
+    public ItemViewHolder(FolderAndRulesAdapter adapter, View itemView) {
+        super(itemView);
+        this.contentBinder = new ItemBinder(itemView, new TaggedInvoker(adapter, (byte) 6), (ItemActions) adapter.items);
+    }
+}

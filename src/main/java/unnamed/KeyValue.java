@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class KeyValue {
+
+    public String value;
+    public String key;
+
+    public KeyValue() {
+    }
+}

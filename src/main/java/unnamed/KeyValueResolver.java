@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyValueResolver {
+    String resolve(final String key, final String defaultValue);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutListener {
+    void onAttached(AttachTarget object);
+
+    void onDetached(AttachTarget object);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE;
+}

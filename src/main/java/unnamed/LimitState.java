@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Possible results: created, limit reached or error.
+ */
+public enum LimitState {
+  CREATED,
+  LIMIT_REACHED,
+  ERROR
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LongValue extends ValueHolder {
+    public final long value;
+
+    public LongValue(long value) {
+        this.value = value;
+    }
+}

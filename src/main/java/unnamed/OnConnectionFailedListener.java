@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public interface OnConnectionFailedListener {
+    public void onConnectionFailed(ConnectionResult connectionResult);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RefreshEntitlementsContinuation extends SuspendLambda2 {
+    public int label;
+    public final PlayBillingController controller;
+    public Object result;
+    public boolean subscriptionsDone;
+    public Entitlements entitlements;
+    public Mutex mutex;
+    public boolean inAppDone;
+    public BillingQueryResult firstQueryResult;
+    public BillingQueryResult secondQueryResult;
+    public ArrayList purchases;
+
+    public RefreshEntitlementsContinuation(PlayBillingController playBillingController, SuspendLambda2 continuation2) {
+        super(continuation2);
+        this.controller = playBillingController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.refreshEntitlements(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * Result of a {@link Matcher} match, together with the input it was run on.
+ */
+public final class RegexMatchResult {
+    public GroupValueList groupValues;
+    public final Matcher matcher;
+    public final CharSequence input;
+
+    public RegexMatchResult(Matcher matchResult, CharSequence input) {
+        super();
+        input.getClass();
+        this.matcher = matchResult;
+        this.input = input;
+        this.groups = new GroupsImpl(this, (byte) 0);
+    }
+
+    public final GroupsImpl groups;
+
+    public final List getGroupValues() {
+        GroupValueList groupValueList = groupValues;
+        if (groupValueList == null) {
+            groupValueList = new GroupValueList(this);
+            groupValues = groupValueList;
+        }
+        groupValueList.getClass();
+        return groupValueList;
+    }
+
+    public final LoggerTag getRange() {
+        int start = matcher.start();
+        int end = matcher.end();
+        return MathUtil2.range(start, end);
+    }
+
+    public final String getValue() {
+        String group = matcher.group();
+        group.getClass();
+        return group;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceStub2 extends ServiceStubBase {
+  public ServiceStub2(IBinder remote, String interfaceDescriptor, byte kind) {
+    super(remote, interfaceDescriptor, kind);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class SharedCache {
+
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StoreProvider {
+    ValueStore getStore();
+
+    MapCopy getFactory();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SwipeEdge {
+    NONE,
+    START,
+    END,
+    BOTH;
+}

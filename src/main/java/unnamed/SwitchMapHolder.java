@@ -1,0 +1,30 @@
+package unnamed;
+
+import ads_mobile_sdk.z11$d;
+
+// Maps constants of z11$d to the case numbers used by switch statements.
+public abstract class SwitchMapHolder {
+    /**
+     * The array is sized to the constant count. Entries not set below stay 0, which no case label
+     * uses, so such constants fall to the default.
+     */
+    public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+
+    static {
+        try {
+            $SwitchMap$ads_mobile_sdk$z11$d[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$z11$d[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$z11$d[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$z11$d[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$z11$d[6] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all come from BaseCallback.
+ */
+public interface TaskCallback extends BaseCallback {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.misarel.easyblacklist.R;
+
+public final class TintedAlertBuilder extends AlertDialogBuilder {
+    public final Context context;
+
+    public TintedAlertBuilder(Context context) {
+        // Throws NullPointerException on a null context before the superclass constructor receives
+        // it.
+        context.getClass();
+        super(context, R.style.DialogTheme);
+        this.context = context;
+    }
+
+    public final ib create() {
+        ib dialog = super.create();
+
+        // Every dialog built here gets positive, negative and neutral buttons tinted with
+        // colorPrimaryVariant.
+        int accent = Dispatcher.resolveColor(this.context, R.attr.colorPrimaryVariant);
+        dialog.f(DialogInterface.BUTTON_POSITIVE).setTextColor(accent);
+        dialog.f(DialogInterface.BUTTON_NEGATIVE).setTextColor(accent);
+        dialog.f(DialogInterface.BUTTON_NEUTRAL).setTextColor(accent);
+
+        return dialog;
+    }
+}

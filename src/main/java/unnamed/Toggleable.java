@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method contract reporting whether the implementer is enabled.
+ */
+public interface Toggleable {
+
+	boolean isEnabled();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperLayer extends MessageBuilder {
+    public WrapperLayer(WrappedLayout wrappedLayout) {
+        super(wrappedLayout);
+    }
+}

@@ -1,0 +1,54 @@
+#!/usr/bin/env python3
+"""Recomputes README's "Not yet in the build" list: starts from every first-commit file, builds
+with Maven, moves each file that fails to compile onto the list (with the names it lacks), and
+repeats until the build passes. Run from the project folder: python3 tools/update_not_in_build.py
+"""
+import os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+README = os.path.join(ROOT, "README.md")
+HEAD = "## Not yet in the build\n"
+
+
+def write(entries):
+    text = open(README, encoding="utf-8").read()
+    start = text.index(HEAD) + len(HEAD)
+    rest = text[start:].splitlines(True)
+    keep = [l for l in rest if not l.startswith("- `src/main/java/")]
+    body = "".join(f"- `{p}`: {why}\n" for p, why in sorted(entries.items()))
+    open(README, "w", encoding="utf-8").write(text[:start] + "".join(keep).rstrip("\n") + "\n" + body)
+
+
+def main():
+    entries = {}
+    write(entries)
+    for _ in range(60):
+        run = subprocess.run(["mvn", "-q", "-o", "compile"], cwd=ROOT, capture_output=True, text=True)
+        out = re.sub(r"\x1b\[[0-9;]*m", "", run.stdout + run.stderr)
+        if run.returncode == 0:
+            print(len(entries), "files not yet in the build")
+            return
+        found = {}
+        lines = out.splitlines()
+        for i, line in enumerate(lines):
+            m = re.match(r"\[ERROR\] \S*/target/src-included/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)", line)
+            if not m:
+                continue
+            path, msg = "src/main/java/" + m.group(1), m.group(2).strip()
+            names = found.setdefault(path, [msg, []])
+            sym = re.search(r"symbol:\s+\w+\s+(\S+)", lines[i + 1] if i + 1 < len(lines) else "")
+            ref = re.match(r"Unresolved reference '([^']+)'", msg)
+            for name in ([sym.group(1)] if sym else []) + ([ref.group(1)] if ref else []):
+                if name not in names[1]:
+                    names[1].append(name)
+        if not found:
+            sys.exit(out[-4000:])
+        for path, (msg, names) in found.items():
+            entries[path] = ("lacks " + ", ".join(f"`{n}`" for n in names[:8]) + (" ..." if len(names) > 8 else "")
+                             if names else msg.replace("`", "'")[:160])
+        write(entries)
+    sys.exit("no fixpoint")
+
+
+if __name__ == "__main__":
+    main()

@@ -55,10 +55,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 CheckPermissionsActivity activity = (CheckPermissionsActivity) target;
-                if (!activity.openingRoleSettings && !activity.isFinishing() && !activity.stopped) {
-                    activity.openingRoleSettings = true;
-                    activity.updateUi();
-                    if (!activity.stopped && !activity.isFinishing()) {
+                if (!activity.awaitingRoleResult && !activity.isFinishing() && !activity.redirected) {
+                    activity.awaitingRoleResult = true;
+                    activity.updateRoleState();
+                    if (!activity.redirected && !activity.isFinishing()) {
                         // Try the call screening role screen first, then fall back to broader settings.
                         Intent[] intents = {new Intent("android.intent.action.MANAGE_DEFAULT_APP")
                                 .putExtra("android.intent.extra.ROLE_NAME", "android.app.role.CALL_SCREENING")
@@ -75,9 +75,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 index++;
                             }
                         }
-                        activity.openingRoleSettings = false;
+                        activity.awaitingRoleResult = false;
                         Log.w("ScreeningRoleSetup", "Cannot open caller ID, Default apps or general settings");
-                        activity.updateUi();
+                        activity.updateRoleState();
                         return;
                     }
                 }

@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     FirebaseAnalytics.getInstance(activity2).a(new Bundle(), "UnusedAppRestrictions_Enabled");
-                    if (PrefsMigrationHelpers.shouldShowUnusedAppDialog(activity2)) {
+                    if (PrefsMigrationHelpers.isUnusedAppDialogDue(activity2)) {
                         PrefsMigrationHelpers.showUnusedAppDialog(activity2);
                         return;
                     }

@@ -88,7 +88,7 @@ public class FileExplorerDialog extends Dialog {
 
 
 		Button cancelButton = findViewById(buttonClose);
-		cancelButton.setOnClickListener(new ClickDispatcher(this, (byte) 4));
+		cancelButton.setOnClickListener(new ButtonClickHandler(this, (byte) 4));
 
 
 		String initialPath = Environment.getExternalStorageDirectory().getAbsolutePath();

@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * Click listener that forwards a click to one of several targets; {@code kind} selects the target type.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class ButtonClickHandler implements View.OnClickListener {
 
     public final byte kind;
 
@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * target must have the type that kind selects in onClick, or the cast there throws
      * ClassCastException.
      */
-    public ClickDispatcher(Object target, byte kind) {
+    public ButtonClickHandler(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Kind 12 has no case of its own and reaches the default branch, which expects a Callback.
      */
-    public ClickDispatcher(Callback a) {
+    public ButtonClickHandler(Callback a) {
         this.kind = 12;
         Objects.requireNonNull(a);
         this.target = a;

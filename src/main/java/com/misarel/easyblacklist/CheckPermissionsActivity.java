@@ -10,6 +10,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b;
 
 import com.misarel.easyblacklist.ui.activities.BaseDefaultsActivity;
@@ -18,6 +19,7 @@ import unnamed.e5;
 import unnamed.hx;
 import unnamed.ib;
 import unnamed.ResultCallback;
+import unnamed.RoleResultCallback;
 import unnamed.DialogClickListener;
 import unnamed.sn2;
 import unnamed.ux0;
@@ -42,7 +44,7 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
 
     public CheckPermissionsActivity() {
         z4 contract = new z4((byte) 2);
-        this.roleRequestLauncher = this.u(new ResultCallback(this, (byte) 5), contract);
+        this.roleRequestLauncher = new e5(this.registerForActivityResult(contract, new RoleResultCallback(this)));
     }
 
     /**
@@ -76,7 +78,7 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
                         this.rolePendingFallback = false;
                         // The role is now held, so an open fallback dialog is dismissed before
                         // forwarding.
-                        b fallback = this.v().F("role_setup_settings_fallback");
+                        Fragment fallback = this.getSupportFragmentManager().findFragmentByTag("role_setup_settings_fallback");
                         if (fallback instanceof ux0) {
                             ((ux0) fallback).m0();
                         }
@@ -101,10 +103,10 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
     public final void showFallbackDialog() {
         // The flag is cleared before showing, so the dialog appears once per request. The tag
         // lookup prevents a second copy after recreation.
-        if (this.rolePendingFallback && !this.isFinishing() && !this.redirected && !this.v().R()) {
+        if (this.rolePendingFallback && !this.isFinishing() && !this.redirected && !this.getSupportFragmentManager().isStateSaved()) {
             this.rolePendingFallback = false;
-            if (this.v().F("role_setup_settings_fallback") == null) {
-                (new CheckPermissionsActivity.RoleFallbackDialog()).q0(this.v(), "role_setup_settings_fallback");
+            if (this.getSupportFragmentManager().findFragmentByTag("role_setup_settings_fallback") == null) {
+                (new CheckPermissionsActivity.RoleFallbackDialog()).q0(this.getSupportFragmentManager(), "role_setup_settings_fallback");
             }
 
         }

@@ -27,8 +27,14 @@ public class StartApp {
             System.out.println("The manifest names no launcher activity yet: the start stops here.");
             return;
         }
-        Class<? extends Activity> type =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher " + launch.getComponent().getClassName()
+                    + " is not in the build yet: the start stops here.");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         Robolectric.flushForegroundThreadScheduler();
         System.out.println("Launcher: " + type.getName());

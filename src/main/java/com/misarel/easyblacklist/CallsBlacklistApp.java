@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AtomicFile;
 import android.util.Log;
 
+import androidx.work.Configuration;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,8 +44,9 @@ import unnamed.zc4;
  * Owns the app coroutine scope, the one-time Firebase init and the scheduler. a launches a new
  * AppLaunchTask on every call; b runs initOnce.
  */
-public final class CallsBlacklistApp extends BaseApplication implements ot0 {
+public final class CallsBlacklistApp extends BaseApplication implements ot0, Configuration.Provider {
     public static final int defaultValue2 = 0;
+    public static final int initMarker = 0;
     public volatile boolean initStarted;
     public volatile boolean ready;
     public volatile boolean scheduleInitialized;
@@ -60,7 +63,7 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0 {
         this.firebaseInit = new OnceInitializer(new AppInitTask(this, (byte) 0));
         this.startupTriggered = new AtomicBoolean(false);
         this.scope = SharedUtils.createScope(TrackerCloser.combine(dp2.b(), wy0.a));
-        this.scheduler = new ScheduleRunner(this.scope, new AppInitTask(this, (byte) 1), new TrustRefreshSuspend(1, null), new ScheduleHook((byte) 14));
+        this.scheduler = new ScheduleRunner(this.scope, new AppInitTask(this, (byte) 1), new TrustRefreshSuspend(), new ScheduleHook((byte) 14));
     }
 
     @Override
@@ -74,6 +77,39 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0 {
     @Override
     public final void b(jf2 action) {
         this.initOnce();
+    }
+
+    /**
+     * The first screen (BaseAdsActivity.onCreate) starts the once-per-process init.
+     */
+    public final void g() {
+        this.initOnce();
+    }
+
+    /**
+     * Blocks until Firebase is set up, running the init on this thread if no one has yet.
+     */
+    public final void awaitFirebaseReady() {
+        this.initFirebase();
+    }
+
+    public final void initAutoBackupScheduler() {
+        this.initScheduler();
+    }
+
+    /**
+     * An ad screen in the foreground restarts the foreground job unless it is still running.
+     */
+    public final void onForegroundReady() {
+        this.startForegroundInit();
+    }
+
+    /**
+     * WorkManager starts on demand with the default configuration.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

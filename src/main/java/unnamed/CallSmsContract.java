@@ -5,5 +5,5 @@ import android.provider.BaseColumns;
 
 public abstract class CallSmsContract implements BaseColumns {
 
-    public static final Uri contentUri = Uri.parse("content://com.example.callfilter.DataProvider/callsms");
+    public static final Uri contentUri = Uri.parse("content://com.misarel.easyblacklist.DataProvider/callsms");
 }

@@ -25,7 +25,7 @@ import java.util.UUID;
  */
 public final class FolderStore {
     public static final Uri FOLDERS_URI =
-            Uri.parse("content://com.example.easyblacklist.DataProvider/folders");
+            Uri.parse("content://com.misarel.easyblacklist.DataProvider/folders");
 
     /**
      * A missing or null source key writes NULL to the target rather than leaving it absent, so the

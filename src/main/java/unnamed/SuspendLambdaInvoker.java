@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 renders content. Every other kind launches an offset task, and the branches differ only
  * in the task kind, 2 or 3.

@@ -1,0 +1,63 @@
+// Stand-in for an R8-merged class: outlined throwers/loggers (log, logError, report, fail) and a
+// byte-tagged lambda. Kinds 4, 5, 6 and others are Firebase version extractors that TaskAdapter
+// reads by kind (target SDK, min SDK, form factor, installer); kind 14 is the font-size slider's
+// label formatter.
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.material.slider.LabelFormatter;
+
+public final class ErrorLogger implements LabelFormatter {
+    private static final String TAG = "ErrorLogger";
+
+    public final byte kind;
+
+    public ErrorLogger(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 14: the slider value is an index into FontSizes.scales, shown as a whole percentage
+     * like the font-size preference summary ("112%" for 112.5). FontSizes is not in the build yet,
+     * so its table is read by name.
+     */
+    @Override
+    public String getFormattedValue(float value) {
+        if (kind != 14) {
+            throw new IllegalStateException("ErrorLogger kind " + kind + " is not a label formatter");
+        }
+        return (int) fontScale((int) value) + "%";
+    }
+
+    private static double fontScale(int index) {
+        try {
+            Object scales = Class.forName("unnamed.FontSizes").getField("scales").get(null);
+            return ((Number) java.lang.reflect.Array.get(scales, index)).doubleValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FontSizes.scales unavailable", e);
+        }
+    }
+
+    /** An invalid value read from a parcel: the parse fails with IllegalArgumentException. */
+    public static void log(Throwable cause) {
+        throw new IllegalArgumentException(cause);
+    }
+
+    public static void log(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** Only logged; the writer stops by itself (see UnknownFieldSet). */
+    public static void logError(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for an R8-merged class: Kotlin/Guava/Tink precondition throwers and log helpers, plus
+// the byte-tagged Tink serializer/parser functions of the AES-GCM and AES-GCM-SIV key types.
+package unnamed;
+
+import android.util.Log;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.GeneralSecurityException;
+
+public final class ErrorLogger2 {
+    private static final String TAG = "ErrorLogger2";
+
+    /**
+     * Which function this instance stands for: 1 serializes AesGcmParameters, 2 parses them, 3
+     * serializes an AES-GCM key, 4 parses one; 6 to 9 do the same for AES-GCM-SIV. 21 is the
+     * logger instance FirebaseLoggerHub keeps.
+     */
+    public final byte tag;
+
+    public ErrorLogger2(byte tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * Runs the function of this tag. The functions live in AesGcmKeyUtils and
+     * PreferenceCryptoHelper, which are looked up by name because they are not in the build yet.
+     */
+    public Object apply(Object input) throws GeneralSecurityException {
+        switch (tag) {
+            case 1: return call("unnamed.AesGcmKeyUtils", "serializeParameters", input);
+            case 2: return call("unnamed.AesGcmKeyUtils", "parseParameters", input);
+            case 3: return call("unnamed.AesGcmKeyUtils", "toKeyData", input);
+            case 4: return call("unnamed.AesGcmKeyUtils", "parseKey", input);
+            case 6: return call("unnamed.PreferenceCryptoHelper", "serializeAesGcmSivParameters", input);
+            case 7: return call("unnamed.PreferenceCryptoHelper", "parseAesGcmSivParameters", input);
+            case 8: return call("unnamed.PreferenceCryptoHelper", "serializeAesGcmSivKey", input);
+            case 9: return call("unnamed.PreferenceCryptoHelper", "parseAesGcmSivKey", input);
+            default:
+                // Tag 21 is only stored (FirebaseLoggerHub.ERROR_LOGGER); no caller gives it input.
+                throw new UnsupportedOperationException("ErrorLogger2 tag " + tag + " takes no input");
+        }
+    }
+
+    private static Object call(String className, String methodName, Object input)
+            throws GeneralSecurityException {
+        try {
+            Class<?> owner = Class.forName(className);
+            for (Method method : owner.getMethods()) {
+                if (method.getName().equals(methodName) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(input)) {
+                    return method.invoke(null, input);
+                }
+            }
+            throw new GeneralSecurityException("No " + methodName + " for " + input);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof GeneralSecurityException) throw (GeneralSecurityException) cause;
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new GeneralSecurityException(cause);
+        } catch (ClassNotFoundException | IllegalAccessException e) {
+            throw new GeneralSecurityException(e);
+        }
+    }
+
+    // ---- failures of require(...) / checkArgument(...): IllegalArgumentException ----
+
+    public static void argumentError(String message) { throw new IllegalArgumentException(message); }
+
+    public static void error(String message) { throw new IllegalArgumentException(message); }
+
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
+
+    public static void info(String message) { throw new IllegalArgumentException(message); }
+
+    public static void invalidArgument(String message) { throw new IllegalArgumentException(message); }
+
+    public static void j(String message) { throw new IllegalArgumentException(message); }
+
+    public static void l(String message) { throw new IllegalArgumentException(message); }
+
+    /** An unknown enum name: valueOf's IllegalArgumentException, which the caller catches. */
+    public static void logWarning(String message) { throw new IllegalArgumentException(message); }
+
+    public static void reject(String message) { throw new IllegalArgumentException(message); }
+
+    public static void report(String message) { throw new IllegalArgumentException(message); }
+
+    public static void reportError(String message) { throw new IllegalArgumentException(message); }
+
+    public static void reportInvalidArgument(String message) { throw new IllegalArgumentException(message); }
+
+    public static void requireFailed(String message) { throw new IllegalArgumentException(message); }
+
+    public static void throwArgument(String message) { throw new IllegalArgumentException(message); }
+
+    // ---- failures of check(...) / checkState(...): IllegalStateException ----
+
+    public static void failState(String message) { throw new IllegalStateException(message); }
+
+    public static void fatal(String message) { throw new IllegalStateException(message); }
+
+    public static void stateError(String message) { throw new IllegalStateException(message); }
+
+    public static void throwState(String message) { throw new IllegalStateException(message); }
+
+    public static void warn(String message) { throw new IllegalStateException(message); }
+
+    // ---- index checks: IndexOutOfBoundsException ----
+
+    public static void failIndex(String message) { throw new IndexOutOfBoundsException(message); }
+
+    public static void throwIndex(String message) { throw new IndexOutOfBoundsException(message); }
+
+    // ---- only logged: callers go on after these (see the comments at their call sites) ----
+
+    public static void debug(String message) { Log.d(TAG, message); }
+
+    public static void log(String message) { Log.w(TAG, message); }
+
+    public static void log(int value, String prefix) { Log.w(TAG, prefix + value); }
+
+    public static void logError(String message) { Log.e(TAG, message); }
+}

@@ -1,0 +1,68 @@
+// Stand-in for an R8-merged class: Guava's CharMatcher (as a type, its matches method is F),
+// coerceIn, kotlin.io closeFinally and Material's ViewUtils (layout direction, offset rect,
+// keyboard).
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public abstract class MathUtil2 {
+
+    /** CharMatcher.matches: whether c belongs to this matcher's set. */
+    public abstract boolean F(char c);
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static boolean isLayoutRtl(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static boolean isRtl(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** ViewUtils.calculateOffsetRectFromParent: child's bounds relative to parent, on screen. */
+    public static Rect calculateOffsetBounds(View parent, View child) {
+        int[] childLocation = new int[2];
+        child.getLocationOnScreen(childLocation);
+        int[] parentLocation = new int[2];
+        parent.getLocationOnScreen(parentLocation);
+        int offsetX = childLocation[0] - parentLocation[0];
+        int offsetY = childLocation[1] - parentLocation[1];
+        return new Rect(offsetX, offsetY, offsetX + child.getWidth(), offsetY + child.getHeight());
+    }
+
+    /** ViewUtils.hideKeyboard without the insets controller: closes the soft input of view. */
+    public static void setViewState(View view, boolean useWindowInsetsController) {
+        InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

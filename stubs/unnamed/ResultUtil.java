@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged class: kotlin.Result helpers (throwOnFailure, exceptionOrNull), set
+// builders, and (as a type) the base of value holders such as FallbackWrapper.
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public abstract class ResultUtil {
+
+    public abstract Integer getIntValue();
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    /** A set builder is its own finished set. */
+    @SuppressWarnings("unchecked")
+    public static <T> T freezeSet(T builder) {
+        return builder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T build(T builder) {
+        return builder;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode (Compose is not in this build): the node with its owner view.
+package unnamed;
+
+public class LayoutNode {
+    public final Object nodeContext;
+    public final int semanticsId;
+    /** The owner view while the node is attached, else null. */
+    public TouchView owner;
+
+    public LayoutNode(Object nodeContext, int semanticsId) {
+        this.nodeContext = nodeContext;
+        this.semanticsId = semanticsId;
+    }
+
+    /** The owner, as Kotlin callers read it ({@code node.n}). */
+    public TouchView getN() {
+        return owner;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for an R8-merged class: UMP's per-app component holder (UMP is not served; nothing remote happens), a Compose change-list parameter and a worker's sink holder.
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The component slots are filled by UMP's component graph, which is not in this build, so they
+ * stay empty here.
+ */
+public final class RemoteSource {
+    private static RemoteSource components;
+
+    public final Context context;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public Object ninth;
+    /** Change-list role: the store the operation works on. */
+    public Object store;
+    /** Worker role: where the produced text goes. */
+    public Object sink;
+
+    private RemoteSource(Context context) {
+        this.context = context;
+    }
+
+    /** The process-wide component holder for the application of context. */
+    public static synchronized RemoteSource from(Context context) {
+        if (components == null) {
+            components = new RemoteSource(context.getApplicationContext());
+        }
+        return components;
+    }
+}

@@ -1,0 +1,127 @@
+package com.misarel.easyblacklist;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PackageManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.misarel.easyblacklist.ads.BaseAdsView;
+import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
+
+import java.util.ArrayList;
+
+import unnamed.DispatchRunnable;
+import unnamed.SharedUtils;
+import unnamed.TabPagerMediator;
+import unnamed.ViewTaskRunnable;
+
+/**
+ * The main screen: the tabs Black list, Blocked calls and Schedule. PasswordActivity,
+ * CheckPermissionsActivity and the blocked-call notification open it.
+ */
+public class EasyBlacklistActivity extends BaseAdsActivity {
+    /** The screen while it exists; the tabs and the list import read it. */
+    public static EasyBlacklistActivity instance;
+    /** The screen while it is in the foreground. */
+    public static EasyBlacklistActivity activeInstance;
+    /** Numbers read by the file import, handed on to AddListActivity (add type 6). */
+    public ArrayList importList;
+    public ViewPager2 pager;
+
+    @Override
+    public BaseAdsView findAdsView() {
+        return findViewById(R.id.ads_toolbar);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        setTheme(SharedUtils.isDarkTheme(this) ? R.style.AppTheme_Base_Dark : R.style.AppTheme_Base);
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // Until the call-screening role is held (status 2: available, not held) the role check
+        // comes first; it forwards back here with extra_permissions_checked.
+        if (!intent.getBooleanExtra("extra_permissions_checked", false)
+                && CheckPermissionsActivity.getRoleStatus(this) == 2) {
+            Intent check = new Intent(this, CheckPermissionsActivity.class);
+            check.putExtras(intent);
+            startActivity(check);
+            finish();
+            return;
+        }
+        instance = this;
+        setContentView(R.layout.activity_main);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        pager = findViewById(R.id.pager);
+        pager.setAdapter(new PagesAdapter(this));
+        TabPagerMediator mediator = new TabPagerMediator(findViewById(R.id.tabs), pager, null);
+        mediator.attach();
+        if (intent.getBooleanExtra("extra_view_log_activity", false)) {
+            pager.setCurrentItem(1, false);
+        }
+        // Firebase state, backups and the copy of the settings into the database run off the
+        // main thread.
+        new Thread(new ViewTaskRunnable(this, (byte) 7)).start();
+        ListenableFuture<Integer> restrictions = PackageManagerCompat.getUnusedAppRestrictionsStatus(this);
+        restrictions.addListener(new DispatchRunnable(restrictions, this, (byte) 21), ContextCompat.getMainExecutor(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        activeInstance = this;
+        updateViews();
+    }
+
+    @Override
+    public void onStop() {
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    /** Shows the current lists and settings again in the tabs. */
+    public void updateViews() {
+        if (pager != null && pager.getAdapter() != null) {
+            pager.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** A schedule was saved: the Schedule tab and the blocking state it shows change. */
+    public static void onScheduleChanged() {
+        EasyBlacklistActivity activity = instance;
+        if (activity != null) {
+            activity.updateViews();
+        }
+    }
+
+    /** The three tabs; their contents come with their own screens. */
+    static final class PagesAdapter extends FragmentStateAdapter {
+        PagesAdapter(EasyBlacklistActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            return new Fragment();
+        }
+
+        @Override
+        public int getItemCount() {
+            return 3;
+        }
+    }
+}

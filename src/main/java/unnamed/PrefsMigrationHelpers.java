@@ -47,35 +47,35 @@ public abstract class PrefsMigrationHelpers implements b71 {
         // The order of this array is fixed. SIGN_OUT_FEATURE and GET_SIGN_IN_INTENT_FEATURE are
         // the same objects as entries 1 and 6, not copies.
         Feature[] ft = new Feature[26];
-        Feature feature = new Feature("auth_api_credentials_begin_sign_in", -1, 9L, true);
+        Feature feature = new Feature("auth_api_credentials_begin_sign_in", -1, 9L);
         ft[0] = feature;
-        Feature feature2 = new Feature("auth_api_credentials_sign_out", -1, 2L, true);
+        Feature feature2 = new Feature("auth_api_credentials_sign_out", -1, 2L);
         SIGN_OUT_FEATURE = feature2;
-        Feature feature3 = new Feature("auth_api_credentials_authorize", -1, 1L, true);
-        Feature feature4 = new Feature("auth_api_credentials_revoke_access", -1, 1L, true);
-        Feature feature5 = new Feature("auth_api_credentials_clear_token", -1, 1L, true);
-        Feature feature6 = new Feature("auth_api_credentials_save_password", -1, 4L, true);
-        Feature feature7 = new Feature("auth_api_credentials_get_sign_in_intent", -1, 6L, true);
+        Feature feature3 = new Feature("auth_api_credentials_authorize", -1, 1L);
+        Feature feature4 = new Feature("auth_api_credentials_revoke_access", -1, 1L);
+        Feature feature5 = new Feature("auth_api_credentials_clear_token", -1, 1L);
+        Feature feature6 = new Feature("auth_api_credentials_save_password", -1, 4L);
+        Feature feature7 = new Feature("auth_api_credentials_get_sign_in_intent", -1, 6L);
         GET_SIGN_IN_INTENT_FEATURE = feature7;
-        Feature feature8 = new Feature("auth_api_credentials_save_account_linking_token", -1, 3L, true);
-        Feature feature9 = new Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L, true);
-        Feature feature10 = new Feature("auth_api_credentials_verify_with_google", -1, 1L, true);
-        Feature feature11 = new Feature("auth_api_credentials_credential_provider", -1, 1L, true);
-        Feature feature12 = new Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L, true);
-        Feature feature13 = new Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L, true);
-        Feature feature14 = new Feature("auth_api_credentials_delete_webauthn_credential_specifics_with_deletion_origin", -1, 1L, true);
-        Feature feature15 = new Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L, true);
-        Feature feature16 = new Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L, true);
-        Feature feature17 = new Feature("auth_api_credentials_get_authentication_intent", -1, 1L, true);
-        Feature feature18 = new Feature("auth_api_credentials_get_registration_intent", -1, 1L, true);
-        Feature feature19 = new Feature("auth_api_credentials_check_key_availability", -1, 1L, true);
-        Feature feature20 = new Feature("auth_api_credentials_has_discoverable_key", -1, 1L, true);
-        Feature feature21 = new Feature("auth_api_credentials_validate_calling_browser", -1, 1L, true);
-        Feature feature22 = new Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L, true);
-        Feature feature23 = new Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L, true);
-        Feature feature24 = new Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L, true);
-        Feature feature25 = new Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L, true);
-        Feature feature26 = new Feature("auth_api_credentials_request_agent_password_sharing_intent", -1, 1L, true);
+        Feature feature8 = new Feature("auth_api_credentials_save_account_linking_token", -1, 3L);
+        Feature feature9 = new Feature("auth_api_credentials_get_phone_number_hint_intent", -1, 3L);
+        Feature feature10 = new Feature("auth_api_credentials_verify_with_google", -1, 1L);
+        Feature feature11 = new Feature("auth_api_credentials_credential_provider", -1, 1L);
+        Feature feature12 = new Feature("auth_api_credentials_save_webauthn_credential_specifics", -1, 1L);
+        Feature feature13 = new Feature("auth_api_credentials_delete_webauthn_credential_specifics", -1, 1L);
+        Feature feature14 = new Feature("auth_api_credentials_delete_webauthn_credential_specifics_with_deletion_origin", -1, 1L);
+        Feature feature15 = new Feature("auth_api_credentials_list_webauthn_credential_specifics", -1, 1L);
+        Feature feature16 = new Feature("auth_api_credentials_get_google_passkey_for_export", -1, 2L);
+        Feature feature17 = new Feature("auth_api_credentials_get_authentication_intent", -1, 1L);
+        Feature feature18 = new Feature("auth_api_credentials_get_registration_intent", -1, 1L);
+        Feature feature19 = new Feature("auth_api_credentials_check_key_availability", -1, 1L);
+        Feature feature20 = new Feature("auth_api_credentials_has_discoverable_key", -1, 1L);
+        Feature feature21 = new Feature("auth_api_credentials_validate_calling_browser", -1, 1L);
+        Feature feature22 = new Feature("auth_api_credentials_validate_rp_id_and_calling_package", -1, 1L);
+        Feature feature23 = new Feature("auth_api_credentials_get_credential_list_for_browser", -1, 1L);
+        Feature feature24 = new Feature("auth_api_credentials_share_passwords_with_ai_agent", -1, 1L);
+        Feature feature25 = new Feature("auth_api_credentials_update_webauthn_credential_specifics", -1, 1L);
+        Feature feature26 = new Feature("auth_api_credentials_request_agent_password_sharing_intent", -1, 1L);
         JSON_FACTORY_CONST = new DefaultFactory((byte) 7);
         ft[1] = feature2;
         ft[2] = feature3;
@@ -864,7 +864,7 @@ public abstract class PrefsMigrationHelpers implements b71 {
     }
 
     public static di fromStatus(Status status) {
-        if (status.h != null) return new tp3(status);
+        if (status.getResolution() != null) return new tp3(status);
 
         return new di(status);
     }

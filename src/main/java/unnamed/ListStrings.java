@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * R8 merged several unrelated helpers under this name; this holds the app's part that
+ * PrefsMigrationHelpers uses: the numbers already stored in a list.
+ */
+public final class ListStrings {
+    private ListStrings() {
+    }
+
+    /**
+     * The phone numbers stored for listId (1 the blacklist "phones", 2 the whitelist), folder
+     * entries of that list included, as ScopeFactory.loadEntries reads them. Only the stored
+     * phones are returned, not the blacklist's lookup tokens.
+     */
+    public static Set<String> getNumbers(Context context, int listId) {
+        return new HashSet<>(ScopeFactory.loadEntries(context, listId).entries.values());
+    }
+}

@@ -1,6 +1,7 @@
 package com.misarel.easyblacklist;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -66,6 +67,11 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         // Firebase state, backups and the copy of the settings into the database run off the
         // main thread.
         new Thread(new ViewTaskRunnable(this, (byte) 7)).start();
+        // The unused-app prompt waits a week from the first open (PrefsMigrationHelpers).
+        SharedPreferences unusedApp = getSharedPreferences("unused_app_restrictions_prefs", MODE_PRIVATE);
+        if (!unusedApp.contains("first_open_time")) {
+            unusedApp.edit().putLong("first_open_time", System.currentTimeMillis()).apply();
+        }
         ListenableFuture<Integer> restrictions = PackageManagerCompat.getUnusedAppRestrictionsStatus(this);
         restrictions.addListener(new DispatchRunnable(restrictions, this, (byte) 21), ContextCompat.getMainExecutor(this));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class ActionBarContent implements ThreeArgFunction {
     @Override

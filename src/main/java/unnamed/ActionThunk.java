@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one deferred action chosen by kind. target and payload are cast per kind, so a mismatched

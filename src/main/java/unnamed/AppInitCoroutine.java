@@ -5,6 +5,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.misarel.easyblacklist.CallsBlacklistApp;
+import kotlin.Unit;
 
 /**
  * Background initialization steps of the application; each step logs its own failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteTaskInvoker implements DeferredJob {
     public final byte type;
     public final LazyValueSource lazyValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckedUpdate implements DispatchRequest {
 
     public final byte kind;

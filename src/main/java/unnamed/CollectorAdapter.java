@@ -20,6 +20,7 @@ import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Collects flow values for one of three targets, chosen by kind: 0 renders import-list states into

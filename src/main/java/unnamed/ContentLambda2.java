@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements TwoArgFunction {
     public final byte kind;
     public final HostActivity activity;

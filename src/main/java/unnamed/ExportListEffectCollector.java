@@ -11,6 +11,7 @@ import com.misarel.easyblacklist.exporter.ui.ExportListActivity;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders UI states; any other mode handles one-shot effects. Equality goes through the

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serves five tasks, chosen by taskType. Types 0 to 2 get their owner in the

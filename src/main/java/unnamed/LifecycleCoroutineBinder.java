@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleCoroutineBinder implements LifecycleObserver {
     public final LifecycleEvent $startEvent;
     public final SignInResult $jobHolder;

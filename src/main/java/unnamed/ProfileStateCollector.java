@@ -17,6 +17,7 @@ import com.misarel.easyblacklist.profiles.ProfilesActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One collector type serves several flows; mode picks the handler, and target must be the matching

@@ -4,6 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ReferenceInvoker extends ReferenceBase implements SuspendFunction2 {
     public final byte variant;

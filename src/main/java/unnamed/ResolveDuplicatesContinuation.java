@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ResolveDuplicatesContinuation extends SuspendLambda implements SuspendFunction2 {
     public final ImportRepository repository;

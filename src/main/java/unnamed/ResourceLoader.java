@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.MalformedURLException;
+import kotlin.Unit;
 
 public interface ResourceLoader
 extends BaseLoader {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-renders with the captured arguments. Booleans are held as fields and passed back as 1 or 0.
  */

@@ -19,6 +19,7 @@ import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Zero-argument {@link DeferredJob} that wraps a single payload object; the tag byte selects

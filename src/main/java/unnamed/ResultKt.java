@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.ContactsContract;
+
+import java.util.List;
+
+/**
+ * R8 merged kotlin.ResultKt (throwOnFailure) with two of the app's list helpers into this class:
+ * the label shown for an exported number's type, and the "move to folder" action of the white
+ * list's entry menu.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Throws the exception held by a failed result (see {@link Exceptions#throwOnFailure}). */
+    public static void throwOnFailure(Object result) {
+        Exceptions.throwOnFailure(result);
+    }
+
+    /**
+     * The localized label of a phone number type code (ContactsContract's Phone.TYPE_*, e.g.
+     * "Mobile"), used when searching the export list; an unknown code gives the generic label.
+     */
+    public static String formatTypeLabel(Context context, int typeCode) {
+        return ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), typeCode, null).toString();
+    }
+
+    /**
+     * "Move to folder" for entries of list listType: the same folder chooser the white list's
+     * action mode opens (RecordMatcher.showFolderChooser with the same arguments). The chooser
+     * reads the folders and moves the entries through the app's folder store and database, none of
+     * which is in the build yet, so it can't be shown from here.
+     */
+    public static void processEntries(Context context, Object owner, int listType, List<?> entries, Object onDone) {
+        throw new UnsupportedOperationException(
+                "the folder chooser needs the app's folder store (RecordMatcher/FolderStore), which is not in the build");
+    }
+}

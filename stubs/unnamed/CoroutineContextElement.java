@@ -1,0 +1,24 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (R8-renamed).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine context: a set of elements indexed by {@link ContextKey}. As in Kotlin, fold visits
+ * the elements with an accumulator, get finds the element under a key, minusKey drops it and plus
+ * merges two contexts. The default fold is the single-element one (the operation applied once to
+ * this context); empty and combined contexts override it.
+ */
+public interface CoroutineContextElement {
+
+    default <R> R fold(R initial, Function2<? super R, ? super CoroutineContextElement, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    /** The element stored under key, or null. */
+    Object get(ContextKey key);
+
+    CoroutineContextElement minusKey(ContextKey key);
+
+    CoroutineContextElement plus(CoroutineContextElement context);
+}

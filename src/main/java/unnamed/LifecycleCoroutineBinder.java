@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LifecycleCoroutineBinder implements LifecycleObserver {
     public final LifecycleEvent $startEvent;

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes README's "Not yet in the build" list: starts from every first-commit file, builds
 with Maven, moves each file that fails to compile onto the list (with the names it lacks), and
-repeats until the build passes. Run from the project folder: python3 tools/update_not_in_build.py
+repeats until the build passes; then lists each stubs/ file with the line at its top that says what it
+stands in for. Run from the project folder: python3 tools/update_not_in_build.py
 """
 import os, re, subprocess, sys
 
@@ -19,6 +20,23 @@ def write(entries):
     open(README, "w", encoding="utf-8").write(text[:start] + "".join(keep).rstrip("\n") + "\n" + body)
 
 
+def list_stubs():
+    text = open(README, encoding="utf-8").read()
+    head = "## Stand-ins in `stubs/`\n"
+    start = text.index(head) + len(head)
+    end = text.index("\n## ", start)
+    rows = []
+    for base, _, files in sorted(os.walk(os.path.join(ROOT, "stubs"))):
+        for f in sorted(files):
+            path = os.path.relpath(os.path.join(base, f), ROOT)
+            first = open(os.path.join(ROOT, path), encoding="utf-8").readline().strip()
+            what = re.sub(r"^(//|/\*+)\s*|\s*\*/$", "", first)
+            rows.append(f"- `{path}`: {what}\n")
+    intro = "Replacements for outside code (renamed library pieces, and plain stand-ins for what is not served:\n" \
+            "ads, sign-in, analytics, crash reporting, cloud functions and storage).\n"
+    open(README, "w", encoding="utf-8").write(text[:start] + intro + "".join(rows) + text[end:])
+
+
 def main():
     entries = {}
     write(entries)
@@ -27,6 +45,7 @@ def main():
         out = re.sub(r"\x1b\[[0-9;]*m", "", run.stdout + run.stderr)
         if run.returncode == 0:
             print(len(entries), "files not yet in the build")
+            list_stubs()
             return
         found = {}
         lines = out.splitlines()

@@ -19,10 +19,14 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.MotionLayoutAccess;
+import androidx.recyclerview.widget.StaggeredGridAccess;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerAccess;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -160,19 +164,19 @@ public final class ViewTaskRunnable implements Runnable {
                 // Cleared first so a later request can post a new run.
                 sheetStateScheduler.scrollPending = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetStateScheduler.sheet;
-                SheetState sheetState = bottomSheetBehavior.Q;
+                SheetState sheetState = BottomSheetAccess.dragState(bottomSheetBehavior);
                 // While the sheet is still settling, the target state is scheduled again instead
                 // of being applied now.
                 if (sheetState != null && sheetState.isSettling()) {
                     sheetStateScheduler.scheduleLayout(sheetStateScheduler.targetState);
                     break;
-                } else if (bottomSheetBehavior.P == 2) {
-                    bottomSheetBehavior.P(sheetStateScheduler.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    BottomSheetAccess.setStateInternal(bottomSheetBehavior, sheetStateScheduler.targetState);
                     break;
                 }
                 break;
             case 4:
-                ((Carousel) this.target).p.setProgress(0.0f);
+                ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0f);
                 throw null;
             case 5:
                 BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
@@ -227,13 +231,8 @@ public final class ViewTaskRunnable implements Runnable {
                         }
                     }
                     CloudBackupsManager cloudBackupsManager = CloudBackupsManager.INSTANCE;
-                    // Stores the application context only on the first call.
-                    if (!CloudBackupsManager.initialized) {
-                        CloudBackupsManager.initialized = true;
-                        Context applicationContext5 = applicationContext2.getApplicationContext();
-                        applicationContext5.getClass();
-                        CloudBackupsManager.appContext = applicationContext5;
-                    }
+                    // Stores the application context.
+                    cloudBackupsManager.init(applicationContext2);
                     BillingEventLogger billingEventLogger = BillingEventLogger.INSTANCE;
                     billingEventLogger.init(applicationContext2);
                 }
@@ -394,7 +393,7 @@ public final class ViewTaskRunnable implements Runnable {
                 ((ViewGroup) this.target).setNestedScrollingEnabled(true);
                 break;
             case 15:
-                ((MotionLayout) this.target).u0.a();
+                MotionLayoutAccess.applyStateCache((MotionLayout) this.target);
                 break;
             case 16:
                 ViewGroup viewGroup = ((FocusableListFragment) this.target).contentView;
@@ -414,15 +413,15 @@ public final class ViewTaskRunnable implements Runnable {
                     return;
                 }
             case 19:
-                ((StaggeredGridLayoutManager) this.target).E0();
+                StaggeredGridAccess.checkForGaps((StaggeredGridLayoutManager) this.target);
                 break;
             case 20:
-                View view2 = ((TextInputLayout) this.target).c.g;
+                View view2 = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view2.performClick();
                 view2.jumpDrawablesToCurrentState();
                 break;
             case 21:
-                ((Toolbar) this.target).v();
+                ((Toolbar) this.target).showOverflowMenu();
                 break;
             case 22:
                 ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
@@ -473,7 +472,7 @@ public final class ViewTaskRunnable implements Runnable {
                 ((SheetState) this.target).setState(0);
                 break;
             case 25:
-                ((ViewPager) this.target).setScrollState(0);
+                ViewPagerAccess.setScrollState((ViewPager) this.target, 0);
                 break;
             case 26:
                 ((ConnectionClient) this.target).start();

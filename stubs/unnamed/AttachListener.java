@@ -1,0 +1,24 @@
+// Stand-in for an R8-merged View.OnAttachStateChangeListener: here databinding's root-reattached listener (databinding is not served).
+package unnamed;
+
+import android.view.View;
+
+/**
+ * When a binding's root is attached again, its pending bindings run and this listener removes
+ * itself from the root.
+ */
+public final class AttachListener implements View.OnAttachStateChangeListener {
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+        AttachListenerView binding = AttachListenerView.bindingOf(view);
+        if (binding != null) {
+            binding.rebindTask.run();
+        }
+        view.removeOnAttachStateChangeListener(this);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+    }
+}

@@ -5,23 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AdsTrustManager;
-import unnamed.ForegroundAdMonitor;
+import unnamed.AdRecoveryMonitor;
 import unnamed.Intrinsics;
 
 /**
  * Ignores every broadcast while not in the foreground.
  */
 public final class ForegroundAdRecovery$observeClock$receiver$1 extends BroadcastReceiver {
-    public final ForegroundAdMonitor recoveryState;
+    public final AdRecoveryMonitor recoveryState;
 
-    public ForegroundAdRecovery$observeClock$receiver$1(ForegroundAdMonitor foregroundAdMonitor) {
+    public ForegroundAdRecovery$observeClock$receiver$1(AdRecoveryMonitor foregroundAdMonitor) {
         super();
         this.recoveryState = foregroundAdMonitor;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (!this.recoveryState.isForeground) {
+        if (!this.recoveryState.resumed) {
             return;
         }
         // A null intent counts as having no action.

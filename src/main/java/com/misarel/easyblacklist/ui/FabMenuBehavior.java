@@ -26,12 +26,12 @@ public final class FabMenuBehavior extends CoordinatorLayout.Behavior<ComposeVie
      * either of them changes.
      */
     @Override
-    public final boolean f(CoordinatorLayout parent, ComposeView view, View dependency) {
+    public final boolean layoutDependsOn(CoordinatorLayout parent, ComposeView view, View dependency) {
         return dependency.getId() == R.id.ads_toolbar || dependency.getId() == R.id.mainLayout;
     }
 
     @Override
-    public final boolean m(CoordinatorLayout parent, ComposeView child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec) {
+    public final boolean onMeasureChild(CoordinatorLayout parent, ComposeView child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         View adsToolbar = parent.findViewById(R.id.ads_toolbar);
         ViewParent toolbarParent = adsToolbar != null ? adsToolbar.getParent() : null;
         int toolbarBottom = 0;

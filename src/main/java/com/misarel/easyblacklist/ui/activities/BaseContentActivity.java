@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.internal.ToolbarUtils;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ads.BaseAdsView;
 
@@ -49,7 +52,7 @@ public class BaseContentActivity extends BaseAdsActivity {
         View findViewById = findViewById(R.id.topAppBar);
         Toolbar toolbar = (Toolbar) findViewById;
         toolbar.setTitle(title);
-        SharedUtils enabledBar = y();
+        ActionBar enabledBar = getSupportActionBar();
         if (enabledBar != null) {
             enabledBar.setTitle(title);
         }
@@ -66,15 +69,15 @@ public class BaseContentActivity extends BaseAdsActivity {
         setContentView(layoutRes);
         View findViewById = findViewById(R.id.topAppBar);
         Toolbar toolbar = (Toolbar) findViewById;
-        toolbar.l = R.style.ToolbarTitle;
-        AppCompatTextView appCompatTextView = toolbar.b;
+        toolbar.setTitleTextAppearance(this, R.style.ToolbarTitle);
+        TextView appCompatTextView = ToolbarUtils.getTitleTextView(toolbar);
         if (appCompatTextView != null) {
             appCompatTextView.setTextAppearance(this, R.style.ToolbarTitle);
         }
         setSupportActionBar(toolbar);
-        SharedUtils enabledBar = y();
+        ActionBar enabledBar = getSupportActionBar();
         if (enabledBar != null) {
-            enabledBar.setEnabled(true);
+            enabledBar.setDisplayHomeAsUpEnabled(true);
         }
         TypedValue typedValue = new TypedValue();
         // This reads colorPrimary from the theme chosen above, so the title colour follows light

@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): Android parts that Maven itself can't do.
 
-1. Copies the first-commit sources, less the files README.md lists under "Not yet in the build",
-   to target/src-included (the source root that kotlinc and javac compile).
+1. Copies the sources and stubs/, less the files README.md lists under "Not yet in the build",
+   to target/src-included and target/stubs-included (the source roots that kotlinc and javac compile).
 2. Puts the classes of every AAR in target/aars on the class path (extracted into target/classes)
    and copies each AAR's res/ into target/aar-res in a form Debian's aapt (v1) reads.
 3. Runs aapt: R.java for the app and for each library package with resources, and the resource
@@ -21,22 +21,27 @@ def not_in_build():
     for line in open(os.path.join(ROOT, "README.md"), encoding="utf-8"):
         if line.startswith("## "):
             on = line.strip() == "## Not yet in the build"
-        m = on and re.match(r"- `(src/main/java/[^`]+)`", line)
+        m = on and re.match(r"- `((?:src/main/java|stubs)/[^`]+)`", line)
         if m:
             out.add(m.group(1))
     return out
 
 
 def copy_sources():
-    dst = os.path.join(T, "src-included")
-    shutil.rmtree(dst, ignore_errors=True)
     skip = not_in_build()
-    for base, _, files in os.walk(os.path.join(ROOT, "src/main/java")):
+    for src, name in (("src/main/java", "src-included"), ("stubs", "stubs-included")):
+        copy_root(src, os.path.join(T, name), skip)
+
+
+def copy_root(src, dst, skip):
+    shutil.rmtree(dst, ignore_errors=True)
+    os.makedirs(dst)
+    for base, _, files in os.walk(os.path.join(ROOT, src)):
         for f in files:
             rel = os.path.relpath(os.path.join(base, f), ROOT)
             if rel in skip or not f.endswith((".java", ".kt")):
                 continue
-            to = os.path.join(dst, os.path.relpath(rel, "src/main/java"))
+            to = os.path.join(dst, os.path.relpath(rel, src))
             os.makedirs(os.path.dirname(to), exist_ok=True)
             shutil.copyfile(os.path.join(ROOT, rel), to)
 
@@ -69,7 +74,8 @@ def extract_aars():
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with z.open(entry) as jar, zipfile.ZipFile(jar) as jz:
                         for c in jz.namelist():
-                            if c.endswith(".class") and not c.startswith("META-INF/"):
+                            # kotlin_module files let Kotlin find the libraries' top-level functions.
+                            if (c.endswith(".class") and not c.startswith("META-INF/")) or c.endswith(".kotlin_module"):
                                 jz.extract(c, classes)
             manifest = z.read("AndroidManifest.xml").decode("utf-8")
             res = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]

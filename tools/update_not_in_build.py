@@ -15,7 +15,7 @@ def write(entries):
     text = open(README, encoding="utf-8").read()
     start = text.index(HEAD) + len(HEAD)
     rest = text[start:].splitlines(True)
-    keep = [l for l in rest if not l.startswith("- `src/main/java/")]
+    keep = [l for l in rest if not l.startswith(("- `src/main/java/", "- `stubs/"))]
     body = "".join(f"- `{p}`: {why}\n" for p, why in sorted(entries.items()))
     open(README, "w", encoding="utf-8").write(text[:start] + "".join(keep).rstrip("\n") + "\n" + body)
 
@@ -50,10 +50,11 @@ def main():
         found = {}
         lines = out.splitlines()
         for i, line in enumerate(lines):
-            m = re.match(r"\[ERROR\] \S*/target/src-included/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)", line)
+            m = re.match(r"\[ERROR\] \S*/target/(src|stubs)-included/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)", line)
             if not m:
                 continue
-            path, msg = "src/main/java/" + m.group(1), m.group(2).strip()
+            root = "src/main/java/" if m.group(1) == "src" else "stubs/"
+            path, msg = root + m.group(2), m.group(3).strip()
             names = found.setdefault(path, [msg, []])
             sym = re.search(r"symbol:\s+\w+\s+(\S+)", lines[i + 1] if i + 1 < len(lines) else "")
             ref = re.match(r"Unresolved reference '([^']+)'", msg)

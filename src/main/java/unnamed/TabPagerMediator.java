@@ -47,7 +47,7 @@ public final class TabPagerMediator implements JsonRequest {
             ButtonClickHandler dialogBtnClickListener,
             SessionConfig sec) {
         int versionCode = PlatformVersion.code;
-        adapterObserver = Defaults.INITIAL_STATE;
+        adapterObserver = Defaults.defaultInstance;
         target = context;
         source = dialogBtnClickListener;
         adapter = sec;
@@ -216,7 +216,7 @@ public final class TabPagerMediator implements JsonRequest {
     public final void encodeSerializableValue(ValueSerializer se, Object v) {
         se.getClass();
 
-        ThemeTypedArrayHolder config = ((JsonCodec) source).configuration;
+        tq1 config = ((JsonCodec) source).settings;
         int ordinal = ((KindEnum) config.discriminatorMode).ordinal();
 
 
@@ -339,36 +339,31 @@ public final class TabPagerMediator implements JsonRequest {
 
         pageChangeCallback = new PageChangeListener(tabLayout);
         PageChangeListener callback = (PageChangeListener) pageChangeCallback;
-        ((ArrayList) viewPager.c.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
 
         tabSelectedListener = new TabSelectedListener(viewPager, (byte) 1);
         TabSelectedListener listener = (TabSelectedListener) tabSelectedListener;
-        ArrayList list = tabLayout.L;
-
-
-        if (!list.contains(listener)) {
-            list.add(listener);
-        }
+        tabLayout.addOnTabSelectedListener(listener);
 
         adapterObserver = new PagerAdapterObserver(this, (byte) 2);
         PagerAdapterObserver adapterDataObserver = (PagerAdapterObserver) adapterObserver;
 
-        ((androidx.recyclerview.widget.g) adapter).B(adapterDataObserver);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) adapter).registerAdapterDataObserver(adapterDataObserver);
 
         populateTabs();
 
-        tabLayout.l(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
     }
 
     public final void populateTabs() {
         TabLayout tabLayout = (TabLayout) target;
-        tabLayout.j();
+        tabLayout.removeAllTabs();
 
-        androidx.recyclerview.widget.g adapter = (androidx.recyclerview.widget.g) this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.adapter;
         if (adapter != null) {
-            int adapterCount = adapter.d();
+            int adapterCount = adapter.getItemCount();
             for (int i = 0; i < adapterCount; i++) {
-                TabEntry tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 EasyBlacklistActivity activity = EasyBlacklistActivity.instance;
                 switch (i) {
                     case 0:
@@ -381,7 +376,7 @@ public final class TabPagerMediator implements JsonRequest {
                         tab.setText(R.string.schedule);
                         break;
                 }
-                tabLayout.b(tab, false);
+                tabLayout.addTab(tab, false);
             }
 
             // Make sure we reflect the currently set ViewPager item
@@ -389,7 +384,7 @@ public final class TabPagerMediator implements JsonRequest {
                 int lastItem = tabLayout.getTabCount() - 1;
                 int currItem = Math.min(((ViewPager2) source).getCurrentItem(), lastItem);
                 if (currItem != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.k(tabLayout.h(currItem), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(currItem), true);
                 }
             }
         }

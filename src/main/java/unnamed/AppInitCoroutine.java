@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.misarel.easyblacklist.CallsBlacklistApp;
+import kotlin.Unit;
 
 /**
  * Background initialization steps of the application; each step logs its own failure.
@@ -81,7 +82,7 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendFunc
                     final BillingPaywallManager2 manager = BillingPaywallManager2.INSTANCE;
                     // The backup task runs only when hasCodeValue is true and auto_backup_enabled
                     // is set; an unset preference counts as false.
-                    if (BillingPaywallManager2.hasCodeValue(application) && PreferenceManager
+                    if (manager.hasCodeValue(application) && PreferenceManager
                             .getDefaultSharedPreferences(application).getBoolean("auto_backup_enabled", false)) {
                         task.invoke();
                     }

@@ -82,7 +82,7 @@ public final class AppInitCoroutine extends SuspendLambda implements SuspendFunc
                     final BillingPaywallManager2 manager = BillingPaywallManager2.INSTANCE;
                     // The backup task runs only when hasCodeValue is true and auto_backup_enabled
                     // is set; an unset preference counts as false.
-                    if (BillingPaywallManager2.hasCodeValue(application) && PreferenceManager
+                    if (manager.hasCodeValue(application) && PreferenceManager
                             .getDefaultSharedPreferences(application).getBoolean("auto_backup_enabled", false)) {
                         task.invoke();
                     }

@@ -27,7 +27,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
                 params.title = title;
                 params.message = activity.getString(R.string.confirm_delete_all_calls);
                 dialogBuilder.setPositiveButton(R.string.yes, new DialogClickListener(this, (byte) 6));
-                dialogBuilder.setNegativeButton(R.string.no, new DialogCancelListener((byte) 6));
+                dialogBuilder.setNegativeButton(R.string.no, null);
                 dialogBuilder.show();
                 return;
             }

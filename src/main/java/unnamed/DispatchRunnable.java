@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,6 +29,7 @@ import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -136,12 +139,12 @@ public final class DispatchRunnable implements Runnable {
                 callback.onSuccess(result2);
                 return;
             case 6:
-                ((Context) obj3).unbindService((BoundServiceConnection) obj2);
+                ((Context) obj3).unbindService((ServiceConnection) obj2);
                 return;
             case 7:
                 JobService jobService = (JobInfoSchedulerService) obj3;
                 JobParameters jobParameters = (JobParameters) obj2;
-                int i = JobInfoSchedulerService.a;
+                int i = 0;
                 // False tells the scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -161,15 +164,15 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 MaterialButton materialButton = (MaterialButton) obj3;
                 Runnable runnable2 = (Runnable) obj2;
-                int[] iArr = MaterialButton.O;
+                int[] iArr = null;
                 runnable2.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.D;
+                LinearLayout.LayoutParams layoutParams = MaterialButtonFields.getOriginalLayoutParams(materialButton);
                 // Pending layout params are applied once and then cleared, so later layouts do not
                 // apply them again.
                 if (layoutParams != null) {
                     materialButton.setLayoutParams(layoutParams);
-                    materialButton.D = null;
-                    materialButton.A = -2.1474836E09F;
+                    MaterialButtonFields.setOriginalLayoutParams(materialButton, null);
+                    MaterialButtonFields.setOriginalWidth(materialButton, -2.1474836E09F);
                 }
                 materialButton.requestLayout();
                 return;
@@ -223,11 +226,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 String methodName = (String) obj3;
-                ScreeningCallback callback2 = (ScreeningCallback) obj2;
+                Callback callback2 = (Callback) obj2;
                 // getAndSet(null) takes the pending clear and empties the slot in one step, so
                 // each pending clear is handled once. Failures are recorded, not thrown, so
                 // runSafely still runs.
-                CallLogClear current = (CallLogClear) ScreeningReporter.currentReporter.getAndSet(null);
+                CallLogClear current = (CallLogClear) ScreeningReporter.reference.getAndSet(null);
                 if (current != null) {
                     try {
                         ReentrantLock reentrantLock = CallLogRecovery.mutex;
@@ -237,9 +240,9 @@ public final class DispatchRunnable implements Runnable {
                         ScreeningReporter.recordFailure("call_log_clear", exception3);
                     }
                 }
-                ScreeningReporter.runSafely(methodName, callback2);
+                ScreeningReporter.runReporting(methodName, callback2);
                 // Checked again after runSafely to pick up a clear that was queued while it ran.
-                CallLogClear current2 = (CallLogClear) ScreeningReporter.currentReporter.getAndSet(null);
+                CallLogClear current2 = (CallLogClear) ScreeningReporter.reference.getAndSet(null);
                 if (current2 != null) {
                     try {
                         ReentrantLock reentrantLock2 = CallLogRecovery.mutex;
@@ -263,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                 emitter.consumer.accept(signalEvent);
                 return;
             case 18:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) obj3;
+                ListenerTable listenerRegistry = (ListenerTable) obj3;
                 Object obj5 = obj2;
                 // Removal happens under one lock, so the map, the pending queue and telemetry all
                 // drop the object together.
@@ -289,7 +292,7 @@ public final class DispatchRunnable implements Runnable {
                     releasable.release();
                 }
             case 21:
-                ResultSink pendingResult = (PendingResult) obj3;
+                Future pendingResult = (Future) obj3;
                 EasyBlacklistActivity activity2 = (EasyBlacklistActivity) obj2;
                 try {
                     Integer number = (Integer) pendingResult.get();

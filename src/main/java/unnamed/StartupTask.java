@@ -16,6 +16,8 @@ import com.misarel.easyblacklist.R;
 import java.io.File;
 import java.security.MessageDigest;
 
+import kotlin.collections.ArraysKt;
+
 public final class StartupTask implements FolderDao {
     public final byte task;
     public final Context context;
@@ -53,7 +55,7 @@ public final class StartupTask implements FolderDao {
                     String source = this.context.getPackageName() + "\n" + packageInfo.getLongVersionCode() + "\n" + packageInfo.firstInstallTime + "\n" + packageInfo.lastUpdateTime + "\n" + this.context.getApplicationInfo().sourceDir;
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] hash = digest.digest(source.getBytes(TextEncoding.CHARSET));
-                    return ByteArrays.join(hash, "", new ByteFormatter((byte) 24), 30);
+                    return ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatter((byte) 24));
                 }
                 case 3:
                     CallLogRecovery.clearRecoveryState(this.context);

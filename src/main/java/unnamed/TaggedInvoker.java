@@ -75,12 +75,12 @@ public final class TaggedInvoker implements DeferredJob {
                     MetadataUtils.finishIfNeeded((Session) payload);
                     return Unit.INSTANCE;
                 case 3:
-                    return ((ShaderPainter) ((ContactFilterParser) payload)).shader;
+                    return ((ShaderPainter) payload).shader;
                 case 4:
                     return new ScheduleDao((AppDatabase_Impl) payload);
                 case 5: {
                     BaseAdsActivity activity = (BaseAdsActivity) payload;
-                    int i = BaseAdsActivity.DEFAULT_FLAG;
+                    int i = 0;
                     return new ForegroundAdMonitor(activity);
                 }
                 case 6:
@@ -112,18 +112,18 @@ public final class TaggedInvoker implements DeferredJob {
                             WindowBounds bounds = (Build.VERSION.SDK_INT >= 34 ? Api34MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE)
                                     .computeCurrentMetrics(context, decorator.densityHelper).bounds;
                             long size = (long) bounds.toRect().width() << 32 | bounds.toRect().height() & 0xffffffffL;
-                            long dpSize = BlockingHelpers.densityOf(context).toDpSize(SizeConverters.toSize(size));
+                            long dpSize = BlockingHelpers.createDensityConfig(context).toDpSize(SizeConverters.toSize(size));
                             return new WindowSizeInfo(size, dpSize);
                         }
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        DensityScale density = BlockingHelpers.densityOf(viewContext);
+                        DensityScale density = BlockingHelpers.createDensityConfig(viewContext);
                         long dpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pixelSize = density.toPixelSize(dpSize);
                         long size = (long) (int) Float.intBitsToFloat((int) (pixelSize >> 32)) << 32
                                 | (int) Float.intBitsToFloat((int) (pixelSize & 0xffffffffL)) & 0xffffffffL;
                         return new WindowSizeInfo(size, dpSize);
                     }
-                    long dpSize = BlockingHelpers.densityOf(hostView.getContext()).toDpSize(SizeConverters.toSize(0L));
+                    long dpSize = BlockingHelpers.createDensityConfig(hostView.getContext()).toDpSize(SizeConverters.toSize(0L));
                     return new WindowSizeInfo(0L, dpSize);
                 }
                 case 9:
@@ -225,7 +225,7 @@ public final class TaggedInvoker implements DeferredJob {
                     activity2.closeIfPremium();
                     return Unit.INSTANCE;
                 case 27:
-                    ((PremiumBenefitsFragment) payload).refreshState();
+                    ((PremiumBenefitsFragment) payload).refreshPurchaseState();
                     return Unit.INSTANCE;
                 case 28:
                     return UUID.randomUUID().toString();

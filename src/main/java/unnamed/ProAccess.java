@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The premium gate for the screens that lock features (delete-all on the call log, profiles,
+ * importing a whitelist). It asks the app's billing front (BillingPaywallManager2), the same
+ * check SettingsFragment makes: premium is an owned purchase from Play Billing or a redeemed
+ * code. Without a store (as under Robolectric) the app stays unpaid and the features stay locked.
+ */
+public final class ProAccess {
+    public static final ProAccess INSTANCE = new ProAccess();
+
+    private ProAccess() {
+    }
+
+    public static boolean isPremium(Context context) {
+        return BillingPaywallManager2.isPremium(context);
+    }
+
+    /**
+     * A trial would be a premium entitlement in its free period. Play Billing reports no trial
+     * state on a purchase and nothing in the app stores one, so no trial is ever active on its
+     * own; a subscription in its free period already counts through isPremium.
+     */
+    public static boolean isTrial(Context context) {
+        return false;
+    }
+
+    /**
+     * Opens the upgrade flow (the premium benefits paywall). Callers log their own
+     * Premium_Required_* event first.
+     */
+    public static void showUpgrade(AppCompatActivity activity) {
+        BillingPaywallManager2.showPremiumBenefitsDialog(activity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed releasable resource.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

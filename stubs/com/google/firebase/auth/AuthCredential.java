@@ -1,0 +1,10 @@
+// Stand-in for com.google.firebase.auth.AuthCredential (firebase-auth is not served): a sign-in credential; nothing can sign in with it here.
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+    /** The provider id, e.g. "google.com". */
+    public abstract String getProvider();
+
+    /** The sign-in method of this credential. */
+    public abstract String getSignInMethod();
+}

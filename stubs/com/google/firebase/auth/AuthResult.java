@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth is not served): the result of a sign-in, which never succeeds here.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+    FirebaseUser getUser();
+}

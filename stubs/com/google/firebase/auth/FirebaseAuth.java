@@ -1,0 +1,99 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): no user is ever signed in, and every sign-in attempt fails saying sign-in is not available here.
+package com.google.firebase.auth;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+public class FirebaseAuth {
+    /** The message of every failed sign-in. */
+    public static final String SIGN_IN_NOT_AVAILABLE = "Sign-in is not available here";
+
+    private static final String DEFAULT_APP = "[DEFAULT]";
+    private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
+
+    /** Told whenever the signed-in user changes (here: once, on registering, with no user). */
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    /** ID-token listeners (the library's list). */
+    public final List<Object> b = new CopyOnWriteArrayList<>();
+
+    /** Auth-state listeners (the library's list). */
+    public final List<Object> c = new CopyOnWriteArrayList<>();
+
+    /** Internal ID-token listeners (the library's list). */
+    public final List<Object> d = new CopyOnWriteArrayList<>();
+
+    /** Runs listener notifications on the main thread. */
+    public final Executor t;
+
+    private FirebaseAuth(FirebaseApp app) {
+        Handler main = new Handler(Looper.getMainLooper());
+        this.t = main::post;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return instanceFor(null);
+    }
+
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return instanceFor(app);
+    }
+
+    private static FirebaseAuth instanceFor(FirebaseApp app) {
+        String name = app == null ? DEFAULT_APP : app.getName();
+        synchronized (INSTANCES) {
+            FirebaseAuth auth = INSTANCES.get(name);
+            if (auth == null) {
+                auth = new FirebaseAuth(app);
+                INSTANCES.put(name, auth);
+            }
+            return auth;
+        }
+    }
+
+    /** No user is signed in here. */
+    public FirebaseUser getCurrentUser() {
+        return null;
+    }
+
+    /** getCurrentUser(). */
+    public final FirebaseUser b() {
+        return getCurrentUser();
+    }
+
+    /** Fails: sign-in is not available here. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new FirebaseException(SIGN_IN_NOT_AVAILABLE));
+    }
+
+    /** Nobody is ever signed in here, so there is nothing to sign out. */
+    public void signOut() {
+    }
+
+    /** Registers {@code listener} and, as the library does, tells it the current state (no user) on the main thread. */
+    public void addAuthStateListener(AuthStateListener listener) {
+        c.add(listener);
+        notify(listener);
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) {
+        c.remove(listener);
+    }
+
+    private void notify(AuthStateListener listener) {
+        t.execute(() -> listener.onAuthStateChanged(this));
+    }
+}

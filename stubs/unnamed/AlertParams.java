@@ -12,6 +12,8 @@ public class AlertParams {
     public CharSequence message;
     /** A custom content view. */
     public View view;
+    /** Which items of a multiple-choice list are checked. */
+    public boolean[] checkedItems;
 
     public AlertParams(Context context) {
         this.context = context;

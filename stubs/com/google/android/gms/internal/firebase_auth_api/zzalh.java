@@ -10,7 +10,8 @@ public class zzalh {
 
     /** The refresh token. */
     public String f;
-    public String accessToken;
+    /** The access (ID) token. */
+    public String g;
     public Long expiresInSeconds;
     public String tokenType;
     public Long issuedAtMillis;
@@ -25,7 +26,7 @@ public class zzalh {
 
     private zzalh(String refreshToken, String accessToken, Long expiresInSeconds, String tokenType, Long issuedAtMillis) {
         this.f = refreshToken;
-        this.accessToken = accessToken;
+        this.g = accessToken;
         this.expiresInSeconds = expiresInSeconds;
         this.tokenType = tokenType;
         this.issuedAtMillis = issuedAtMillis;
@@ -44,7 +45,7 @@ public class zzalh {
 
     /** Whether the access token is there and still valid for a while. */
     public boolean K() {
-        if (accessToken == null || accessToken.isEmpty() || expiresInSeconds == null || issuedAtMillis == null) {
+        if (g == null || g.isEmpty() || expiresInSeconds == null || issuedAtMillis == null) {
             return false;
         }
         return System.currentTimeMillis() + EXPIRY_MARGIN_MS < issuedAtMillis + expiresInSeconds * 1000L;

@@ -200,9 +200,9 @@ public class b extends DialogFragment {
         startPostponedEnterTransition();
     }
 
-    /** isStateSaved(). */
-    public final boolean o() {
-        return isStateSaved();
+    /** getContext() (the other build's name). */
+    public final Context o() {
+        return getContext();
     }
 
     /** getActivity(). */

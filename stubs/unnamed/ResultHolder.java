@@ -6,6 +6,8 @@ public final class ResultHolder {
     public Object sink;
     /** A value written by a lambda and read by its caller. */
     public Object value;
+    /** The listener a posted ViewTaskRunnable (kind 28) tells that sign-in is required. */
+    public ResultListener resultListener;
 
     public ResultHolder() {
     }

@@ -50,7 +50,7 @@ object AdsTrustManager {
     @Volatile
     var appContext: Context? = null
 
-    private var refreshJob: Deferred<TrustState>? = null
+    @JvmField var refreshJob: Deferred<TrustState>? = null
 
     private var timerJob: Job? = null
 
@@ -59,7 +59,7 @@ object AdsTrustManager {
     private var failureCount = 0
     private var backoffUntilMs = 0L
     private var generation = 0L
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + (Dispatchers.IO))
     /**
@@ -74,12 +74,12 @@ object AdsTrustManager {
 
     val stateFlow = state.asStateFlow()
 
-    fun getState(): TrustState = synchronized(lock) {
+    @JvmStatic fun getState(): TrustState = synchronized(lock) {
         expireCache()
         state.value
     }
 
-    private fun expireCache() {
+    @JvmStatic fun expireCache() {
         val current = state.value
         if (current.expiry != null && remainingMillis(current) == 0L) {
             clearCache()
@@ -163,7 +163,7 @@ object AdsTrustManager {
             .coerceAtLeast(0L)
     }
 
-    private fun scheduleRefresh() {
+    @JvmStatic fun scheduleRefresh() {
         timerJob?.cancel()
         timerJob = null
         // The generation is bumped before the early return, so any pending timer is invalidated

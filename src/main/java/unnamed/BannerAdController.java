@@ -66,7 +66,7 @@ public final class BannerAdController {
                     }
                 }
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
-                enabled = AdsTrustManager.getState().verdict != TrustVerdict.BLOCK;
+                enabled = AdsTrustManager.getState().getDecision() != Decision.BLOCK;
             } else {
                 enabled = false;
             }
@@ -128,10 +128,10 @@ public final class BannerAdController {
             if (consentInfo != null ? consentInfo.canRequestAds() : ConsentGate.cachedCanRequestAds) {
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
                 TrustState state = AdsTrustManager.getState();
-                if (state.verdict == TrustVerdict.ALLOW) {
-                    TrustCheckStatus status = state.status;
-                    if (status == TrustCheckStatus.READY || status == TrustCheckStatus.CHECKING) {
-                        TrustExpiry expiry = state.expiry;
+                if (state.getDecision() == Decision.ALLOW) {
+                    Status status = state.getStatus();
+                    if (status == Status.READY || status == Status.CHECKING) {
+                        Expiry expiry = state.getExpiry();
                         if (expiry != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -139,7 +139,7 @@ public final class BannerAdController {
                             // margins, so moving the system clock cannot extend it. For example,
                             // margins of 5000 and 3000 ms give 3000. If either margin is zero or
                             // less, the result is false.
-                            long min = Math.min(expiry.expiresAtMillis - currentTimeMillis, expiry.expiresAtElapsed - elapsedRealtime);
+                            long min = Math.min(expiry.untilWallMs - currentTimeMillis, expiry.untilElapsedMs - elapsedRealtime);
                             long remaining = min < 0L ? 0L : min;
                             if (remaining > 0L) {
                                 return true;

@@ -5,6 +5,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -126,7 +127,7 @@ class ConflatedStateFlow(value: Any?) : AbstractSlotFlow(), ValueFlow, BufferFus
             while (true) {
                 val newState = _state
                 if (collectorJob != null && !collectorJob.isActive) {
-                    throw collectorJob.getCancellationException()
+                    collectorJob.ensureActive()
                 }
                 // The first value is always emitted; equal consecutive states are skipped.
                 if (oldState == null || oldState != newState) {

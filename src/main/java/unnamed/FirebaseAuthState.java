@@ -20,7 +20,7 @@ public final class FirebaseAuthState {
     /** The signed-in user's id, or null when nobody is signed in. */
     public static final MutableStateFlow<String> currentUserId = StateFlowKt.MutableStateFlow(null);
     /** SignedIn or SignedOut; null until the first set-up or auth change published one. */
-    public static final ConflatedStateFlow authState = new ConflatedStateFlow(null);
+    public static final ConflatedStateFlow authState = new ConflatedStateFlow(NullMarker.NULL);
 
     private static volatile FirebaseAuth auth;
 

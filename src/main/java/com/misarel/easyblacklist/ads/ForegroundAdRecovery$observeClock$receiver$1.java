@@ -30,8 +30,8 @@ public final class ForegroundAdRecovery$observeClock$receiver$1 extends Broadcas
             // Clearing and rebuilding happen under one lock, so other holders of the lock never
             // see the cleared state.
             synchronized (AdsTrustManager.lock) {
-                AdsTrustManager.clearTimeState();
-                AdsTrustManager.updateTimeState();
+                AdsTrustManager.expireCache();
+                AdsTrustManager.scheduleRefresh();
             }
         }
     }

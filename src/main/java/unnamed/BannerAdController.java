@@ -66,7 +66,7 @@ public final class BannerAdController {
                     }
                 }
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
-                enabled = AdsTrustManager.getState().verdict != TrustVerdict.BLOCK;
+                enabled = AdsTrustManager.INSTANCE.getState().getDecision() != Decision.BLOCK;
             } else {
                 enabled = false;
             }
@@ -83,7 +83,7 @@ public final class BannerAdController {
             adsView.setContainerVisible(false);
         }
         // Started whether or not ads are enabled.
-        KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.scopeOf(activity), null, null, new BannerAdTask(this, null, (byte) 1), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ScopeFactory.scopeOf(activity), null, null, new BannerAdTask(this, null, (byte) 1), 3);
     }
 
     /**
@@ -127,11 +127,11 @@ public final class BannerAdController {
             ConsentStatusSource consentInfo = ConsentGate.consentInfo;
             if (consentInfo != null ? consentInfo.canRequestAds() : ConsentGate.cachedCanRequestAds) {
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
-                TrustState state = AdsTrustManager.getState();
-                if (state.verdict == TrustVerdict.ALLOW) {
-                    TrustCheckStatus status = state.status;
-                    if (status == TrustCheckStatus.READY || status == TrustCheckStatus.CHECKING) {
-                        TrustExpiry expiry = state.expiry;
+                TrustState state = AdsTrustManager.INSTANCE.getState();
+                if (state.getDecision() == Decision.ALLOW) {
+                    Status status = state.getStatus();
+                    if (status == Status.READY || status == Status.CHECKING) {
+                        Expiry expiry = state.getExpiry();
                         if (expiry != null) {
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -139,7 +139,7 @@ public final class BannerAdController {
                             // margins, so moving the system clock cannot extend it. For example,
                             // margins of 5000 and 3000 ms give 3000. If either margin is zero or
                             // less, the result is false.
-                            long min = Math.min(expiry.expiresAtMillis - currentTimeMillis, expiry.expiresAtElapsed - elapsedRealtime);
+                            long min = Math.min(expiry.untilWallMs - currentTimeMillis, expiry.untilElapsedMs - elapsedRealtime);
                             long remaining = min < 0L ? 0L : min;
                             if (remaining > 0L) {
                                 return true;
@@ -183,7 +183,7 @@ public final class BannerAdController {
         // Wraps its content and centers horizontally; gravity 1 is Gravity.CENTER_HORIZONTAL.
         adView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 1));
         adsView.setAdViewOnce(adView);
-        adsView.attachAdView();
+        adsView.showAds();
         // Incremented before any callback is built, so this load's callbacks carry the new id.
         long requestId = this.requestId += 1L;
         // Uses the monotonic clock, so wall-clock changes do not affect load timing.

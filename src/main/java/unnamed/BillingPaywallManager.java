@@ -21,6 +21,11 @@ public abstract class BillingPaywallManager extends Object {
    public static CoroutineJob loadingTracker;
    public static volatile WeakReference loadingDialogRef;
 
+   // The app's billing manager instance (BillingPaywallManager2.getInstance; made by BillingFactory).
+   public abstract boolean isPurchased(String productId);
+   public abstract BillingManagerConfig getConfig();
+   public abstract BillingContext openPremiumBenefits(AppCompatActivity activity, String preselectTag);
+
    public static void openPremiumBenefits(AppCompatActivity activity, ProductDetailsLoaded details) {
       LinkedHashMap products = details.products;
       ProductInfo info = (ProductInfo)products.get("");
@@ -103,14 +108,14 @@ public abstract class BillingPaywallManager extends Object {
    }
 
    public static boolean isActivityActive(AppCompatActivity activity) {
-      return activity.a.i.compareTo(ya2.RESUMED) >= 0 && !activity.w().R() && !activity.isFinishing() && !activity.isDestroyed();
+      return activity.getLifecycle().getCurrentState().compareTo(ya2.RESUMED) >= 0 && !activity.getSupportFragmentManager().isStateSaved() && !activity.isFinishing() && !activity.isDestroyed();
    }
 
    public static void dismissLoadingDialog() {
       try {
          Reference ref = loadingDialogRef;
          if (ref != null) {
-            vi dialog = (ib)ref.get();
+            Dialog dialog = (ib)ref.get();
             if (dialog != null) {
                dialog.dismiss();
             }

@@ -25,6 +25,7 @@ object BillingPaywallManager2 {
 
     val purchaseState = PurchaseState()
 
+    @JvmStatic
     fun getInstance(application: Application): BillingPaywallManager {
         // Once created, the cached manager is returned for every later call.
         instance?.let { return it }
@@ -54,6 +55,7 @@ object BillingPaywallManager2 {
     fun hasPlayPass(context: BaseAdsActivity): Boolean =
         getInstance(context.applicationContext as Application).isPurchased("playpass")
 
+    @JvmStatic
     fun hasCodeValue(context: Context): Boolean =
         (
             getInstance(context.applicationContext as Application)
@@ -65,6 +67,7 @@ object BillingPaywallManager2 {
     fun hasPremiumYearly(context: Context): Boolean =
         getInstance(context.applicationContext as Application).isPurchased("premium_yearly")
 
+    @JvmStatic
     fun showPremiumBenefitsDialog(activity: AppCompatActivity) {
         // compareAndSet lets only one preparation run at a time; further calls return until the
         // finally below clears the flag.

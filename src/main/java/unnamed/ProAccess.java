@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
+
 /**
  * The premium gate for the screens that lock features (delete-all on the call log, profiles,
  * importing a whitelist). It asks the app's billing front (BillingPaywallManager2), the same
@@ -16,8 +18,17 @@ public final class ProAccess {
     private ProAccess() {
     }
 
+    /**
+     * The checks BillingPaywallManager2.showPremiumBenefitsDialog makes: a yearly or monthly
+     * subscription, Play Pass (asked only of a BaseAdsActivity, as there), or the recorded premium
+     * flag (hasCodeValue).
+     */
     public static boolean isPremium(Context context) {
-        return BillingPaywallManager2.isPremium(context);
+        BillingPaywallManager2 billing = BillingPaywallManager2.INSTANCE;
+        return billing.hasPremiumYearly(context)
+                || billing.hasPremiumMonthly(context)
+                || (context instanceof BaseAdsActivity && billing.hasPlayPass((BaseAdsActivity) context))
+                || BillingPaywallManager2.hasCodeValue(context);
     }
 
     /**

@@ -67,6 +67,7 @@ public final class BannerAdController {
                 }
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
                 enabled = AdsTrustManager.getState().getDecision() != Decision.BLOCK;
+                enabled = AdsTrustManager.INSTANCE.getState().getDecision() != Decision.BLOCK;
             } else {
                 enabled = false;
             }
@@ -83,7 +84,7 @@ public final class BannerAdController {
             adsView.setContainerVisible(false);
         }
         // Started whether or not ads are enabled.
-        KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.scopeOf(activity), null, null, new BannerAdTask(this, null, (byte) 1), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ScopeFactory.scopeOf(activity), null, null, new BannerAdTask(this, null, (byte) 1), 3);
     }
 
     /**
@@ -128,6 +129,7 @@ public final class BannerAdController {
             if (consentInfo != null ? consentInfo.canRequestAds() : ConsentGate.cachedCanRequestAds) {
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
                 TrustState state = AdsTrustManager.getState();
+                TrustState state = AdsTrustManager.INSTANCE.getState();
                 if (state.getDecision() == Decision.ALLOW) {
                     Status status = state.getStatus();
                     if (status == Status.READY || status == Status.CHECKING) {
@@ -183,7 +185,7 @@ public final class BannerAdController {
         // Wraps its content and centers horizontally; gravity 1 is Gravity.CENTER_HORIZONTAL.
         adView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 1));
         adsView.setAdViewOnce(adView);
-        adsView.attachAdView();
+        adsView.showAds();
         // Incremented before any callback is built, so this load's callbacks carry the new id.
         long requestId = this.requestId += 1L;
         // Uses the monotonic clock, so wall-clock changes do not affect load timing.

@@ -66,7 +66,6 @@ public final class BannerAdController {
                     }
                 }
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
-                enabled = AdsTrustManager.getState().getDecision() != Decision.BLOCK;
                 enabled = AdsTrustManager.INSTANCE.getState().getDecision() != Decision.BLOCK;
             } else {
                 enabled = false;
@@ -128,7 +127,6 @@ public final class BannerAdController {
             ConsentStatusSource consentInfo = ConsentGate.consentInfo;
             if (consentInfo != null ? consentInfo.canRequestAds() : ConsentGate.cachedCanRequestAds) {
                 AdsTrustManager adsTrustManager = AdsTrustManager.INSTANCE;
-                TrustState state = AdsTrustManager.getState();
                 TrustState state = AdsTrustManager.INSTANCE.getState();
                 if (state.getDecision() == Decision.ALLOW) {
                     Status status = state.getStatus();

@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceAccess;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.misarel.easyblacklist.EasyBlacklistActivity;
@@ -70,18 +72,18 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 final DrawerToggle drawerClickListener = (DrawerToggle) this.target;
                 DrawerLayout drawerLayout = drawerClickListener.drawerLayout;
                 final int state;
-                state = drawerLayout.h(8388611);
-                View toggleIcon = drawerLayout.f(8388611);
-                if ((toggleIcon != null ? DrawerLayout.o(toggleIcon) : false) && state != 2) {
-                    drawerLayout.d(true);
+                state = drawerLayout.getDrawerLockMode(8388611);
+                View toggleIcon = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 8388611);
+                if ((toggleIcon != null ? drawerLayout.isDrawerVisible(toggleIcon) : false) && state != 2) {
+                    drawerLayout.closeDrawer(8388611, true);
                 } else if (state != 1) {
                     final View toggle;
-                    toggle = drawerLayout.f(8388611);
+                    toggle = DrawerLayoutAccess.findDrawerWithGravity(drawerLayout, 8388611);
 
                     if (toggle != null) {
-                        drawerLayout.p(toggle);
+                        drawerLayout.openDrawer(toggle);
                     } else {
-                        Throwers.fail(DrawerLayout.k(8388611), "No drawer view found with gravity ");
+                        Throwers.throwIllegalArgument(DrawerLayoutAccess.gravityToString(8388611), "No drawer view found with gravity ");
                     }
                 }
                 return;
@@ -168,7 +170,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 final NavigationItemView menuView = (NavigationItemView) v;
                 final MenuItemModel model = menuView.getItemData();
                 final NavigationMenuView navigationMenuView = (NavigationMenuView) this.target;
-                final MenuCallback callback = navigationMenuView.menuCallback;
+                final NavigationMenuBuilder callback = navigationMenuView.menuCallback;
                 final com.google.android.material.navigation.b builder = navigationMenuView.presenter;
                 final boolean performed = callback.menu.performItemAction(model, builder, 0);
                 // A checkable item is marked checked when the action was not performed or the item
@@ -190,7 +192,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // a change.
                     adapter.updateSuspended = true;
                 }
-                final MenuItemModel item = menuItemView.getItemData();
+                final MenuItemModel item = MenuItemModel.of(menuItemView.getItemData());
                 final boolean performed = menuPresenter.menu.performItemAction(item, menuPresenter, 0);
                 boolean checkedChanged = false;
                 if (item != null && item.isCheckable() && performed) {
@@ -255,13 +257,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
             case 9: {
                 final Preference preference = (Preference) this.target;
-                preference.t(v);
+                PreferenceAccess.performClick(preference, v);
                 return;
             }
 
             case 10: {
                 final Toolbar toolbar = (Toolbar) this.target;
-                final androidx.appcompat.widget.h expanded = toolbar.M;
+                final androidx.appcompat.widget.h expanded = androidx.appcompat.widget.h.of(toolbar);
                 MenuItemModel currentExpandedItem = null;
                 if (expanded != null) {
                     currentExpandedItem = expanded.b;

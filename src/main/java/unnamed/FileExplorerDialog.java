@@ -73,7 +73,7 @@ public class FileExplorerDialog extends Dialog {
 				contentsList);
 		adapter.items = contentsList;
 		adapter.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-		adapter.layoutId = R.layout.dialog_file_explorer_item;
+		adapter.layoutResId = R.layout.dialog_file_explorer_item;
 		((ListView) findViewById(R.id.listFiles)).setAdapter(adapter);
 		((ListView) findViewById(R.id.listFiles)).setTextFilterEnabled(true);
 		((ListView) findViewById(R.id.listFiles)).setOnItemClickListener(new FileItemClickListener(this, adapter, isLast, path));

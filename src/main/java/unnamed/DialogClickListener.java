@@ -89,13 +89,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     int minutes = (new int[]{0, 30, 60, 240})[which];
                     if (minutes == 0) {
                         Context context = fragment.d0();
-                        boolean enabled = Prefs.getBoolean(context, "pref_block_calls_option", true);
+                        boolean enabled = AuthErrorMapper.getBoolean(context, "pref_block_calls_option", true);
                         new BlockingSettings(context).setBlockingState(null, Boolean.FALSE);
                         if (enabled) {
-                            AnalyticsLogger.logEvent(context, "CallBlocking_Disabled", new Bundle());
+                            FirebaseLoggerHub.logEvent(context, "CallBlocking_Disabled", new Bundle());
                         }
                     } else {
-                        BlockingPause.pauseForMinutes(fragment.d0(), minutes);
+                        BlockingSettings.pauseForMinutes(fragment.d0(), minutes);
                     }
                 } catch (Exception e) {
                     Toast.makeText(fragment.d0(), R.string.pause_blocking_save_error, 1).show();
@@ -103,12 +103,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 6: {
-                Context applicationContext = ((CallLogDialogHost) target).context.getApplicationContext();
-                synchronized (WakeupScheduler.LOCK) {
+                Context applicationContext = ((DeleteAllClickListener) target).activity.getApplicationContext();
+                synchronized (ScreeningReporter.lock) {
                     Context appContext = applicationContext.getApplicationContext();
-                    long now = TimeSource.current.get();
-                    WakeupScheduler.activeConfig.set(new WakeupConfig(Objects.requireNonNull(appContext), now));
-                    WakeupScheduler.schedule("call_log_clear_wakeup", new WakeupAction((byte) 15));
+                    long now = CallLogRecovery.pendingCounter.get();
+                    ScreeningReporter.reference.set(new CallLogClear(Objects.requireNonNull(appContext), now));
+                    ScreeningReporter.submit("call_log_clear_wakeup", new WakeupAction((byte) 15));
                 }
                 return;
             }
@@ -121,12 +121,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else {
                     format = ExportFormat.TXT;
                 }
-                String fileName = StringUtil.concat(((Number) activity.listType.getValue()).intValue() == 2 ? "calls-whitelist" : "calls-blacklist",
-                        "-", LocalDate.now().format(ExportListActivity.FILE_DATE_FORMAT), ".", format.extension);
+                String fileName = StringFormatter.concat(((Number) activity.listTypeLazy.getValue()).intValue() == 2 ? "calls-whitelist" : "calls-blacklist",
+                        "-", LocalDate.now().format(ExportListActivity.ISO_DATE_FORMATTER), ".", format.extension);
                 if (format == csv) {
-                    activity.csvLauncher.launch(fileName, null);
+                    activity.csvExportLauncher.launch(fileName, null);
                 } else {
-                    activity.txtLauncher.launch(fileName, null);
+                    activity.textExportLauncher.launch(fileName, null);
                 }
                 return;
             }
@@ -140,8 +140,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 10: {
                 FragmentActivity activity = (ProfilesActivity) target;
-                androidx.fragment.app.d fragmentManager = activity.v();
-                fragmentManager.z(new BackStackPopOp(fragmentManager, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragmentManager.popBackStack();
                 return;
             }
             case 11: {
@@ -154,7 +154,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AppCompatActivity activity = (AppCompatActivity) target;
                 Bundle bundle = new Bundle();
                 FirebaseAnalytics.getInstance(activity).a(bundle, "button_only_premium");
-                PremiumNavigator.openPurchase(activity);
+                ProAccess.showUpgrade(activity);
                 return;
             }
             case 13:

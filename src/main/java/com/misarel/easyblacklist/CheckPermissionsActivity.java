@@ -18,7 +18,6 @@ import com.misarel.easyblacklist.ui.activities.BaseDefaultsActivity;
 import unnamed.e5;
 import unnamed.hx;
 import unnamed.ib;
-import unnamed.ResultCallback;
 import unnamed.RoleResultCallback;
 import unnamed.DialogClickListener;
 import unnamed.sn2;

@@ -193,7 +193,7 @@ public final class DbWrapper implements DurationSpec, DemCipher {
             case (byte) 8: {
                 // A ciphertext shorter than its prefix is rejected before any copy.
                 if (fullCiphertext.length < prefixLength) {
-                    Throwers.fail("ciphertext too short");
+                    Throwers.throwGeneralSecurity("ciphertext too short");
                     return null;
                 }
                 byte[] ciphertext = Arrays.copyOfRange(fullCiphertext, prefixLength, fullCiphertext.length);
@@ -210,7 +210,7 @@ public final class DbWrapper implements DurationSpec, DemCipher {
             }
             default: {
                 if (fullCiphertext.length < prefixLength) {
-                    Throwers.fail("ciphertext too short");
+                    Throwers.throwGeneralSecurity("ciphertext too short");
                     return null;
                 }
                 byte[] ciphertext = Arrays.copyOfRange(fullCiphertext, prefixLength, fullCiphertext.length);
@@ -227,13 +227,13 @@ public final class DbWrapper implements DurationSpec, DemCipher {
                 // prefix, the body starts at byte 21.
                 int bodyStart = prefix.length + 16;
                 if (ciphertext.length < bodyStart) {
-                    Throwers.fail("Ciphertext too short.");
+                    Throwers.throwGeneralSecurity("Ciphertext too short.");
                     return null;
                 }
                 // A ciphertext produced under another key's output prefix is rejected before any
                 // AES work.
                 if (!ByteChecks.hasPrefix(prefix, ciphertext)) {
-                    Throwers.fail("Decryption failed (OutputPrefix mismatch).");
+                    Throwers.throwGeneralSecurity("Decryption failed (OutputPrefix mismatch).");
                     return null;
                 }
                 Cipher cipher = (Cipher) SivCipher.cipherHolder.get();

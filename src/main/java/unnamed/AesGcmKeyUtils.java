@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.common.Feature;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.misarel.easyblacklist.ContactDisplayInfo;
 import com.misarel.easyblacklist.R;
 
@@ -29,6 +30,9 @@ import java.security.GeneralSecurityException;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import unnamed.KotlinResult.Result;
+import unnamed.TinkAesGcm.AesGcmParameters;
 
 public final class AesGcmKeyUtils {
     /**
@@ -1103,15 +1107,15 @@ public final class AesGcmKeyUtils {
 
     public static final Feature commitConfigV2Feature = new Feature(
             "commit_to_configuration_v2_api",
-            -1, 1L, true
+            -1, 1L
     );
     public static final Feature registerFlagUpdateListenerFeature = new Feature(
             "register_flag_update_listener_api",
-            -1, 2L, true
+            -1, 2L
     );
     public static final Feature getStorageInfoFeature = new Feature(
             "get_storage_info_api",
-            -1, 1L, true
+            -1, 1L
     );
     /**
      * Holds the same instances as the named Feature fields above, so a reference through either
@@ -1119,15 +1123,15 @@ public final class AesGcmKeyUtils {
      */
     public static final Feature[] apiFeatures = new Feature[]{
             commitConfigV2Feature,
-            new Feature("get_serving_version_api", -1, 1L, true),
-            new Feature("get_experiment_tokens_api", -1, 1L, true),
+            new Feature("get_serving_version_api", -1, 1L),
+            new Feature("get_experiment_tokens_api", -1, 1L),
             registerFlagUpdateListenerFeature,
-            new Feature("sync_after_api", -1, 1L, true),
-            new Feature("sync_after_for_application_api", -1, 1L, true),
-            new Feature("set_app_wide_properties_api", -1, 1L, true),
-            new Feature("set_runtime_properties_api", -1, 1L, true),
+            new Feature("sync_after_api", -1, 1L),
+            new Feature("sync_after_for_application_api", -1, 1L),
+            new Feature("set_app_wide_properties_api", -1, 1L),
+            new Feature("set_runtime_properties_api", -1, 1L),
             getStorageInfoFeature,
-            new Feature("get_registered_packages_api", -1, 1L, true)
+            new Feature("get_registered_packages_api", -1, 1L)
     };
     public static final SerializationFlags serializationFlags = new SerializationFlags(false);
 }

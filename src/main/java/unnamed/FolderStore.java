@@ -18,6 +18,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import unnamed.FolderEntryKeys.EntryGroup;
+import unnamed.KotlinStrings.TextUtils2;
+
 /**
  * Keeps folder entries in folder_entries and checks that enabled folders are mirrored into the
  * phones (list type 1) or whitelist (any other type) tables, tagged by source_folder_id and

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * R8 merged several unrelated builders and holders under this name (phone number parts for the
+ * number matcher, a dialog's view binding, animation specs, Tink parameter builders...). This
+ * file holds the role AesGcmKeyUtils uses: the builder of AES-GCM parameters, Tink's
+ * AesGcmParameters.Builder, to which it hands on. The other roles are used by files outside this
+ * helper's cluster and are not written here.
+ */
+public final class PhoneNumberHolder {
+    private final com.google.crypto.tink.aead.AesGcmParameters.Builder aesGcmBuilder;
+
+    /** The variant of the parameters being built (a VariantEnum). */
+    public Object variant;
+
+    private PhoneNumberHolder(com.google.crypto.tink.aead.AesGcmParameters.Builder aesGcmBuilder) {
+        this.aesGcmBuilder = aesGcmBuilder;
+    }
+
+    /** An AES-GCM parameters builder with nothing set. */
+    static PhoneNumberHolder newAesGcmParametersBuilder() {
+        return new PhoneNumberHolder(com.google.crypto.tink.aead.AesGcmParameters.builder());
+    }
+
+    /** Key size in bytes: 16, 24 or 32, else GeneralSecurityException. */
+    public void setKeySize(int keySizeBytes) throws GeneralSecurityException {
+        aesGcmBuilder.setKeySizeBytes(keySizeBytes);
+    }
+
+    /** The 16-byte tag, the only one Tink serializes. */
+    public void setDefaultTagSize() throws GeneralSecurityException {
+        aesGcmBuilder.setTagSizeBytes(16);
+    }
+
+    /** The 12-byte IV, the only one Tink serializes. */
+    public void setDefaultIvSize() throws GeneralSecurityException {
+        aesGcmBuilder.setIvSizeBytes(12);
+    }
+
+    /**
+     * The parameters (a TinkAesGcm.AesGcmParameters). Tink checks every size; a missing variant
+     * is NO_PREFIX, as in Tink.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T build() throws GeneralSecurityException {
+        VariantEnum chosen = variant == null ? VariantEnum.NO_PREFIX : (VariantEnum) variant;
+        aesGcmBuilder.setVariant(toTinkVariant(chosen));
+        return (T) new TinkAesGcm.AesGcmParameters(aesGcmBuilder.build(), chosen);
+    }
+
+    private static com.google.crypto.tink.aead.AesGcmParameters.Variant toTinkVariant(VariantEnum variant)
+            throws GeneralSecurityException {
+        if (variant == VariantEnum.TINK) {
+            return com.google.crypto.tink.aead.AesGcmParameters.Variant.TINK;
+        }
+        if (variant == VariantEnum.CRUNCHY || variant == VariantEnum.LEGACY) {
+            // LEGACY keys carry the same 5-byte prefix as CRUNCHY ones.
+            return com.google.crypto.tink.aead.AesGcmParameters.Variant.CRUNCHY;
+        }
+        if (variant == VariantEnum.NO_PREFIX) {
+            return com.google.crypto.tink.aead.AesGcmParameters.Variant.NO_PREFIX;
+        }
+        throw new GeneralSecurityException("Unknown AES-GCM variant: " + variant);
+    }
+}

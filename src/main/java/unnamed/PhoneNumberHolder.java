@@ -17,6 +17,44 @@ public final class PhoneNumberHolder {
 
     private PhoneNumberHolder(com.google.crypto.tink.aead.AesGcmParameters.Builder aesGcmBuilder) {
         this.aesGcmBuilder = aesGcmBuilder;
+        this.tween = null;
+    }
+
+    // --- Compose's VectorizedFloatAnimationSpec (DbWrapper type 5): one float tween per dimension ---
+
+    private final FloatTween tween;
+    private VectorValue valueVector;
+    private VectorValue velocityVector;
+
+    public PhoneNumberHolder(FloatTween tween) {
+        this.aesGcmBuilder = null;
+        this.tween = tween;
+    }
+
+    /** Each dimension's value at playTimeNanos; the same vector is reused and returned each call. */
+    public VectorValue valueAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue,
+            VectorValue initialVelocity) {
+        if (valueVector == null) {
+            valueVector = initialValue.newVector();
+        }
+        for (int i = 0; i < valueVector.getSize(); i++) {
+            valueVector.set(i, tween.getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i),
+                    initialVelocity.get(i)));
+        }
+        return valueVector;
+    }
+
+    /** Each dimension's velocity at playTimeNanos; the same vector is reused and returned each call. */
+    public VectorValue velocityAt(long playTimeNanos, VectorValue initialValue, VectorValue targetValue,
+            VectorValue initialVelocity) {
+        if (velocityVector == null) {
+            velocityVector = initialVelocity.newVector();
+        }
+        for (int i = 0; i < velocityVector.getSize(); i++) {
+            velocityVector.set(i, tween.getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i),
+                    initialVelocity.get(i)));
+        }
+        return velocityVector;
     }
 
     /** An AES-GCM parameters builder with nothing set. */

@@ -111,7 +111,7 @@ public final class TransportLoader implements EventListener.Factory, Continuatio
     public final void onActivityResult(final Object o) {
         final WhitelistActivity whitelistActivity = (WhitelistActivity)this.target;
         final ActivityResult activityResult = (ActivityResult)o;
-        final int importState = WhitelistActivity.importState;
+        final int importState = WhitelistActivity.STATIC_INIT_GUARD;
         final Intent data = activityResult.getData();
         // -1 is RESULT_OK. A cancelled result or one without data shows nothing.
         if (activityResult.getResultCode() != -1 || data == null) {

@@ -14,6 +14,9 @@ public abstract class ResultUtil {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).cause;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 

@@ -71,6 +71,19 @@ public final class ListHelper {
         return list.contains(element);
     }
 
+    /** An empty list builder (kotlin's createListBuilder); build() then gives it back as the list. */
+    public static PeriodList newBuilder() {
+        return new PeriodList();
+    }
+
+    public static PeriodList create() {
+        return new PeriodList();
+    }
+
+    public static PeriodList createList() {
+        return new PeriodList();
+    }
+
     /** A list builder is its own finished list. */
     @SuppressWarnings("unchecked")
     public static <T> T build(T builder) {

@@ -2,10 +2,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialogAccess;
+import androidx.core.view.ViewCompat;
 
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialDialogs;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+import java.lang.reflect.Field;
 
 /**
  * MaterialAlertDialogBuilder with its settings object open to callers: whatever they put in
@@ -24,8 +34,14 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
         this.params = new DialogParams(getContext());
     }
 
+    /**
+     * Creates the dialog as MaterialAlertDialogBuilder.create() does, as the app's AlertDialog
+     * (ib). TintedAlertBuilder's create() is the builder's show() under its R8 name (it tints the
+     * buttons, which exist only once shown, and its callers drop the result), so for it the dialog
+     * is also shown; for every other builder it is only created.
+     */
     @Override
-    public AlertDialog create() {
+    public ib create() {
         DialogParams p = this.params;
         if (p.title != null) {
             setTitle(p.title);
@@ -36,6 +52,30 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
         if (p.view != null) {
             setView(p.view);
         }
-        return super.create();
+        ib dialog = AlertDialogAccess.create(this, ib::new);
+        // MaterialAlertDialogBuilder.create()'s own part: the inset shape background.
+        Window window = dialog.getWindow();
+        View decorView = window.getDecorView();
+        Drawable background = getBackground();
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(ViewCompat.getElevation(decorView));
+        }
+        Rect insets = backgroundInsets();
+        window.setBackgroundDrawable(MaterialDialogs.insetDrawable(background, insets));
+        decorView.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
+        if ("unnamed.TintedAlertBuilder".equals(getClass().getName())) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    private Rect backgroundInsets() {
+        try {
+            Field field = MaterialAlertDialogBuilder.class.getDeclaredField("backgroundInsets");
+            field.setAccessible(true);
+            return (Rect) field.get(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("MaterialAlertDialogBuilder.backgroundInsets is not readable", e);
+        }
     }
 }

@@ -104,18 +104,36 @@ public class Callback {
     // ---- key builder ----
 
     /**
-     * Builds the key from {@link #parameters} and {@link #keyBytes}. The key class this builder
-     * makes (the caller's SivKey, from a decompiled Tink build) is not part of this build, so no
-     * key can be made here; the served Tink has its own key builders.
+     * Builds the AES-SIV key (kind 29) from {@link #parameters} (a SivParameters) and
+     * {@link #keyBytes} (a TaskHolder whose target is the ByteStringWrapper of key bytes), as
+     * Tink's AesSivKey.Builder does: the key size must match the parameters; the key carries no
+     * output prefix (the DEM's variant is NO_PREFIX).
      */
+    @SuppressWarnings("unchecked")
     public <T> T build() {
         if (parameters == null || keyBytes == null) {
             throw new IllegalStateException("Cannot build without parameters and/or key material");
         }
-        throw new IllegalStateException("The key class for " + parameters.getClass().getName() + " is not part of this build");
+        SivParameters sivParameters = (SivParameters) parameters;
+        ByteStringWrapper bytes = (ByteStringWrapper) ((TaskHolder) keyBytes).target;
+        if (sivParameters.keySize != bytes.size()) {
+            throw Callback.<RuntimeException>sneaky(new java.security.GeneralSecurityException("Key size mismatch"));
+        }
+        return (T) new SivKey(sivParameters, bytes, new byte[0]);
+    }
+
+    /** Throws a checked exception without a throws clause (as Tink's builder's caller expects it). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
     }
 
     // ---- action ----
+
+    /** A click handed on by ButtonClickHandler's default branch: runs the action. */
+    public void handleClick() {
+        invoke();
+    }
 
     /** Runs the action; the kinds that are actions override this. */
     public Object invoke() {

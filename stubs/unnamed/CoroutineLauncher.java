@@ -40,10 +40,10 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, mask);
     }
 
-    /** Same as launch(scope, context, start, block, mask). */
-    public static JobHandle startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context,
+    /** Same as launch(scope, context, start, block, mask), the job as a CoroutineJob (the type the fields that keep it have). */
+    public static CoroutineJob startCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context,
             CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
+        return new CoroutineJob(launch(scope, context, start, block, mask).delegate);
     }
 
     /** kotlin.math.roundToInt: rounds half up; NaN throws IllegalArgumentException. */

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Writes calls to a remote binder: the interface token first, then the arguments, then the transaction. */
-public class ServiceProxy implements IInterface {
+public class ServiceProxy implements IInterface, ServiceInterface {
     /** Interface descriptor of the JavaScript sandbox isolate (used by the no-argument proxy). */
     private static final String ISOLATE_DESCRIPTOR = "org.chromium.android_webview.js_sandbox.aidl.IJsSandboxIsolate";
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     /** The ad session shown in this view (none is ever loaded here). */
-    public Object a;
+    public unnamed.AdSession a;
 
     /** The banner's state holder. */
     public Object c;

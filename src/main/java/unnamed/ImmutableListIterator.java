@@ -12,8 +12,8 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
      * changes to the list are not reflected.
      */
     public ImmutableListIterator(ReadOnlyList list, int index) {
-        int size = list.size();
         super((byte) 7);
+        int size = list.size();
         if (index < 0 || index > size) {
             ErrorLogger2.reportError(IndexMessages.outOfBounds(index, size, "index"));
             throw null;

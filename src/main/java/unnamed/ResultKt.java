@@ -11,6 +11,9 @@ import java.util.List;
  * list's entry menu.
  */
 public final class ResultKt {
+    /** Compose's Float VectorConverter (an animation's kind); Compose is not on the class path, so a marker. */
+    public static final Object DEFAULT = new Object();
+
     private ResultKt() {
     }
 

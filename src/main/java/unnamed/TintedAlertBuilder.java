@@ -11,8 +11,7 @@ public final class TintedAlertBuilder extends AlertDialogBuilder {
     public TintedAlertBuilder(Context context) {
         // Throws NullPointerException on a null context before the superclass constructor receives
         // it.
-        context.getClass();
-        super(context, R.style.DialogTheme);
+        super(java.util.Objects.requireNonNull(context), R.style.DialogTheme);
         this.context = context;
     }
 

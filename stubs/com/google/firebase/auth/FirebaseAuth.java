@@ -38,6 +38,8 @@ public class FirebaseAuth {
 
     /** Runs listener notifications on the main thread. */
     public final Executor t;
+    /** reCAPTCHA state (R8 name j): none is ever loaded here, so callers take their no-reCAPTCHA path. */
+    public unnamed.RecaptchaState j;
 
     private FirebaseAuth(FirebaseApp app) {
         Handler main = new Handler(Looper.getMainLooper());

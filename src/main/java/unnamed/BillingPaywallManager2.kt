@@ -67,6 +67,25 @@ object BillingPaywallManager2 {
     fun hasPremiumYearly(context: Context): Boolean =
         getInstance(context.applicationContext as Application).isPurchased("premium_yearly")
 
+    /** Whether the user has premium: the checks ProAccess.isPremium makes. */
+    @JvmStatic
+    fun isPremium(context: Context): Boolean = ProAccess.isPremium(context)
+
+    /** Whether a premium subscription (monthly or yearly) is owned. */
+    @JvmStatic
+    fun hasActiveSubscription(context: Context): Boolean = hasPremiumMonthly(context) || hasPremiumYearly(context)
+
+    /**
+     * Whether Play reports a premium subscription purchase that is still pending (bought, not yet
+     * paid); such a purchase does not grant premium.
+     */
+    @JvmStatic
+    fun hasPendingSubscription(context: Context): Boolean {
+        val manager = getInstance(context.applicationContext as Application)
+        return manager is PlayBillingPaywallManager &&
+            (manager.isPending("premium_monthly") || manager.isPending("premium_yearly"))
+    }
+
     @JvmStatic
     fun showPremiumBenefitsDialog(activity: AppCompatActivity) {
         // compareAndSet lets only one preparation run at a time; further calls return until the

@@ -37,6 +37,9 @@ public final class PlayBillingPaywallManager extends BillingPaywallManager imple
     /** Owned product ids by product type, from Play's latest successful answer for that type. */
     private final Map<String, Set<String>> ownedByType = new HashMap<>();
     private volatile Set<String> owned = Collections.emptySet();
+    /** Product ids with a purchase in the PENDING state, by product type, from the same answers. */
+    private final Map<String, Set<String>> pendingByType = new HashMap<>();
+    private volatile Set<String> pending = Collections.emptySet();
 
     PlayBillingPaywallManager(Context context, BillingManagerConfig config, BillingHandler purchasesListener,
             BillingCallback onStateChanged) {
@@ -53,6 +56,11 @@ public final class PlayBillingPaywallManager extends BillingPaywallManager imple
     @Override
     public boolean isPurchased(String productId) {
         return owned.contains(productId);
+    }
+
+    /** Whether Play's latest answer lists a purchase of productId that is still pending. */
+    public boolean isPending(String productId) {
+        return pending.contains(productId);
     }
 
     @Override
@@ -117,13 +125,33 @@ public final class PlayBillingPaywallManager extends BillingPaywallManager imple
                     return;
                 }
                 Set<String> ids = new HashSet<>();
+                Set<String> waiting = new HashSet<>();
                 for (Purchase purchase : purchases) {
                     if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                         ids.addAll(purchase.getProducts());
+                    } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+                        waiting.addAll(purchase.getProducts());
                     }
                 }
+                updatePending(productType, waiting);
                 updateOwned(productType, ids);
             });
+        }
+    }
+
+    private void updatePending(String productType, Set<String> ids) {
+        boolean changed;
+        synchronized (pendingByType) {
+            pendingByType.put(productType, ids);
+            Set<String> all = new HashSet<>();
+            for (Set<String> set : pendingByType.values()) {
+                all.addAll(set);
+            }
+            changed = !all.equals(pending);
+            pending = Collections.unmodifiableSet(all);
+        }
+        if (changed) {
+            onStateChanged.invoke(context);
         }
     }
 

@@ -61,13 +61,13 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
                     return;
                 }
             case 2:
-                fragment.showDialog(new PrefDialog());
+                fragment.replaceFragment(new PrefDialog());
                 return;
             case 3:
                 {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, WhitelistActivity.class);
-                    intent.putExtra("playpass", fragment.playPass);
+                    intent.putExtra("playpass", PremiumManager.hasPlayPass(context));
                     context.startActivity(intent);
                     return;
                 }
@@ -82,7 +82,7 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
                     return;
                 }
             case 5:
-                fragment.startFirstAvailable(new Intent("android.intent.action.VIEW",
+                fragment.startExternalIntents(new Intent("android.intent.action.VIEW",
                         Objects.requireNonNull(Uri.parse("market://details?id=" + fragment.requireActivity().getPackageName()))),
                         new Intent("android.intent.action.VIEW",
                         Objects.requireNonNull(Uri.parse("https://play.google.com/store/apps/details?id="
@@ -90,7 +90,7 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
                 return;
             case 6:
                 {
-                    fragment.startFirstAvailable(new Intent("android.intent.action.VIEW",
+                    fragment.startExternalIntents(new Intent("android.intent.action.VIEW",
                             Objects.requireNonNull(Uri.parse("https://play.google.com/store/apps/dev?id="
                             + fragment.getString(R.string.publisher_id)))));
                     Bundle bundle = new Bundle();
@@ -133,25 +133,25 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
                     return;
                 }
             case 13:
-                fragment.showDialog(new PickerDialog());
+                fragment.replaceFragment(new FontSizeFragment());
                 return;
             case 15:
                 fragment.startActivity(new Intent(fragment.requireContext(), ProfilesActivity.class).putExtra("profiles_from_settings", true));
                 return;
             case 16:
-                fragment.showDialog(new SheetDialog());
+                fragment.replaceFragment(new BackupFragment());
                 return;
             case 17:
                 {
                     Context context = fragment.requireActivity();
-                    fragment.monthlySubscribed = PremiumManager.isMonthlyActive(context);
-                    boolean yearly = fragment.yearlySubscribed = PremiumManager.isYearlyActive(context);
-                    if (fragment.monthlySubscribed) {
+                    boolean monthly = PremiumManager.isMonthlyActive(context);
+                    boolean yearly = PremiumManager.isYearlyActive(context);
+                    if (monthly) {
                         sku = "premium_monthly";
                     } else if (yearly) {
                         sku = "premium_yearly";
                     }
-                    EventLogger.log(context, "Subscription_Management");
+                    FirebaseLoggerHub.logEventSimple(context, "Subscription_Management");
                     Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku + "&package="
                             + context.getPackageName());
                     fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -160,7 +160,7 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
             default:
                 {
                     FragmentActivity activity = fragment.requireActivity();
-                    EventLogger.log(activity, "Premium_Required_SettingsUpgrade");
+                    FirebaseLoggerHub.logEventSimple(activity, "Premium_Required_SettingsUpgrade");
                     PremiumManager.startUpgrade((AppCompatActivity) activity);
                     return;
                 }
@@ -169,6 +169,6 @@ public final class PreferenceClickHandler implements PreferenceAction, ResultLis
 
     @Override
     public final void onResult(Bundle bundle, String key) {
-        fragment.refresh();
+        fragment.updateCallBlockingState();
     }
 }

@@ -120,12 +120,12 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                         ctx.getResources().getQuantityString(R.plurals.repeat_minutes, config.minutes, config.minutes)
                 );
             }
-            repeatPref.y(repeatSummary);
+            repeatPref.setSummary(repeatSummary);
         }
 
         Preference profilesPref = l0("pref_profiles");
         if (profilesPref != null) {
-            profilesPref.y(ProfileStore.getProfilesSummary(d0()));
+            profilesPref.setSummary(ProfileStore.getSelectedProfileLabel(d0()));
         }
 
         // Any queued copy is removed before the direct run, so the refresh does not run twice back
@@ -144,17 +144,17 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                 Preference pref = l0("pref_whitelist");
                 if (pref != null) {
                     // A whitelist setting that was never stored counts as enabled.
-                    if (PreferenceCryptoHelper.getBoolean(currActivity, "pref_whitelist", true)) {
-                        pref.y(pref.a.getString(R.string.whitelist_summary));
+                    if (PreferenceCryptoHelper.getBooleanPreferenceOrDefault(currActivity, "pref_whitelist", true)) {
+                        pref.setSummary(pref.getContext().getString(R.string.whitelist_summary));
                     } else {
-                        pref.y(pref.a.getString(R.string.list_disabled));
+                        pref.setSummary(pref.getContext().getString(R.string.list_disabled));
                     }
                 }
 
                 updatePremiumState(currActivity);
                 if (isPremium) {
                     Preference premPref = l0("pref_premium_version");
-                    if (premPref != null) premPref.z(false);
+                    if (premPref != null) premPref.setVisible(false);
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
         SwitchPreferenceCompat callBlockingPref = (SwitchPreferenceCompat) l0("pref_block_calls_option");
         if (callBlockingPref != null) {
-            callBlockingPref.e = new PreferenceClickHandler(this, (byte) 9);
+            callBlockingPref.setOnPreferenceChangeListener(new PreferenceClickHandler(this, (byte) 9));
         }
 
         u().e0("call-blocking-state-changed", z(), new PreferenceClickHandler(this, (byte) 11));
@@ -204,13 +204,13 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
             // For premium users the password entry shows no summary.
             if (BillingPaywallManager2.isPremium(ctx)) {
-                settingsPref.y(null);
+                settingsPref.setSummary(null);
             }
         }
 
         Preference pref = l0("pref_setup_password");
         if (pref != null) {
-            pref.f = new PreferenceClickHandler(this, (byte) 12);
+            pref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 12));
         }
 
         Preference preference = l0("pref_font_size");
@@ -218,16 +218,16 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         // The scale is cast to int, so a value of 112.5 shows as "112%".
         String value = (int) FontSizes.scales[intValue] + "%";
         if (preference != null) {
-            preference.y(value);
-            preference.f = new PreferenceClickHandler(this, (byte) 13);
+            preference.setSummary(value);
+            preference.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 13));
         }
 
         SwitchPreferenceCompat pref2 = (SwitchPreferenceCompat) l0("pref_dark_theme");
         if (pref2 != null) {
             Context ctx = d0();
             boolean isNightModeEnabled = Dispatcher.isNightModeEnabled(ctx);
-            pref2.C(isNightModeEnabled);
-            pref2.e = new PreferenceClickHandler(this, (byte) 14);
+            pref2.setChecked(isNightModeEnabled);
+            pref2.setOnPreferenceChangeListener(new PreferenceClickHandler(this, (byte) 14));
         }
 
         // Use a transparent, zero-height divider
@@ -238,12 +238,12 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         holder.dividerHeight = drawable.getIntrinsicHeight();
         holder.divider = drawable;
         RecyclerView recyclerView = holder.fragment.e0;
-        if (recyclerView.p.size() != 0) {
-            androidx.recyclerview.widget.k layoutManager = recyclerView.n;
+        if (recyclerView.getItemDecorationCount() != 0) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+                layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
             }
-            recyclerView.U();
+            recyclerView.invalidateItemDecorations();
             recyclerView.requestLayout();
         }
         // The height is forced to 0 after the drawable is set, and the list is invalidated again
@@ -251,12 +251,12 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         holder.dividerHeight = 0;
         DividerHolder holder2 = this.c0;
         RecyclerView recyclerView2 = holder2.fragment.e0;
-        if (recyclerView2.p.size() != 0) {
-            androidx.recyclerview.widget.k layoutManager = recyclerView2.n;
+        if (recyclerView2.getItemDecorationCount() != 0) {
+            RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
+                layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
             }
-            recyclerView2.U();
+            recyclerView2.invalidateItemDecorations();
             recyclerView2.requestLayout();
         }
     }
@@ -282,7 +282,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
             xmlResourceParser.close();
         }
         PreferenceScreen prefScreen = (PreferenceScreen) preferenceGroup;
-        prefScreen.l(storeRef);
+        storeRef.attach(prefScreen);
         SharedPreferences.Editor editor = storeRef.d;
         if (editor != null) {
             editor.apply();
@@ -291,7 +291,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
         Object preferenceTree = prefScreen;
         if (str != null) {
-            Preference newRoot = prefScreen.C(str);
+            Preference newRoot = prefScreen.findPreference(str);
             // A missing key also fails this check. In both cases an error is logged and none of
             // the handlers below are attached.
             if (!(newRoot instanceof PreferenceScreen)) {
@@ -308,7 +308,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         // If the root is unchanged, nothing is reset or posted.
         if (prefScreen2 != currentRoot) {
             if (currentRoot != null) {
-                currentRoot.o();
+                currentRoot.onDetached();
             }
             dataStore.g = prefScreen2;
             this.f0 = true;
@@ -324,12 +324,12 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
         Preference pref = l0("pref_profiles");
         if (pref != null) {
-            pref.f = new PreferenceClickHandler(this, (byte) 15);
+            pref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 15));
         }
 
         Preference pref2 = l0("pref_repeat_settings");
         if (pref2 != null) {
-            pref2.f = new PreferenceClickHandler(this, (byte) 1);
+            pref2.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 1));
         }
 
         Preference preference = l0("pref_repeat_settings");
@@ -349,7 +349,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                 );
             }
 
-            preference.y(summaryText);
+            preference.setSummary(summaryText);
         }
 
         // This must run before the premium entry below, which reads the isPremium value set here.
@@ -358,7 +358,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
         Preference pref4 = l0("pref_schedule_settings");
         if (pref4 != null) {
-            pref4.f = new PreferenceClickHandler(this, (byte) 2);
+            pref4.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 2));
         }
 
         ListPreference listPref = (ListPreference) l0("pref_call_blocking_method_ui");
@@ -367,7 +367,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
             String[] resources = v().getStringArray(R.array.call_blocking_method_entries);
             String[] resources2 = v().getStringArray(R.array.call_blocking_method_summaries);
 
-            String storedMethod = PreferenceCryptoHelper.getString(ctx, "pref_call_blocking_method");
+            String storedMethod = PreferenceCryptoHelper.getPreferenceValue(ctx, "pref_call_blocking_method");
             int methodValue;
             // A missing stored method counts as 0.
             if (storedMethod != null) {
@@ -376,62 +376,61 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                 methodValue = 0;
             }
 
-            listPref.D(String.valueOf(methodValue));
+            listPref.setValue(String.valueOf(methodValue));
             // Clamped only for display. With three entries, a stored 7 shows entry 2, while D
             // still receives "7". The summaries array must be at least as long as the entries
             // array.
             int safeIndex = MathUtil2.clamp(methodValue, 0, resources.length - 1);
 
             String selectedSummary = resources[safeIndex];
-            CharSequence currentSummary = listPref.h;
+            CharSequence currentSummary = listPref.getTitle();
             // The text is replaced only when it differs.
             if (!TextUtils.equals(selectedSummary, currentSummary)) {
-                listPref.h = selectedSummary;
-                listPref.i();
+                listPref.setTitle(selectedSummary);
             }
-            listPref.y(resources2[safeIndex]);
+            listPref.setSummary(resources2[safeIndex]);
         }
 
         Preference pref5 = l0("pref_whitelist");
         if (pref5 != null) {
-            pref5.f = new PreferenceClickHandler(this, (byte) 3);
-            if (PreferenceCryptoHelper.getBoolean(o(), "pref_whitelist", true)) {
-                pref5.y(pref5.a.getString(R.string.whitelist_summary));
+            pref5.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 3));
+            if (PreferenceCryptoHelper.getBooleanPreferenceOrDefault(o(), "pref_whitelist", true)) {
+                pref5.setSummary(pref5.getContext().getString(R.string.whitelist_summary));
             } else {
-                pref5.y(pref5.a.getString(R.string.list_disabled));
+                pref5.setSummary(pref5.getContext().getString(R.string.list_disabled));
             }
         }
 
         Preference supportPref = l0("pref_support");
         if (supportPref != null) {
-            supportPref.f = new PreferenceClickHandler(this, (byte) 4);
+            supportPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 4));
         }
         Preference reviewPref = l0("pref_submit_review");
         if (reviewPref != null) {
-            reviewPref.f = new PreferenceClickHandler(this, (byte) 5);
+            reviewPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 5));
         }
         Preference appsPref = l0("pref_other_apps");
         if (appsPref != null) {
-            appsPref.f = new PreferenceClickHandler(this, (byte) 6);
+            appsPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 6));
         }
         Preference sharePref = l0("pref_share");
         if (sharePref != null) {
-            sharePref.f = new PreferenceClickHandler(this, (byte) 7);
+            sharePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 7));
         }
 
         SwitchPreferenceCompat callLogPref = (SwitchPreferenceCompat) l0("pref_enable_recent_calls_log");
         if (callLogPref != null) {
-            callLogPref.e = new PreferenceClickHandler(this, (byte) 8);
+            callLogPref.setOnPreferenceChangeListener(new PreferenceClickHandler(this, (byte) 8));
         }
 
         Preference clearLogPref = l0("pref_clear_recent_calls");
         if (clearLogPref != null) {
-            clearLogPref.f = new PreferenceClickHandler(this, (byte) 10);
+            clearLogPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 10));
         }
 
         Preference backupPref = l0("pref_backup");
         if (backupPref != null) {
-            backupPref.f = new PreferenceClickHandler(this, (byte) 16);
+            backupPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 16));
         }
 
         Context ctx = d0();
@@ -442,26 +441,30 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         Preference managePref = l0("pref_manage_subscription");
         if (managePref != null) {
             // Shown while a subscription is either active or pending.
-            managePref.z(this.hasActiveSubscription || this.hasPendingSubscription);
+            managePref.setVisible(this.hasActiveSubscription || this.hasPendingSubscription);
         }
         if (managePref != null) {
-            managePref.f = new PreferenceClickHandler(this, (byte) 17);
+            managePref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 17));
         }
 
         Preference premiumPref = l0("pref_premium_version");
         if (premiumPref != null) {
-            premiumPref.z(!this.isPremium);
-            premiumPref.f = new PreferenceClickHandler(this, (byte) 18);
+            premiumPref.setVisible(!this.isPremium);
+            premiumPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 18));
         }
 
         Preference choicesPref = l0("pref_privacy_choices");
         if (choicesPref != null) {
-            choicesPref.z((Boolean) PrivacyConfig.instance.choicesRequired.getValue());
-            choicesPref.f = new TaskAdapter(choicesPref, this, (byte) 8);
+            choicesPref.setVisible((Boolean) PrivacyConfig.instance.choicesRequired.getValue());
+            TaskAdapter choicesClick = new TaskAdapter(choicesPref, this, (byte) 8);
+            choicesPref.setOnPreferenceClickListener(clicked -> {
+                choicesClick.onPreferenceClick(clicked);
+                return true;
+            });
         }
         Preference policyPref = l0("pref_privacy_policy");
         if (policyPref != null) {
-            policyPref.f = new PreferenceClickHandler(this, (byte) 0);
+            policyPref.setOnPreferenceClickListener(new PreferenceClickHandler(this, (byte) 0));
         }
     }
 
@@ -469,19 +472,19 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
     public final void n0(DialogPreference preference) {
         // The blocking method gets its own chooser; every other dialog preference uses the default
         // handling.
-        if (c22.f(preference.l, "pref_call_blocking_method_ui")) {
+        if (c22.f(preference.getKey(), "pref_call_blocking_method_ui")) {
             Context context = d0();
             String[] resources = d0().getResources().getStringArray(R.array.call_blocking_method_entries);
             String[] resources2 = d0().getResources().getStringArray(R.array.call_blocking_method_summaries);
 
             String prefName = "pref_call_blocking_method";
-            String value = PreferenceCryptoHelper.getString(context, prefName);
+            String value = PreferenceCryptoHelper.getPreferenceValue(context, prefName);
             // As in m0, a missing stored value counts as 0.
             int methodValue = value != null ? Integer.valueOf(value).intValue() : 0;
 
-            String activeProfile = ProfileStore.getActiveProfile(context);
+            String activeProfile = ProfileStore.getSelectedIdFromContext(context);
 
-            BlockingHelpers.chooseBlockingMethod(context, methodValue, new BlockingMethodChooser(activeProfile, context, preference, this, resources, resources2, (byte) 1));
+            BlockingHelpers.showCallBlockingDialog(context, methodValue, new BlockingMethodChooser(activeProfile, context, preference, this, resources, resources2, (byte) 1));
         } else {
             super.n0(preference);
         }
@@ -489,7 +492,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
     @Override
     public final void o0(PreferenceScreen screen) {
-        String key = screen.l;
+        String key = screen.getKey();
         // A screen without a key opens nothing.
         if (key == null) return;
 
@@ -514,7 +517,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         Fragment fragment = new SettingsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", key);
-        fragment.h0(bundle);
+        fragment.setArguments(bundle);
 
         SettingsActivity activity2 = (SettingsActivity) b0();
         am1 fragmentManager = activity2.w();
@@ -537,7 +540,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         if (owner != null) {
             // Only reacts while C() holds and the owner is at least STARTED. A finishing or
             // destroyed activity is skipped.
-            if (C() && owner.q().i.compareTo(ya2.STARTED) >= 0) {
+            if (C() && owner.q().getCurrentState().compareTo(ya2.STARTED) >= 0) {
                 android.app.Activity act = o();
                 final SettingsActivity currActivity =
                         act instanceof SettingsActivity ? (SettingsActivity) act : null;
@@ -585,7 +588,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
      * are applied before the transaction, and the back-stack entry is unnamed.
      */
     public final void replaceFragment(Fragment fragment) {
-        ((BaseContentActivity) b0()).applyArgs(((ArgsProvider) fragment).getArgs());
+        ((BaseContentActivity) b0()).setTitleFromRes(((ArgsProvider) fragment).getArgs());
         SettingsActivity activity = (SettingsActivity) b0();
         am1 fragmentManager = activity.w();
         fs fragmentTransaction = new fs(fragmentManager);
@@ -603,13 +606,13 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         this.isPremium = BillingPaywallManager2.isPremium(activity);
         Preference pref = l0("pref_premium_version");
         if (pref != null) {
-            pref.z(!this.isPremium);
+            pref.setVisible(!this.isPremium);
         }
         this.hasActiveSubscription = BillingPaywallManager2.hasActiveSubscription(activity);
         this.hasPendingSubscription = BillingPaywallManager2.hasPendingSubscription(activity);
         Preference pref2 = l0("pref_manage_subscription");
         if (pref2 != null) {
-            pref2.z(this.hasActiveSubscription || this.hasPendingSubscription);
+            pref2.setVisible(this.hasActiveSubscription || this.hasPendingSubscription);
         }
     }
 
@@ -635,7 +638,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                 long delayState = isBlockingAllowed ? new CallBlockingScheduler(ctx).getPauseRemaining(storedValues) : 0L;
 
                 // Update the state based on the delay
-                preference.C(isBlockingAllowed && delayState == 0);
+                preference.setChecked(isBlockingAllowed && delayState == 0);
 
                 // Example: a pause of 90000 ms at 14:00 shows as paused until 14:01, formatted in
                 // the device's time format.
@@ -646,7 +649,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
                         : w(R.string.call_blocking_enabled_state))
                         : w(R.string.call_blocking_disabled_state);
 
-                preference.y(stateText);
+                preference.setSummary(stateText);
             }
         }
     }
@@ -661,8 +664,8 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
 
             if (checkbox != null) {
                 // A checkbox whose key was never stored shows unchecked.
-                boolean isChecked = PreferenceCryptoHelper.getBoolean(ctx, key, false);
-                checkbox.C(isChecked);
+                boolean isChecked = PreferenceCryptoHelper.getBooleanPreferenceOrDefault(ctx, key, false);
+                checkbox.setChecked(isChecked);
             }
         }
     }
@@ -680,10 +683,10 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         // Only premium users are affected. Non-premium users do not get these entries back here.
         if (this.isPremium) {
             Preference pref = l0("pref_other_apps");
-            if (pref != null) pref.z(false);
+            if (pref != null) pref.setVisible(false);
 
             Preference pref2 = l0("pref_password_settings");
-            if (pref2 != null) pref2.y(null);
+            if (pref2 != null) pref2.setSummary(null);
         }
     }
 }

@@ -284,6 +284,16 @@ public abstract class AppUtils {
         throw null;
     }
 
+    /** True when the caller withheld the number (PhoneNumbers.validator.isHidden). */
+    public static boolean isHiddenNumber(final String number) {
+        return PhoneNumbers.validator.isHidden(number);
+    }
+
+    /** True for a number the call rule can match (PhoneNumbers.validator.isValid). */
+    public static boolean isValidNumber(final String number) {
+        return PhoneNumbers.validator.isValid(number);
+    }
+
     static public String formatPhoneNumber(final Context context, final String s) {
         if (s != null && !s.isEmpty()) {
             final String normalizePhoneNumber = normalizePhoneNumber(getCountryCode(context), s);

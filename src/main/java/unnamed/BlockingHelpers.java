@@ -1181,10 +1181,10 @@ public abstract class BlockingHelpers {
    // returns 2 when the number is allowed, 3 when it is blocked and 1 otherwise
    public static int computeDecision(CallFilteringService service, String number, CallFilterCache cache) {
       String countryIso = (String) cache.countryIso;
-      ArrayList blockedPatterns = (ArrayList) cache.blockedPatterns;
-      ArrayList blockedPrefixes = (ArrayList) cache.blockedPrefixes;
-      ArrayList allowedPatterns = (ArrayList) cache.allowedPatterns;
-      ArrayList allowedPrefixes = (ArrayList) cache.allowedPrefixes;
+      ArrayList blockedPatterns = (ArrayList) cache.phonePrefixes;
+      ArrayList blockedPrefixes = (ArrayList) cache.phones;
+      ArrayList allowedPatterns = (ArrayList) cache.whitelistPrefixes;
+      ArrayList allowedPrefixes = (ArrayList) cache.whitelistPhones;
       // The country ISO is detected once and stored back into the cache. Later calls reuse it, so
       // a changed SIM or locale is not picked up while this cache lives.
       if (countryIso == null) {
@@ -1204,7 +1204,7 @@ public abstract class BlockingHelpers {
       boolean allowed = NumberMatchIndex.findMatches(readableDatabase, "whitelist", number, holder, (String) cache.countryIso);
       // The isEmpty checks only skip the loop. The prefix and pattern helpers already return false
       // for an empty list.
-      if (getBooleanPref((HashMap) cache.preferences, "pref_whitelist", true)
+      if (getBooleanPref((HashMap) cache.prefs, "pref_whitelist", true)
               && (allowed || !allowedPrefixes.isEmpty() && startsWithAny(number, allowedPrefixes) || !allowedPatterns.isEmpty() && containsAnyMatch(number, allowedPatterns))) {
          return 2;
       }

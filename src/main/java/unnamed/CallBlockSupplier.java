@@ -70,7 +70,7 @@ public final class CallBlockSupplier implements Supplier {
                   ZonedDateTime now = ZonedDateTime.now();
                   BillingPaywallManager2 paywallManager = BillingPaywallManager2.INSTANCE;
                   if (!CommonUtils.isInScheduledWindow(schedule, now, BillingPaywallManager2.hasCodeValue(service))) {
-                     result.action = 1;
+                     result.result = 1;
                      return result;
                   }
                }
@@ -156,7 +156,7 @@ public final class CallBlockSupplier implements Supplier {
                                  boolean numberValid = AppUtils.isValidNumber(number);
                                  boolean otherValid = AppUtils.isValidNumber(otherNumber);
                                  if (!numberValid && !otherValid) {
-                                    result.action = 2;
+                                    result.result = 2;
                                     return result;
                                  }
                               }
@@ -178,7 +178,7 @@ public final class CallBlockSupplier implements Supplier {
                            action = 2;
                         }
                      } else {
-                        result.fromBlacklist = true;
+                        result.useRepeatOnly = true;
                         action = 2;
                      }
                   } else {
@@ -189,7 +189,7 @@ public final class CallBlockSupplier implements Supplier {
                }
             }
 
-            result.action = action;
+            result.result = action;
             return result;
          }
          default: {

@@ -45,11 +45,11 @@ public abstract class NumberMatchIndex {
             ArrayList arrayList = new ArrayList();
             // The indexed query is added only when the matcher enables it. Without a lastFourKey
             // it reads every row with valid characters.
-            if (phoneNumberMatcher.indexEnabled) {
+            if (phoneNumberMatcher.matched) {
                 // A valid row holds no NUL and contains only digits, spaces and + ( ) . / -.
                 String validQuery = StringFormatter.concat5("SELECT phone FROM ", table, " WHERE ", concat,
                         " AND instr(phone,char(0))=0 AND phone NOT GLOB '*[^+0-9 ()./-]*'");
-                String lastFourKey = phoneNumberMatcher.lastFourKey;
+                String lastFourKey = phoneNumberMatcher.lastFourDigits;
                 if (lastFourKey != null) {
                     addQuery(arrayList, StringConcatKt.concat4(validQuery, " AND ", LAST_FOUR_PHONE_EXPR, "=?"), lastFourKey);
                 } else {

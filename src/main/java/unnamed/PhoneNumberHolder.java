@@ -20,6 +20,32 @@ public final class PhoneNumberHolder {
         this.tween = null;
     }
 
+    // --- phone number parts (NumberMatchIndex, PhoneNumberMatcher, NumberComparator) ---
+
+    /** The number in international form when it could be formatted, else as given. */
+    public String internationalNumber;
+    /** The number in international form, or null when it could not be formatted. */
+    public String formattedNumber;
+    /** The number as given without its "+" signs; callers name it both ways. */
+    public String normalizedNumber;
+    public String digits;
+    /** The number as given. */
+    public String originalNumber;
+    /** The country (ISO code) the number was read for. */
+    public String region;
+
+    public PhoneNumberHolder(String internationalNumber, String formattedNumber, String digits,
+            String originalNumber, String region) {
+        this.aesGcmBuilder = null;
+        this.tween = null;
+        this.internationalNumber = internationalNumber;
+        this.formattedNumber = formattedNumber;
+        this.normalizedNumber = digits;
+        this.digits = digits;
+        this.originalNumber = originalNumber;
+        this.region = region;
+    }
+
     // --- Compose's VectorizedFloatAnimationSpec (DbWrapper type 5): one float tween per dimension ---
 
     private final FloatTween tween;

@@ -84,7 +84,7 @@ public abstract class RepeatCallEvidence {
      * Otherwise the timeout, the task or a rejection answers, and the complete flag lets only the
      * first of them call back.
      */
-    public static final void checkRepeatCall(CallFilteringService service, FilterConfig config, String phoneNumber, long nowMs, boolean isSpam, ResultCallback callback) {
+    public static final void checkRepeatCall(CallFilteringService service, FilterConfig config, String phoneNumber, long nowMs, boolean isSpam, BooleanConsumer callback) {
         String validNumber = phoneNumber != null && PhoneNumbers.validator.isValid(phoneNumber) ? phoneNumber : null;
         if (validNumber != null && config.enabled
                 && (phoneNumber != null && PhoneNumbers.validator.isValid(phoneNumber) ? phoneNumber : null) != null

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A caller number's parts as CryptoHelpers.getFilterDecision hands them to PhoneLookup: the
+ * number in international form (else as given), the formatted form or null, the number without
+ * "+" signs, the number as given, and the country it was read for.
+ */
+public final class PhoneNumberInfo {
+    public String internationalNumber;
+    public String formattedNumber;
+    public String digits;
+    public String originalNumber;
+    public String region;
+
+    public PhoneNumberInfo(String internationalNumber, String formattedNumber, String digits,
+            String originalNumber, String region) {
+        this.internationalNumber = internationalNumber;
+        this.formattedNumber = formattedNumber;
+        this.digits = digits;
+        this.originalNumber = originalNumber;
+        this.region = region;
+    }
+}

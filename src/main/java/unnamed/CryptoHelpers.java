@@ -389,6 +389,11 @@ public abstract class CryptoHelpers {
 		snackbar.show();
 	}
 
+	/** The folder screen's name for {@link #showAddResult}. */
+	public static void showAddResultSnackbar(BaseAdsActivity activity, View parentView, Intent addResults, int anchorViewId) {
+		showAddResult(activity, parentView, addResults, anchorViewId);
+	}
+
 	/**
 	 * Maps by enum ordinal, not by proto number, so reordering the enum changes the result.
 	 * Ordinal 0 and ordinals past 5 are rejected.

@@ -70,6 +70,11 @@ public final class ListUtils {
         return new ArrayList(Arrays.asList(elements));
     }
 
+    /** buildList's builder: an empty growable list. */
+    public static StringList newList() {
+        return new StringList();
+    }
+
     public static List copyOf(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class PhoneNumberMatcher {
     public static final Map countryCodeToRegion;
     public final PhoneNumberHolder parsed;
@@ -31,11 +33,17 @@ public final class PhoneNumberMatcher {
         countryCodeToRegion = MapUtils.mapOf(entries);
     }
 
-    public PhoneNumberMatcher(PhoneNumberHolder phoneNumber) throws PhoneNumberParseException {
+    public PhoneNumberMatcher(PhoneNumberHolder phoneNumber) {
         this.parsed = phoneNumber;
         PhoneUtil phoneUtil = PhoneUtil.getInstance();
         String rawNumber = (String) phoneNumber.internationalNumber;
-        PhoneNumberResult phoneNumberResult = rawNumber != null ? phoneUtil.parse(rawNumber, "ZZ") : null;
+        PhoneNumberResult phoneNumberResult;
+        try {
+            phoneNumberResult = rawNumber != null ? phoneUtil.parse(rawNumber, "ZZ") : null;
+        } catch (Exception e) {
+            // A number that can't be read in international form is left to the plain queries.
+            phoneNumberResult = null;
+        }
         String nationalSignificantNumber = phoneNumberResult != null ? PhoneUtil.getNationalSignificantNumber(phoneNumberResult) : null;
         String lastNationalSignificantDigits = null;
         if (nationalSignificantNumber != null && nationalSignificantNumber.length() >= 4) {

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 
-public final class ErrorLogger2 {
+public final class ErrorLogger2 extends BindingHandler implements TypeResolver {
     private static final String TAG = "ErrorLogger2";
 
     /**
@@ -26,6 +26,7 @@ public final class ErrorLogger2 {
      * Runs the function of this tag. The functions live in AesGcmKeyUtils and
      * PreferenceCryptoHelper, which are looked up by name because they are not in the build yet.
      */
+    @Override
     public Object apply(Object input) throws GeneralSecurityException {
         switch (tag) {
             case 1: return call("unnamed.AesGcmKeyUtils", "serializeParameters", input);

@@ -19,6 +19,9 @@ public class PatternCache {
     /** The held value (holder): key bytes or a callback. */
     public final Object value;
 
+    /** The same held value, under the name Tink's SecretBytes gives its bytes (a ByteString). */
+    public final Object bytes;
+
     /** Keyboard controller for the window of {@code view}. */
     public PatternCache(View view) {
         this(view, 0f, 0f, null, null);
@@ -40,6 +43,7 @@ public class PatternCache {
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
         this.value = value;
+        this.bytes = value;
     }
 
     @Override

@@ -9,6 +9,8 @@ public class SessionToken {
     public Object owner;
     /** The node's semantic title, if any. */
     public Object title;
+    /** What the node carries; at a tree's root, its owner (a ViewRoot). */
+    public final Slot data = new Slot();
 
     public boolean needsRemeasure;
     public boolean needsRelayout;
@@ -58,6 +60,11 @@ public class SessionToken {
     /** Rethrows a failure raised while the node ran its work. */
     public void handleFailure(Throwable failure) {
         SessionToken.<RuntimeException>rethrow(failure);
+    }
+
+    /** One value slot. */
+    public static final class Slot {
+        public Object value;
     }
 
     @SuppressWarnings("unchecked")

@@ -157,4 +157,9 @@ public final class StringFormatter {
     public static int varintBits(int value, int factor, int offset) {
         return offset - Integer.numberOfLeadingZeros(value) * factor;
     }
+
+    /** The ads SDK's load error for a failure, carrying its message and the failure as cause. */
+    public static ads_mobile_sdk.dn2 toLoadError(Exception cause) {
+        return new ads_mobile_sdk.dn2(cause.getMessage(), cause);
+    }
 }

@@ -1142,6 +1142,21 @@ public abstract class AppUtils {
         getPreferences(context).edit().remove(key).commit();
     }
 
+    /** The position of column name, also found when the statement quotes it in backticks; -1 if absent. */
+    public static int getColumnIndex(ColumnCursor cursor, String name) {
+        String quoted = "`" + name + "`";
+        int columnCount = cursor.getColumnCount();
+        for (int pass = 0; pass < 2; pass++) {
+            String wanted = pass == 0 ? name : quoted;
+            for (int i = 0; i < columnCount; i++) {
+                if (wanted.equals(cursor.getColumnName(i))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
     /**
      * The cast to T is unchecked and erased, so any Throwable, checked or not, propagates without
      * a throws clause. The method never returns; the return type only lets callers write "throw".

@@ -20,6 +20,34 @@ public final class CallBlockingScheduler {
         this.context = appContext != null ? appContext : context;
     }
 
+    // AesGcmSivParameters.Builder role (AesGcmSivParameters.builder(), R8 merged the name): no context.
+    private Integer keySizeBytes;
+    public OutputPrefixType variant;
+
+    public CallBlockingScheduler() {
+        this.context = null;
+    }
+
+    /** Only 16- and 32-byte AES keys are accepted. */
+    public CallBlockingScheduler setKeySize(int keySizeBytes) throws java.security.InvalidAlgorithmParameterException {
+        if (keySizeBytes != 16 && keySizeBytes != 32) {
+            throw new java.security.InvalidAlgorithmParameterException(String.format(
+                    "Invalid key size %d; only 16-byte and 32-byte AES keys are supported", keySizeBytes));
+        }
+        this.keySizeBytes = keySizeBytes;
+        return this;
+    }
+
+    public AesGcmSivParameters build() throws java.security.GeneralSecurityException {
+        if (keySizeBytes == null) {
+            throw new java.security.GeneralSecurityException("Key size is not set");
+        }
+        if (variant == null) {
+            throw new java.security.GeneralSecurityException("Variant is not set");
+        }
+        return new AesGcmSivParameters(keySizeBytes, variant);
+    }
+
     /** Milliseconds the pause still lasts; 0 when there is none or it is over. */
     public long getPauseRemaining(Map<?, ?> preferences) {
         Object stored = preferences.get("pref_call_blocking_pause_state");

@@ -6,4 +6,12 @@ package unnamed;
 public final class ComponentHolder {
     public ResultKt primary;
     public Registry secondary;
+    // AesGcmSivKey.Builder role (PreferenceCryptoHelper.parseAesGcmSivKey)
+    public PatternCache keyBytes;
+    public Integer idRequirement;
+    public AesGcmSivParameters parameters;
+
+    public AesGcmSivKey build() throws java.security.GeneralSecurityException {
+        return AesGcmSivKey.create(parameters, keyBytes, idRequirement);
+    }
 }

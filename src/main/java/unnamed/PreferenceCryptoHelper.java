@@ -52,6 +52,11 @@ import java.util.logging.Logger;
 import javax.crypto.KeyAgreement;
 import javax.crypto.NoSuchPaddingException;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.subtle.EllipticCurves.CurveType;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Static helpers for the preferences database, the call-blocking profile migration
  * and AES-GCM-SIV / elliptic-curve key handling.
@@ -1290,6 +1295,18 @@ public abstract class PreferenceCryptoHelper implements OffsetProvider {
     public static String formatPhoneNumberForDisplay(String number) {
         return PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(number))
                 ? StringFormatter.concat("\u200e", number) : number;
+    }
+
+    public static String formatName(String name) {
+        return formatPhoneNumberForDisplay(name);
+    }
+
+    public static String formatDisplayName(String name) {
+        return formatPhoneNumberForDisplay(name);
+    }
+
+    public static String lenientFormat(String template, Object... args) {
+        return formatTemplate(template, args);
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stand-in for one of Tink's byte-tagged HPKE proto serialization functions (R8-merged lambdas of HpkeProtoSerialization): kind 21 serializes an HpkePrivateKey. Only built into PreferenceCryptoHelper's HPKE bindings, which nothing in the app reads, so it is never run.
+package unnamed;
+
+public final class HpkePrivateKeyCodec {
+    /** Which function of the merged lambda class this is. */
+    public final byte kind;
+
+    public HpkePrivateKeyCodec(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged View.OnAttachStateChangeListener: here databinding's root-reattached listener (databinding is not served).
+// Stand-in for an R8-merged View.OnAttachStateChangeListener: here databinding's root-reattached listener (databinding is not served); ol1 (Compose's wait for attach) is the same merged class, so it extends this one.
 package unnamed;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import android.view.View;
  * When a binding's root is attached again, its pending bindings run and this listener removes
  * itself from the root.
  */
-public final class AttachListener implements View.OnAttachStateChangeListener {
+public class AttachListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewAttachedToWindow(View view) {

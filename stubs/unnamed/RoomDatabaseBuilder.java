@@ -11,7 +11,7 @@ import androidx.room.migration.Migration;
  * n and o are the builder's requireMigration and allowDestructiveMigrationOnDowngrade flags;
  * setting both (FirebaseLoggerHub.getDatabase) is Room's fallbackToDestructiveMigrationOnDowngrade().
  */
-public final class RoomDatabaseBuilder {
+public class RoomDatabaseBuilder {
     private final RoomDatabase.Builder<?> builder;
     public boolean n = true;
     public boolean o;

@@ -7,6 +7,9 @@ package unnamed;
  */
 public abstract class WrappedLayout extends GeneratedMessageLite {
 
+    /** The fields the parser did not know (unknownFields); the shared empty set until one is stored. */
+    public az5 zzc = az5.f;
+
     /** A fresh mutable instance of this message type. */
     public final <T extends GeneratedMessageLite> T newMutableCopy() {
         return newMutableInstance();

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged, byte-tagged View.OnAttachStateChangeListener: kind 3 is ViewCompositionStrategy's wait for attach, which then ties the view's composition to its lifecycle.
+// Stand-in for an R8-merged, byte-tagged View.OnAttachStateChangeListener: kind 3 is ViewCompositionStrategy's wait for attach, which then ties the view's composition to its lifecycle. It is an AttachListener (the merged name ActionThunk kind 29 removes it under).
 package unnamed;
 
 import android.view.View;
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Kind 3: when the view gets attached, this listener removes itself, finds the view tree's
- * lifecycle owner and stores in pending.a the function that undoes the installation; the
+ * lifecycle owner and stores in pending.value the function that undoes the installation; the
  * composition is disposed when that lifecycle is destroyed.
  */
-public final class ol1 implements View.OnAttachStateChangeListener {
+public final class ol1 extends AttachListener {
     public final AbstractComposeView view;
     public final SignInResult pending;
     public final byte kind;
@@ -35,7 +35,7 @@ public final class ol1 implements View.OnAttachStateChangeListener {
         if (owner == null) {
             throw new IllegalStateException("View tree for " + view + " has no ViewTreeLifecycleOwner");
         }
-        pending.a = installForLifecycle(view, owner.getLifecycle());
+        pending.value = installForLifecycle(view, owner.getLifecycle());
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined Guava checkNotNull failure (n). (Compose's pf4.a that FirebaseLoggerHub uses is not here.)
+// Stand-in for an R8-outlined Guava checkNotNull failure (n), merged with Compose's TextUnit.equals-impl0 (a).
 package unnamed;
 
 public final class pf4 {
@@ -8,5 +8,10 @@ public final class pf4 {
     /** Throws NullPointerException with the message. */
     public static void n(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** TextUnit.equals-impl0: two packed TextUnit values (see gl2.t) are equal. */
+    public static boolean a(long first, long second) {
+        return first == second;
     }
 }

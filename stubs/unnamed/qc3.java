@@ -13,7 +13,7 @@ public final class qc3 implements DeferredJob {
     @Override
     public Object invoke() {
         if (kind == 16) {
-            return ((DeferredJob) ((SignInResult) target).a).invoke();
+            return ((DeferredJob) ((SignInResult) target).value).invoke();
         }
         throw new IllegalStateException("qc3 kind " + kind + " is not used by the files in this build");
     }

@@ -975,9 +975,9 @@ public final class AesGcmKeyUtils {
     public static Continuation2 interceptContinuation(Continuation2 continuation2) {
         Objects.requireNonNull(continuation2);
         SuspendLambda2 suspendLambda2 = continuation2 instanceof SuspendLambda2 ? (SuspendLambda2) continuation2 : null;
-        Continuation2 intercepted;
-        if (suspendLambda2 != null && (intercepted = suspendLambda2.intercepted()) != null) {
-            return intercepted;
+        Object intercepted;
+        if (suspendLambda2 != null && (intercepted = suspendLambda2.intercepted()) instanceof Continuation2) {
+            return (Continuation2) intercepted;
         } else {
             return continuation2;
         }

@@ -94,7 +94,7 @@ public final class BlacklistAdapter extends SelectableAdapter {
       info.mbIsTextFilter = textFilter != null;
       listItemNote = itemView.findViewById(R.id.listItemName);
       listItemNote.setText(PreferenceCryptoHelper.formatName(info.mDisplayName));
-      AesGcmKeyUtils.bindContactIcon(itemView, info, info.mDisplayName, TaskAwaiter.getItemType(number, textFilter));
+      AesGcmKeyUtils.bindContactCircle(itemView, info, info.mDisplayName, TaskAwaiter.getItemType(number, textFilter));
       updateSelectionCircles(holder, item, this.isSelected(id));
    }
 

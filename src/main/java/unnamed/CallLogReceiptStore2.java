@@ -75,7 +75,7 @@ public final class CallLogReceiptStore2 implements ValueProvider, MetadataLoader
 
     public final void pruneReceipts(LinkedHashSet linkedHashSet) {
         SQLiteDatabase sQLiteDatabase = DatabaseHelper.getInstance(this.context).getWritableDatabase();
-        ReentrantLock lock = CallLogRecovery.LOCK;
+        ReentrantLock lock = CallLogRecovery.mutex;
         sQLiteDatabase.getClass();
         if (!CallLogRecovery.tableExists(sQLiteDatabase, "call_log_delivery_receipts")) {
             return;

@@ -95,6 +95,8 @@ public abstract class CallLogRecovery {
          return deleted;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
+      } finally {
+         mutex.unlock();
       }
    }
 
@@ -373,7 +375,7 @@ public abstract class CallLogRecovery {
                // A cleanup failure is only reported; the call still counts as handled.
                manager.cleanupReceipts();
             } catch (Exception e) {
-               ScreeningReporter.report("call_log_receipt_cleanup", e);
+               ScreeningReporter.recordFailure("call_log_receipt_cleanup", e);
             }
 
             return true;
@@ -382,9 +384,9 @@ public abstract class CallLogRecovery {
          if (outcome instanceof CallLogBlockedOutcome) {
             // Reason 1 is reported under the repeat-bypass tag; every other reason uses the
             // blocked-storage tag.
-            ScreeningReporter.report(reason == 1 ? "repeat_bypass_log" : "blocked_call_storage", ((CallLogBlockedOutcome)outcome).detail);
+            ScreeningReporter.recordFailure(reason == 1 ? "repeat_bypass_log" : "blocked_call_storage", ((CallLogBlockedOutcome)outcome).detail);
             if (((CallLogBlockedOutcome)outcome).retired > 0) {
-               ScreeningReporter.report("call_log_overflow", new IOException("Pending log limit retired " + ((CallLogBlockedOutcome)outcome).retired + " events"));
+               ScreeningReporter.recordFailure("call_log_overflow", new IOException("Pending log limit retired " + ((CallLogBlockedOutcome)outcome).retired + " events"));
             }
 
             stored = false;

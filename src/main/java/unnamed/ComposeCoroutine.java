@@ -188,7 +188,7 @@ public final class ComposeCoroutine implements DeferredJob {
                 TwoArgCallback transform = (TwoArgCallback) c;
                 SignInResult maker = (SignInResult) a;
                 MapKey key = (MapKey) b;
-                NodeRef parent = (NodeRef) maker.owner;
+                NodeRef parent = (NodeRef) maker.value;
                 PageElement mapping = parent.cache;
                 if (mapping == null) {
                     long[] keys = EmptyArrays.EMPTY_LONGS;

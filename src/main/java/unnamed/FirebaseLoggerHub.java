@@ -86,11 +86,11 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
             for (int index = 0; index < byteCount; ++index) {
                 // Two characters per byte: byte 3 reads characters 6 and 7.
                 int charIndex = index << 1;
-                int high = CommonHelper.j(hex.charAt(charIndex));
+                int high = CommonHelper.hexDigitValue(hex.charAt(charIndex));
                 char lowChar = hex.charAt(charIndex + 1);
                 // Sums in byte arithmetic: with digit values 15 and 15, (byte)240 is -16, plus 15
                 // gives -1, which is stored as 0xFF.
-                result[index] = (byte)((byte)(high << 4) + (byte)CommonHelper.j(lowChar));
+                result[index] = (byte)((byte)(high << 4) + (byte)CommonHelper.hexDigitValue(lowChar));
             }
 
             return new v20(result);
@@ -199,7 +199,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
         int fieldNumber = tag >>> 3;
         int wireType = tag & 7;
         // Wire types 0, 1, 2, 3 and 5 are stored as varint, fixed64, bytes, group and fixed32.
-        // Type 4 ends a group, and any other type calls Throwers.q().
+        // Type 4 ends a group, and any other type calls Throwers.throwCheckedNoMessage().
         if (wireType != 0) {
             if (wireType != 1) {
                 if (wireType != 2) {
@@ -211,7 +211,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
                                 ((az5) target).c(fieldNumber << 3 | 5, value);
                                 return true;
                             }
-                            Throwers.q();
+                            Throwers.throwCheckedNoMessage();
                             return false;
                         }
                         // Inside a group, an end tag returns false so the enclosing loop stops. At
@@ -219,7 +219,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
                         if (depth != 0) {
                             return false;
                         }
-                        Throwers.r("Protocol message end-group tag did not match expected tag.");
+                        Throwers.throwCheckedWithMessage("Protocol message end-group tag did not match expected tag.");
                         return false;
                     }
                     az5 group = az5.b();
@@ -239,10 +239,10 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
                             ((az5) target).c(groupTag | 3, group);
                             return true;
                         }
-                        Throwers.r("Protocol message end-group tag did not match expected tag.");
+                        Throwers.throwCheckedWithMessage("Protocol message end-group tag did not match expected tag.");
                         return false;
                     }
-                    Throwers.r("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    Throwers.throwCheckedWithMessage("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     return false;
                 }
                 dx5 bytes = reader.m1();
@@ -285,7 +285,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
         if (view.isAttachedToWindow()) {
             mb2 owner = TimeFormatter.t(view);
             if (owner != null) {
-                return CollectionUtils.B(view, owner.q());
+                return ol1.installForLifecycle(view, owner.q());
             }
             // With no lifecycle owner, the message goes to oz1.c, and null is returned if the
             // following call returns.
@@ -297,7 +297,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
         SignInResult pending = new SignInResult();
         ol1 listener = new ol1(view, pending, (byte)3);
         view.addOnAttachStateChangeListener(listener);
-        pending.a = new ActionThunk(view, listener, (byte)29);
+        pending.value = new ActionThunk(view, listener, (byte)29);
         return new qc3(pending, (byte)16);
     }
 
@@ -491,7 +491,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
                 composer.R(809579398);
                 composer.p(false);
             }
-            oo2 menuModifier = CommonHelper.v(j75.j(appliedModifier));
+            oo2 menuModifier = CommonHelper.withDefaultCornerRadius(j75.j(appliedModifier));
             finalAccentColor = accentColor;
             finalSecondaryAccentColor = secondaryAccentColor;
             u91 anchor = new u91(expanded, firstSlot, color, secondSlot, secondaryColor, placeholder, onExpandedChange,
@@ -581,7 +581,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
                     // does not hold on to the caller.
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    RoomDatabaseBuilder builder = CommonHelper.i(applicationContext, AppDatabase.class, "callsblacklist.db");
+                    RoomDatabaseBuilder builder = CommonHelper.buildDatabase(applicationContext, AppDatabase.class, "callsblacklist.db");
                     builder.a(AppDatabase.migration);
                     builder.n = true;
                     builder.o = true;
@@ -669,7 +669,7 @@ public final class FirebaseLoggerHub implements ContextKey, lu0, yi2, ed0, hn3, 
     public final List wrapComponents(ComponentRegistrar registrar) {
         ArrayList wrapped = new ArrayList<>();
 
-        for (qc0 component : (List<qc0>) registrar.getComponents()) {
+        for (qc0 component : (List<qc0>) (List) registrar.getComponents()) {
             String name = component.a;
             if (name != null) {
                 TaskAdapter factory = new TaskAdapter(name, component, (byte)0);

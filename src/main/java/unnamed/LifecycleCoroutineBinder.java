@@ -27,16 +27,16 @@ public final class LifecycleCoroutineBinder implements LifecycleObserver {
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         if (event == $startEvent) {
             LaunchBody launchBody = new LaunchBody($block, $dispatcher, null);
-            $jobHolder.job = KeyProtoCodec.startCoroutineWithDefaults($scope, null, null, launchBody, 3);
+            $jobHolder.value = KeyProtoCodec.startCoroutineWithDefaults($scope, null, null, launchBody, 3);
             return;
         }
         LifecycleEvent lifecycleEvent = $stopEvent;
         if (event == lifecycleEvent) {
-            GMutableProperty0 job = (GMutableProperty0) $jobHolder.job;
+            GMutableProperty0 job = (GMutableProperty0) $jobHolder.value;
             if (job != null) {
                 job.cancel(null);
             }
-            $jobHolder.job = null;
+            $jobHolder.value = null;
         }
         if (event == LifecycleEvent.ON_DESTROY) {
             $continuation.resumeWith(Unit.INSTANCE);

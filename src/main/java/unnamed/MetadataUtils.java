@@ -591,11 +591,11 @@ public static final Object[] toTypedArray(Collection collection, Object[] objArr
       SignInResult authenticationResult = new SignInResult();
       ProviderError signInException =
           new ProviderError(activityResultMessage(resultCode), (byte) 3);
-      authenticationResult.error = signInException;
+      authenticationResult.value = signInException;
 
       // RESULT_CANCELED replaces the generic error with a cancellation.
       if (resultCode == 0) {
-        authenticationResult.error = new CancellationError("activity is cancelled by the user.");
+        authenticationResult.value = new CancellationError("activity is cancelled by the user.");
       }
       action.invoke(
           taskCompletionSource,

@@ -67,7 +67,7 @@ public final class SaveClickListener implements DialogInterface.OnClickListener 
                 ((ProfilesFragment) target).handleProfileUri("delete:" + profile.id);
                 return;
             case 3:
-                ((DispatchRequest) target).invoke(((SignInResult) payload).account);
+                ((DispatchRequest) target).invoke(((SignInResult) payload).value);
                 return;
             case 4:
                 SchedulePresenter schedulePresenter = (SchedulePresenter) target;

@@ -167,7 +167,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
             PeriodToggleListener toggleListener2 = new PeriodToggleListener(periodViewHolder, range, ref, scheduleAdapter, periodItem);
             // The listener can reach itself through this holder, which is only filled in after the
             // listener is built.
-            ref.listener = toggleListener2;
+            ref.value = toggleListener2;
             enabledSwitch.setOnCheckedChangeListener(toggleListener2);
             rowLayout.setEnabled(z);
             rowLayout.setOnClickListener(new PeriodClickListener(scheduleAdapter, periodItem, range));
@@ -205,7 +205,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
             SignInResult ref2 = new SignInResult();
             ScheduleAdapter scheduleAdapter2 = dayViewHolder.adapter;
             DayToggleListener toggleListener3 = new DayToggleListener(dayViewHolder, dayItem, ref2, scheduleAdapter2);
-            ref2.listener = toggleListener3;
+            ref2.value = toggleListener3;
             checkBox.setOnCheckedChangeListener(toggleListener3);
             TextView dayStatusText = dayViewHolder.daySummaryText;
             boolean isOverridden = dayItem.overridden;
@@ -261,7 +261,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
         rootView3.setAlpha(z3 ? 1.0f : 0.55f);
         SignInResult ref3 = new SignInResult();
         OverrideToggleListener toggleListener4 = new OverrideToggleListener(overrideViewHolder, z2, ref3, premiumListener);
-        ref3.listener = toggleListener4;
+        ref3.value = toggleListener4;
         rootView3.setOnCheckedChangeListener(toggleListener4);
     }
 

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Writes pending entries into the blocked-call log through the DataProvider, which keeps a
+ * delivery receipt per event id (CallLogRecovery.insertWithRecovery), and forgets receipts that are
+ * no longer needed. The same work as CallLogReceiptStore2's insertReceipt and pruneReceipts.
+ */
+public final class CallLogReceiptStore {
+    public final Context context;
+
+    public CallLogReceiptStore(Context context, int unused) {
+        this.context = context;
+    }
+
+    /**
+     * True when the entry became a new log row, false when its receipt shows it was written
+     * before. A provider that returns no result throws IllegalStateException.
+     */
+    public boolean insertReceipt(CallLogEntry entry) {
+        ContentValues values = new ContentValues();
+        values.put("_recovery_event_id", entry.eventId);
+        values.put("_recovery_generation", entry.generation);
+        values.put("phone", entry.phone);
+        values.put("message", "");
+        values.put("time", entry.time);
+        values.put("type", Integer.valueOf(0));
+        values.put("outcome", Integer.valueOf(entry.outcome));
+        Uri uri = context.getContentResolver().insert(CallLogUris.CONTENT_URI, values);
+        if (uri == null) {
+            throw new IllegalStateException("Log provider returned no delivery result");
+        }
+        return !Objects.equals(uri.getQueryParameter("recovery_duplicate"), "1");
+    }
+
+    /** Deletes, in one transaction, every receipt whose event id is not in keptEventIds. */
+    public void pruneReceipts(Set keptEventIds) throws java.io.IOException {
+        SQLiteDatabase database = DatabaseHelper.getInstance(context).getWritableDatabase();
+        if (!CallLogRecovery.tableExists(database, "call_log_delivery_receipts")) {
+            return;
+        }
+        database.beginTransaction();
+        try {
+            ArrayList<String> stale = new ArrayList<>();
+            try (Cursor cursor = database.rawQuery("SELECT event_id FROM call_log_delivery_receipts", null)) {
+                while (cursor.moveToNext()) {
+                    String eventId = cursor.getString(0);
+                    if (!keptEventIds.contains(eventId)) {
+                        stale.add(eventId);
+                    }
+                }
+            }
+            for (String eventId : stale) {
+                database.delete("call_log_delivery_receipts", "event_id=?", new String[]{eventId});
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+}

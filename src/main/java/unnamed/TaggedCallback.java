@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A byte-tagged action run on ScreeningReporter's queue. Kind 27 records a failure that was
+ * reported from another thread (ScreeningReporter.reportFailure), so counting and crash reporting
+ * happen on the queue's worker.
+ */
+public final class TaggedCallback extends Callback {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public TaggedCallback(Object first, Object second, byte kind) {
+        super(kind, (byte) 0);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public TaggedCallback(byte kind) {
+        this(null, null, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 27) {
+            ScreeningReporter.recordFailure((String) first, (Throwable) second);
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalStateException("TaggedCallback kind " + kind + " is not used by the files in this build");
+    }
+}

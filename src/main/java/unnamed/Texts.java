@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * R8 merged several small text helpers under this name; here the one ScreeningReporter uses when
+ * it records a failure count as a crash-report key.
+ */
+public final class Texts {
+    private Texts() {
+    }
+
+    /** The text trimmed and cut to at most maxLength characters (a crash-report key's limit); null stays null. */
+    public static String limit(int maxLength, String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        return trimmed.length() > maxLength ? trimmed.substring(0, maxLength) : trimmed;
+    }
+}

@@ -1168,4 +1168,90 @@ public final class FolderStore {
         }
         return changed;
     }
+
+    /**
+     * Moves entry groups ({@link EntryGroup}s) into folder {@code folderId} of list
+     * {@code listType}, in one transaction. A group of the list itself (folder id 0 or less)
+     * leaves the list (its rows there) and becomes entries of the folder; a group of another
+     * folder of the list changes folder; one already in the folder stays. Moved groups go to the
+     * end of the folder in the given order. The triggers keep the folders' mirrored rows; false,
+     * with nothing changed, when the folder is not of this list, a group is gone, or the mirrored
+     * counts don't match afterwards.
+     */
+    public static boolean moveEntryGroups(Context context, int listType, long folderId, List groups) {
+        if (!isValidListType(listType)) {
+            return false;
+        }
+        String table = listType == 1 ? "phones" : "whitelist";
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        LinkedHashSet<Long> touched = new LinkedHashSet<>();
+        touched.add(folderId);
+        boolean moved = false;
+        db.beginTransaction();
+        try {
+            Integer folderListType = getListType(db, folderId);
+            if (folderListType == null || folderListType != listType) {
+                return false;
+            }
+            int sortOrder = nextEntrySortOrder(db, folderId);
+            for (Object groupObject : groups) {
+                EntryGroup group = (EntryGroup) groupObject;
+                if (group.folderId == folderId) {
+                    continue;
+                }
+                if (group.folderId <= 0L) {
+                    String[] args = {group.entryGroupId};
+                    Cursor c = db.query(table, null, "source_folder_id IS NULL AND entry_group_id = ?", args,
+                            null, null, "_id ASC");
+                    int rows = 0;
+                    try {
+                        while (c.moveToNext()) {
+                            ContentValues row = new ContentValues();
+                            android.database.DatabaseUtils.cursorRowToContentValues(c, row);
+                            ContentValues values = buildEntryValues(folderId, listType, row);
+                            values.put("sort_order", sortOrder);
+                            if (db.insert("folder_entries", null, values) <= 0L) {
+                                return false;
+                            }
+                            rows++;
+                        }
+                    } finally {
+                        c.close();
+                    }
+                    if (rows == 0 || db.delete(table, "source_folder_id IS NULL AND entry_group_id = ?", args) != rows) {
+                        return false;
+                    }
+                } else {
+                    Integer sourceListType = getListType(db, group.folderId);
+                    if (sourceListType == null || sourceListType != listType) {
+                        return false;
+                    }
+                    ContentValues values = new ContentValues();
+                    values.put("folder_id", folderId);
+                    values.put("sort_order", sortOrder);
+                    if (db.update("folder_entries", values, "folder_id = ? AND entry_group_id = ?",
+                            new String[]{String.valueOf(group.folderId), group.entryGroupId}) == 0) {
+                        return false;
+                    }
+                    touched.add(group.folderId);
+                }
+                sortOrder++;
+                moved = true;
+            }
+            for (long id : touched) {
+                if (!syncFolderProjection(db, id, listType)) {
+                    return false;
+                }
+            }
+            db.setTransactionSuccessful();
+        } catch (RuntimeException e) {
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+        if (moved) {
+            notifyFolderChanged(context, listType);
+        }
+        return true;
+    }
 }

@@ -32,12 +32,9 @@ public final class ResultKt {
 
     /**
      * "Move to folder" for entries of list listType: the same folder chooser the white list's
-     * action mode opens (RecordMatcher.showFolderChooser with the same arguments). The chooser
-     * reads the folders and moves the entries through the app's folder store and database, none of
-     * which is in the build yet, so it can't be shown from here.
+     * action mode opens (RecordMatcher.showFolderChooser with the same arguments).
      */
-    public static void processEntries(Context context, Object owner, int listType, List<?> entries, Object onDone) {
-        throw new UnsupportedOperationException(
-                "the folder chooser needs the app's folder store (RecordMatcher/FolderStore), which is not in the build");
+    public static void processEntries(Context context, Object owner, int listType, List<?> entries, Runnable onDone) {
+        RecordMatcher.showFolderChooser(context, owner, listType, entries, onDone);
     }
 }

@@ -108,6 +108,11 @@ public final class TransportLoader implements EventListener.Factory, Continuatio
     }
 
     @Override
+    public final void onResult(final ResultPayload resultPayload) {
+        postResult(new Outcome(resultPayload, null));
+    }
+
+    @Override
     public final void onActivityResult(final Object o) {
         final WhitelistActivity whitelistActivity = (WhitelistActivity)this.target;
         final ActivityResult activityResult = (ActivityResult)o;

@@ -93,7 +93,7 @@ public final class WhitelistActionModeCallback extends MenuActionModeCallback {
             final DialogBuilder dialogBuilder = new DialogBuilder(activity, R.style.DialogTheme);
             dialogBuilder.params.message = message;
             dialogBuilder.setPositiveButton(R.string.yes, new ActionDialogListener(this, mode, (byte) 6));
-            dialogBuilder.setNegativeButton(R.string.no, new DialogCancelListener((byte) 9));
+            dialogBuilder.setNegativeButton(R.string.no, new CancelClickListener2((byte) 9));
             dialogBuilder.show();
             return true;
         }

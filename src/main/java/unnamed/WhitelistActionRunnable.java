@@ -61,7 +61,7 @@ public final class WhitelistActionRunnable implements Runnable {
                 return;
             case 4:
                 int i6 = WhitelistActivity.STATIC_INIT_GUARD;
-                if (!BillingPaywallManager.hasCodeValue(whitelistActivity)) {
+                if (!BillingPaywallManager2.hasCodeValue(whitelistActivity)) {
                     FirebaseAnalytics.getInstance(whitelistActivity).a(new Bundle(), "Premium_Required_WhitelistImport");
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(whitelistActivity, R.style.DialogTheme);
                     alertDialogBuilder.setMessage(R.string.only_premium);
@@ -75,7 +75,7 @@ public final class WhitelistActionRunnable implements Runnable {
                     ((SnapshotValueState) ((MutableValueState) stateHolder.state)).setValue(Boolean.FALSE);
                 }
                 ResultLauncher launcher = whitelistActivity.importLauncher;
-                int i7 = ImportListActivity.STATIC_INIT_GUARD;
+                int i7 = ImportListActivity.STABLE;
                 Intent intent2 = new Intent(whitelistActivity, ImportListActivity.class);
                 intent2.putExtra("extra_list_type", 2);
                 launcher.launch(intent2, null);
@@ -89,7 +89,7 @@ public final class WhitelistActionRunnable implements Runnable {
                 return;
             case 6:
                 int i9 = WhitelistActivity.STATIC_INIT_GUARD;
-                if (!BillingPaywallManager.hasCodeValue(whitelistActivity)) {
+                if (!BillingPaywallManager2.hasCodeValue(whitelistActivity)) {
                     FirebaseAnalytics.getInstance(whitelistActivity).a(new Bundle(), "Premium_Required_WhitelistBeginsFAB");
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(whitelistActivity, R.style.DialogTheme);
                     alertDialogBuilder2.setMessage(R.string.only_premium);
@@ -105,7 +105,7 @@ public final class WhitelistActionRunnable implements Runnable {
                 return;
             case 7:
                 int i10 = WhitelistActivity.STATIC_INIT_GUARD;
-                if (!BillingPaywallManager.hasCodeValue(whitelistActivity)) {
+                if (!BillingPaywallManager2.hasCodeValue(whitelistActivity)) {
                     FirebaseAnalytics.getInstance(whitelistActivity).a(new Bundle(), "Premium_Required_WhitelistContainsFAB");
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(whitelistActivity, R.style.DialogTheme);
                     alertDialogBuilder3.setMessage(R.string.only_premium);

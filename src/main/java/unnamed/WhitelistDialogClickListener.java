@@ -43,7 +43,7 @@ public final class WhitelistDialogClickListener implements DialogInterface.OnCli
                     String phone = null;
                     ContentResolver resolver = activity.getContentResolver();
                     Uri uri = PhoneContract.CONTENT_URI;
-                    String where = "";
+                    String where = "_id = ?";
                     String[] args = { Long.toString(entryId) };
 
                     try (Cursor cursor = resolver.query(uri, new String[]{"phone"}, where, args, null)) {
@@ -53,7 +53,7 @@ public final class WhitelistDialogClickListener implements DialogInterface.OnCli
                     }
 
                     if (phone != null) {
-                        String formatted = AppUtils.normalizePhone(activity, phone);
+                        String formatted = ReviewLauncher.normalizeNumber(activity, phone);
                         String[] args2 = {formatted};
                         activity.getContentResolver().delete(uri, "phone = ?", args2);
                     }

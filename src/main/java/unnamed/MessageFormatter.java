@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.misarel.easyblacklist.R;
+
+/**
+ * R8 merged several helpers under this name; here the text of a finished file import, as the
+ * list screens show it in a snackbar.
+ */
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    /**
+     * "n imported · n skipped · n rejected" (the import_result_* plurals, joined as the add result
+     * is): the imported count always, the skipped and rejected counts only when there are any.
+     */
+    public static String formatImportResult(Context context, int imported, int skipped, int rejected) {
+        StringBuilder text = new StringBuilder(context.getResources()
+                .getQuantityString(R.plurals.import_result_imported, imported, imported));
+        if (skipped > 0) {
+            text.append(" · ").append(context.getResources()
+                    .getQuantityString(R.plurals.import_result_skipped, skipped, skipped));
+        }
+        if (rejected > 0) {
+            text.append(" · ").append(context.getResources()
+                    .getQuantityString(R.plurals.import_result_rejected, rejected, rejected));
+        }
+        return text.toString();
+    }
+}

@@ -284,6 +284,16 @@ public abstract class AppUtils {
         throw null;
     }
 
+    /** True when the caller withheld the number (PhoneNumbers.validator.isHidden). */
+    public static boolean isHiddenNumber(final String number) {
+        return PhoneNumbers.validator.isHidden(number);
+    }
+
+    /** True for a number the call rule can match (PhoneNumbers.validator.isValid). */
+    public static boolean isValidNumber(final String number) {
+        return PhoneNumbers.validator.isValid(number);
+    }
+
     static public String formatPhoneNumber(final Context context, final String s) {
         if (s != null && !s.isEmpty()) {
             final String normalizePhoneNumber = normalizePhoneNumber(getCountryCode(context), s);
@@ -1140,6 +1150,21 @@ public abstract class AppUtils {
 
     public static final void removePreference(final Context context, final String key) {
         getPreferences(context).edit().remove(key).commit();
+    }
+
+    /** The position of column name, also found when the statement quotes it in backticks; -1 if absent. */
+    public static int getColumnIndex(ColumnCursor cursor, String name) {
+        String quoted = "`" + name + "`";
+        int columnCount = cursor.getColumnCount();
+        for (int pass = 0; pass < 2; pass++) {
+            String wanted = pass == 0 ? name : quoted;
+            for (int i = 0; i < columnCount; i++) {
+                if (wanted.equals(cursor.getColumnName(i))) {
+                    return i;
+                }
+            }
+        }
+        return -1;
     }
 
     /**

@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 
 /**
  * A Cancel button that only closes its dialog: kind 4 (backup details), kind 8 (the
- * "only premium" dialogs of the settings and the white list).
+ * "only premium" dialogs of the settings and the white list), kind 9 (the "no" of the white
+ * list's delete prompt).
  */
 public final class CancelClickListener2 implements DialogInterface.OnClickListener {
     public final byte kind;

@@ -34,6 +34,9 @@ class BrowserLauncher : ValueHolder {
         }
     }
 
+    /** The same, as Java callers pass it with Kotlin's default-argument mask: bit 2 leaves c out. */
+    constructor(b: View, c: View?, mask: Int) : this(b, if (mask and 2 != 0) null else c)
+
     constructor(b: Byte) {
         when (b.toInt()) {
             7 -> {

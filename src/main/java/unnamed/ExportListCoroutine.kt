@@ -1,21 +1,31 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.misarel.easyblacklist.exporter.ui.ExportListActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 class ExportListCoroutine(private val activity: ExportListActivity, private val mode: Byte) {
+    constructor(activity: ExportListActivity, completion: Continuation<*>?, mode: Byte) : this(activity, mode)
+
     suspend fun run() {
         // Mode 0 collects UI state and mode 1 collects events, each with a collector tagged by
         // that mode.
         when (mode.toInt()) {
-            0 -> with(activity.viewModel.uiState) {
+            0 -> with(activity.getViewModel().uiState) {
                 collect(ExportListEffectCollector(activity, 0))
             }
 
-            1 -> with(activity.viewModel.events) {
+            1 -> with(activity.getViewModel().events) {
                 collect(ExportListEffectCollector(activity, 1))
             }
 
-            else -> vw6.B(activity, oy(activity, null, 5))
+            // While the screen is started, both collections run; they stop when it stops.
+            else -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { ExportListCoroutine(activity, 0).run() }
+                launch { ExportListCoroutine(activity, 1).run() }
+            }
         }
     }
 }

@@ -59,6 +59,15 @@ public final class ProfileEditorFragment extends androidx.fragment.app.b {
         return (SettingsBundle) this.profileViewModel.getValue();
     }
 
+    public final ProfileEditorViewModel getViewModel() {
+        return (ProfileEditorViewModel) this.profileViewModel.getValue();
+    }
+
+    /** While a save runs the editor takes no save or back. */
+    public final boolean isBusy() {
+        return this.getViewModel().state.getValue() == SaveInProgress.INSTANCE;
+    }
+
     @Override
     public final void M() {
         // Dropping the controller makes updateSettingsSummaries skip binding the rules card.
@@ -72,7 +81,7 @@ public final class ProfileEditorFragment extends androidx.fragment.app.b {
         // A stored profileId means an existing profile is being edited. Without one the screen is
         // for adding.
         String profileId = (String) this.getProfileViewModel().savedState.get("profileId");
-        ((ProfilesActivity) this.b0()).setScreenTitle(profileId != null ? R.string.profile_edit : R.string.profile_add);
+        ((ProfilesActivity) this.b0()).setTitleFromRes(profileId != null ? R.string.profile_edit : R.string.profile_add);
         ((ProfilesActivity) this.b0()).invalidateOptionsMenu();
     }
 

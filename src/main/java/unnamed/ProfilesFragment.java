@@ -19,7 +19,7 @@ public final class ProfilesFragment extends androidx.fragment.app.b {
     @Override
     public final void S() {
         this.F = true;
-        ((ProfilesActivity) b0()).D(com.misarel.easyblacklist.R.string.profiles);
+        ((ProfilesActivity) b0()).setTitleFromRes(com.misarel.easyblacklist.R.string.profiles);
         ((ProfilesActivity) b0()).invalidateOptionsMenu();
         reloadProfiles();
     }
@@ -50,13 +50,13 @@ public final class ProfilesFragment extends androidx.fragment.app.b {
             if (isDelete || !ProfileStore.getSelectedIdFromContext(d0()).equals(id)) {
                 this.importing = true;
                 Context appContext = d0().getApplicationContext();
-                KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.scopeOf(this.z()), null, null, new ProfileUpdateTask(this, appContext, isDelete, id, isActive, null), 3);
+                CoroutineLauncher.startCoroutineWithDefaults(ScopeFactory.scopeOf(this.z()), null, null, new ProfileUpdateTask(this, appContext, isDelete, id, isActive, null), 3);
             }
         }
     }
 
     public final void reloadProfiles() {
         Context appContext = this.d0().getApplicationContext();
-        KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.scopeOf(this.z()), null, null, new SuspendLambdaBase(this, appContext, null, (byte) 29), 3);
+        CoroutineLauncher.startCoroutineWithDefaults(ScopeFactory.scopeOf(this.z()), null, null, new SuspendLambdaBase(this, appContext, null, (byte) 29), 3);
     }
 }

@@ -1010,7 +1010,7 @@ class SuspendLambdaBase(
                             // 0 is View.VISIBLE: the retry control is shown with the error.
                             gatePrefs.requireView().findViewById<View>(R.id.profileRetry).visibility = 0
                             (gatePrefs.requireActivity() as ProfilesActivity)
-                                .showError(cause)
+                                .showProfileError(cause)
                         }
                 }
                 Unit

@@ -41,6 +41,15 @@ public class b extends DialogFragment {
 
     private boolean openedAsDialog;
 
+    public b() {
+        super();
+    }
+
+    /** A fragment whose view is inflated from contentLayoutId (Fragment(int)). */
+    public b(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     // ---- lifecycle hooks (short names) ----
 
     /** onCreate. */
@@ -178,6 +187,16 @@ public class b extends DialogFragment {
     /** requireArguments(). */
     public final Bundle c0() {
         return requireArguments();
+    }
+
+    /** requireView(). */
+    public final View f0() {
+        return requireView();
+    }
+
+    /** getString(resId). */
+    public final String w(int resId) {
+        return getString(resId);
     }
 
     /** requireContext(). */

@@ -95,9 +95,16 @@ public class d {
 
     /**
      * enqueueAction(action, allowStateLoss). The action must be one of the library's own pending
-     * operations (FragmentManager.OpGenerator); the served manager has no other kind.
+     * operations (FragmentManager.OpGenerator); the served manager has no other kind. An action
+     * made outside this package (such as unnamed.PopBackStackAction) can't be one, as the library
+     * keeps that type package-private; it comes as a Runnable that makes the equivalent public
+     * call on the manager, which queues the operation itself.
      */
     public final void z(Object action, boolean allowStateLoss) {
+        if (action instanceof Runnable) {
+            ((Runnable) action).run();
+            return;
+        }
         if (!(action instanceof FragmentManager.OpGenerator)) {
             throw new IllegalArgumentException("Not a FragmentManager operation: " + action);
         }

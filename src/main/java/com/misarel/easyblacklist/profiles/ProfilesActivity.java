@@ -50,7 +50,7 @@ import unnamed.ProfileEditorFragment;
 import unnamed.ProfileEditorViewModel;
 import unnamed.ProfilePair;
 import unnamed.ProfileSettings;
-import unnamed.ProfilesListFragment;
+import unnamed.ProfilesFragment;
 import unnamed.SaveButtonClickListener;
 import unnamed.SaveGuard;
 import unnamed.SaveInProgress;
@@ -84,10 +84,10 @@ public final class ProfilesActivity extends BaseContentActivity {
         if (savedInstanceState == null) {
             FragmentManagerCompat fragmentManager = v();
             FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-            transaction.replace(R.id.content_container, new ProfilesListFragment(), null);
+            transaction.replace(R.id.content_container, new ProfilesFragment(), null);
             transaction.commit();
         }
-        b().a(this, new BackPressCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         // When opened from settings, ad setup is skipped and a billing helper is created instead.
         if (!getIntent().getBooleanExtra("profiles_from_settings", false)) {
             setupAdsProvider(null);
@@ -100,7 +100,7 @@ public final class ProfilesActivity extends BaseContentActivity {
             BillingHelper helper = new BillingHelper(application, listener);
 
             // The helper exists only in the settings case. onDestroy passes it to a.f.
-            a.a(helper);
+            getLifecycle().addObserver(helper);
 
             billingHelper = helper;
         }
@@ -234,9 +234,9 @@ public final class ProfilesActivity extends BaseContentActivity {
                 nameLayout.setError(editorFragment.w(R.string.profile_name_error));
                 return true;
             }
-            String name = SharedUtils.normalizeToLowerCase(editorFragment.getViewModel().getName());
+            String name = SharedUtils.toLookupKey(editorFragment.getViewModel().getName());
             String defaultName = editorFragment.w(R.string.profile_default);
-            String defaultLower = SharedUtils.normalizeToLowerCase(defaultName);
+            String defaultLower = SharedUtils.toLookupKey(defaultName);
             if (name.equals(defaultLower)) {
                 TextInputLayout nameLayout = editorFragment.f0().findViewById(R.id.profileNameLayout);
                 nameLayout.setError(editorFragment.w(R.string.profile_name_error));
@@ -280,7 +280,7 @@ public final class ProfilesActivity extends BaseContentActivity {
     public final void onDestroy() {
         BillingHelper helper = billingHelper;
         if (helper != null) {
-            a.f(helper);
+            getLifecycle().removeObserver(helper);
         }
         // Cleared so the helper is not passed to a.f twice.
         billingHelper = null;
@@ -365,7 +365,7 @@ public final class ProfilesActivity extends BaseContentActivity {
         String name = referenceProfile == null ? "" : profile.name;
         args.putString("profileName", name);
         args.putLong("revision", profile.revision);
-        args.putString("profileSettings", settings.serialize());
+        args.putString("profileSettings", settings.toJson());
         args.putString("profileFolders", FolderJson.toJson((Map) pair.folders));
         editorFragment.i0(args);
 
@@ -392,7 +392,7 @@ public final class ProfilesActivity extends BaseContentActivity {
         if (!getIntent().getBooleanExtra("profiles_from_settings", false) && !isEditor) {
             // The show action runs only once a.i has reached RESUMED. Settings mode and the editor
             // always get the hide action.
-            if (a.i.compareTo(LifecycleState.RESUMED) >= 0) {
+            if (getLifecycle().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0) {
                 ProfileAdsController controller = adsController;
                 if (controller != null) {
                     controller.apply(new AdsVisibilityAction(controller, (byte) 4));

@@ -118,7 +118,7 @@ public final class ExportListActivity extends BaseContentActivity {
         PatternCache subject = new PatternCache(window.getDecorView());
         (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi30(window, subject) : new Callback(window, subject)).setLightStatusBars(!Dispatcher.isNightMode(this));
         // List type 2 picks the whitelist title. Any other value picks the blacklist title.
-        D(((Number) this.listTypeLazy.getValue()).intValue() == 2 ? R.string.export_whitelist : R.string.export_blacklist);
+        setTitleFromRes(((Number) this.listTypeLazy.getValue()).intValue() == 2 ? R.string.export_whitelist : R.string.export_blacklist);
         // Selection toggles are forwarded to the view model's setSelected(long, boolean).
         this.adapter = new ExportAdapter(new ReferenceInvoker(2, getViewModel(), FlowController.class, "setSelected", "setSelected(JZ)V", 0, (byte) 8));
         RecyclerView exportRecords = (RecyclerView) findViewById(R.id.exportRecords);

@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -14,6 +16,8 @@ import com.google.android.material.internal.ToolbarUtils;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ads.BaseAdsView;
 
+import unnamed.FragmentManagerCompat;
+import unnamed.ResultLauncher;
 import unnamed.SharedUtils;
 
 /** Activity for showing content with the toolbar at the top.
@@ -41,6 +45,17 @@ public class BaseContentActivity extends BaseAdsActivity {
     @Override
     public BaseAdsView findAdsView() {
         return null;
+    }
+
+    /** getSupportFragmentManager(), as the short-named manager. */
+    public final FragmentManagerCompat v() {
+        return FragmentManagerCompat.of(getSupportFragmentManager());
+    }
+
+    /** registerForActivityResult(contract, callback). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final ResultLauncher v(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
     }
 
     public final void setTitleFromRes(int titleResId) {

@@ -22,6 +22,7 @@ import unnamed.FolderEntryAdapter;
 import unnamed.FolderLoadTask;
 import unnamed.FolderRepository;
 import unnamed.LifecycleScopes;
+import unnamed.ListEntryGroup;
 import unnamed.NoArgReference;
 import unnamed.ShowEditorReference;
 
@@ -85,7 +86,7 @@ public final class FolderActivity extends BaseContentActivity {
         // reaches super.
         if (requestCode == 41014 && resultCode == RESULT_OK) {
             View rootView = findViewById(R.id.folderEntries);
-            CryptoHelpers.showAddResultSnackbar(this, rootView, data, R.id.folderAddButton);
+            CryptoHelpers.showAddResult(this, rootView, data, R.id.folderAddButton);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -114,6 +115,14 @@ public final class FolderActivity extends BaseContentActivity {
             return true;
         } else {
             return super.onOptionsItemSelected(item);
+        }
+    }
+
+    public final void showEntryActions(ListEntryGroup group) {
+        FolderRepository folder = folderEditor;
+        if (folder != null) {
+            FolderDialogs.showEntryActions(this, folder, group,
+                    new NoArgReference(0, this, FolderActivity.class, "refresh", "refresh()V", 0, (byte) 9));
         }
     }
 

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Objects;
+
+/**
+ * A folder as its screen edits it: the list_folders row (id, list type, name, color, enabled) with
+ * its number of entry groups, loaded by loadFolder and renamed through rename.
+ */
+public final class FolderRepository {
+    public final FolderSummary summary;
+    public final long id;
+    public final int listType;
+    public final String name;
+    public final int color;
+    public final boolean enabled;
+
+    public FolderRepository(FolderSummary summary) {
+        this.summary = summary;
+        this.id = summary.id;
+        this.listType = summary.listType;
+        this.name = summary.name;
+        this.color = summary.color;
+        this.enabled = summary.enabled;
+    }
+
+    /** The folder with that id, or null when there is none. */
+    public static FolderRepository loadFolder(Context context, long folderId) {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        Cursor c = db.rawQuery(
+                "SELECT f._id, f.list_type, f.name, f.color, f.enabled, COUNT(DISTINCT e.entry_group_id) AS entry_count"
+                        + " FROM list_folders f LEFT JOIN folder_entries e ON e.folder_id = f._id"
+                        + " WHERE f._id = ? GROUP BY f._id",
+                new String[]{String.valueOf(folderId)});
+        try {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            return new FolderRepository(new FolderSummary(
+                    c.getLong(0),
+                    c.getInt(1),
+                    Objects.requireNonNull(c.getString(2)),
+                    c.getInt(3),
+                    c.getInt(4) != 0,
+                    c.getInt(5)));
+        } finally {
+            c.close();
+        }
+    }
+
+    /**
+     * Gives the folder a new name (trimmed, not blank); true when the row was updated. Watchers of
+     * the folder list and of the folder's list are told.
+     */
+    public boolean rename(Context context, String newName) {
+        String trimmed = newName.trim();
+        if (trimmed.isEmpty()) {
+            return false;
+        }
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("name", trimmed);
+        values.put("updated_at_ms", System.currentTimeMillis());
+        int updated = db.update("list_folders", values, "_id = ?", new String[]{String.valueOf(id)});
+        if (updated != 1) {
+            return false;
+        }
+        FolderStore.notifyFolderChanged(context, listType);
+        return true;
+    }
+}

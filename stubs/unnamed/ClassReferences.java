@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Reflection (R8-renamed): the KClass of a Java class.
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static KClass<?> of(Class<?> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

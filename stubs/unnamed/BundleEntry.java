@@ -23,6 +23,16 @@ public final class BundleEntry implements Serializable {
         return second;
     }
 
+    /** first, read as the id of what failed (CloudBackupsManager keeps a storage path there). */
+    public Object getBundleId() {
+        return first;
+    }
+
+    /** second, read as the failure's cause (CloudBackupsManager keeps a Throwable there). */
+    public Object getCause() {
+        return second;
+    }
+
     public Object component1() {
         return first;
     }

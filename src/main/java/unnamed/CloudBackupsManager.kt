@@ -33,8 +33,8 @@ internal object CloudBackupsManager {
 
     private lateinit var appContext: Context
     private var initialized: Boolean = false
-    @Volatile private var cachedIndex: BackupCache? = null
-    @Volatile private var cachedUserId: String? = null
+    @Volatile internal var cachedIndex: BackupCache? = null
+    @Volatile internal var cachedUserId: String? = null
 
     /**
      * This holds only the upload in flight. Each upload clears it in its finally block only if it
@@ -49,7 +49,9 @@ internal object CloudBackupsManager {
     val auth: FirebaseAuth by lazy { FirebaseAuth.getInstance() }
     private val storage: StorageService by lazy { StorageService.getInstance() }
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
+
+    internal fun getStorage(): StorageService = storage
 
     /**
      * Must run before anything that reads appContext. Holding the application context keeps no
@@ -60,7 +62,7 @@ internal object CloudBackupsManager {
         initialized = true
     }
 
-    private fun checkInitialized() {
+    internal fun checkInitialized() {
         if (!initialized) {
             error("CloudBackupsManager.init(context) must be called first")
         }
@@ -133,6 +135,7 @@ internal object CloudBackupsManager {
             } else {
                 Log.i("FirebaseStorage", "Purge completed: all user files deleted and index.json removed.")
             }
+            Unit
         }
     }
 
@@ -143,6 +146,7 @@ internal object CloudBackupsManager {
             // The download result and its error are both discarded. This returns failure only when
             // no user is signed in.
             runCatching { TaskAwaiter.await(ref.downloadBytes()) }
+            Unit
         }
     }
 
@@ -168,6 +172,12 @@ internal object CloudBackupsManager {
         for (item in listing.folders) {
             deleteFolderContents(item, u)
         }
+    }
+
+    internal suspend fun deleteRecursively(t: StorageRef, u: ArrayList<Pair<String, Throwable>>) {
+        val errs = ArrayList<BundleEntry>()
+        deleteFolderContents(t, errs)
+        for (err in errs) u.add(Pair("${err.bundleId}", err.cause as Throwable))
     }
 
     /**
@@ -247,7 +257,7 @@ internal object CloudBackupsManager {
         // For example 10 gives "0a" and -1 gives "ff"; a 32-byte digest gives 64 characters.
         val shaHex = sha.joinToString("") { "%02x".format(it) }
 
-        val metadata = MultiRoleHandler(9.toByte()).apply {
+        val metadata = MetadataBuilder().apply {
             (target as ObjectMetadata).contentType = TrackedValue.of("application/json")
             putMetadata("sha256", shaHex)
             putMetadata("sizeBytes", bytes.size.toString())
@@ -325,7 +335,7 @@ internal object CloudBackupsManager {
         val objectPath = "backups/$userId/snapshots/$ts.json.gz"
         val ref = storage.rootReference().child(objectPath)
 
-        val metadata = MultiRoleHandler(9.toByte()).apply {
+        val metadata = MetadataBuilder().apply {
             (target as ObjectMetadata).contentType = TrackedValue.of("application/gzip")
             putMetadata("sha256", sha256)
             putMetadata("sizeBytes", tmp.length().toString())
@@ -395,6 +405,7 @@ internal object CloudBackupsManager {
         runCatching {
             val ref = storage.rootReference().child(s)
             TaskAwaiter.await(ref.delete())
+            Unit
         }
     }
 
@@ -416,6 +427,7 @@ internal object CloudBackupsManager {
 
                 uploadIndex(userId, BackupCache(current.schemaVersion, System.currentTimeMillis(), kept))
             }
+            Unit
         }
     }
 
@@ -424,6 +436,7 @@ internal object CloudBackupsManager {
             val user = auth.currentUser ?: return@runCatching
             // A failed reload is ignored.
             runCatching { user.reload() }
+            Unit
         }
     }
 
@@ -514,6 +527,7 @@ internal object CloudBackupsManager {
             checkInitialized()
             auth.signOut()
             runCatching { CredentialClearer(appContext).clear(CredentialRequest()) }
+            Unit
         }
     }
 

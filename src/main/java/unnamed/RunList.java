@@ -61,6 +61,12 @@ public final class RunList extends CommonUtils {
         reset();
     }
 
+    // CommonUtils' abstract provide() belongs to another role R8 merged into it; a RunList has no value to provide.
+    @Override
+    public final ValueProvider provide() {
+        throw new UnsupportedOperationException("RunList provides no value");
+    }
+
     public final boolean isEmpty() {
         return this.count == 0;
     }

@@ -30,4 +30,12 @@ public abstract class ResultUtil {
     public static <T> T build(T builder) {
         return builder;
     }
+
+    /**
+     * Can't be had: its only caller (TaggedDelegate.getMergedList) shows neither the library the
+     * node comes from nor which items it collects from the resolved element.
+     */
+    public static Object collect(ListNode node, Integer key, int index, Object element) {
+        throw new UnsupportedOperationException("ResultUtil.collect: the node's collected items are not known from the code");
+    }
 }

@@ -1175,4 +1175,16 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * androidx.core.os.bundleOf: each entry's first is the key and its second the value, put with
+     * the type-matching Bundle setter.
+     */
+    public static Bundle bundleOf(BundleEntry... entries) {
+        kotlin.Pair[] pairs = new kotlin.Pair[entries.length];
+        for (int i = 0; i < entries.length; i++) {
+            pairs[i] = entries[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

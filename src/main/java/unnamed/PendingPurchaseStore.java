@@ -11,7 +11,17 @@ import android.content.Context;
 public final class PendingPurchaseStore {
     private static volatile PendingPurchaseStore instance;
 
+    /** Pairs whose tasks are still running; TaggedDelegate.then drops one under this store's lock. */
+    public final PendingSet pending = new PendingSet();
+
+    /** The saved-state registry TaggedDelegate kind 15 shares with this store. */
+    public SavedStateStore savedStateStore;
+
     private PendingPurchaseStore() {
+    }
+
+    public PendingPurchaseStore(SavedStateStore savedStateStore) {
+        this.savedStateStore = savedStateStore;
     }
 
     /** The one instance of the process. */

@@ -367,7 +367,7 @@ public final class TaggedDelegate implements ValueSource, StackTraceTrimmer, Pre
      */
     @Override
     public final void onPreferenceClicked(Preference preference) {
-        ((PreferenceGroup) primary).S = Integer.MAX_VALUE;
+        ((PreferenceGroup) primary).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         PreferenceListAdapter listener = (PreferenceListAdapter) secondary;
         listener.handler.removeCallbacks(listener.syncRunnable);
         listener.handler.post(listener.syncRunnable);
@@ -985,7 +985,7 @@ public final class TaggedDelegate implements ValueSource, StackTraceTrimmer, Pre
      * closed even when the read throws, and in that case the offset does not move.
      */
     @Override
-    public final void writeTo(ChunkSource target, int totalBytes) throws IOException {
+    public final void writeTo(OutputSink target, int totalBytes) throws IOException {
         int[] counter = (int[]) this.secondary;
         try {
             target.read((byte[]) this.primary, counter[0], totalBytes);

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider / dagger Lazy (R8-renamed): a value got on demand.
+package unnamed;
+
+public interface LazyValue {
+    Object get();
+}

@@ -422,7 +422,7 @@ public final class TaggedDelegate implements ValueSource, StackTraceTrimmer, Pre
     public final Object get() {
         switch (this.kind) {
             case 0:
-                Context context = (Context)((ValueHolder)this.primary).value;
+                Context context = (Context)((javax.inject.Provider)this.primary).get();
                 return new EntitlementStore(context, (EntitlementCalculator)((ItemListener)this.secondary).get());
             case 14:
                 TaggedFactory factory = new TaggedFactory((byte) 24);

@@ -65,6 +65,8 @@ def extract_aars():
     classes = os.path.join(T, "classes")
     res_root = os.path.join(T, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
+    # Classes left from an earlier build would hide files that no longer compile.
+    shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes, exist_ok=True)
     packages, res_dirs = [], []
     for aar in sorted(glob.glob(os.path.join(T, "aars", "*.aar"))):

@@ -35,6 +35,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
+import com.google.common.io.FileWriteMode;
+
 public abstract class AppUtils {
 
     public static AppState appState;
@@ -146,7 +148,7 @@ public abstract class AppUtils {
                     String blockUnknownCalls = profileCursor.getString(1);
                     String blockAllCalls = profileCursor.getString(2);
                     long revision = profileCursor.getLong(3);
-                    builder.add(new BlockingProfile(revision, id, blockUnknownCalls, blockAllCalls));
+                    builder.add(new RecoveryProfileRow(revision, id, blockUnknownCalls, blockAllCalls));
                 }
                 profiles = CollectionHelpers.buildList(builder);
             } catch (Throwable e) {
@@ -158,7 +160,7 @@ public abstract class AppUtils {
             if (profiles == null || !profiles.isEmpty()) {
                 ListIterator iterator = profiles.listIterator(0);
                 while (iterator.hasNext()) {
-                    BlockingProfile profile = (BlockingProfile) iterator.next();
+                    RecoveryProfileRow profile = (RecoveryProfileRow) iterator.next();
                     if (!IterableHelpers.contains((Iterable) ArrayHelpers.asList(new String[]{"true", "false"}), profile.blockUnknownCalls)
                             || !IterableHelpers.contains((Iterable) ArrayHelpers.asList(new String[]{"true", "false"}), profile.blockAllCalls)) {
                         return null;
@@ -171,7 +173,7 @@ public abstract class AppUtils {
             boolean found = false;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!((BlockingProfile) item).id.equals(selectedProfileId)) {
+                if (!((RecoveryProfileRow) item).id.equals(selectedProfileId)) {
                     continue;
                 }
                 // A second row with the selected id makes the selection ambiguous, and no profile
@@ -186,7 +188,7 @@ public abstract class AppUtils {
             if (!found) {
                 match = null;
             }
-            BlockingProfile selected = (BlockingProfile) match;
+            RecoveryProfileRow selected = (RecoveryProfileRow) match;
             // The selected profile must agree with the global unknown-calls value and must not
             // block all calls.
             if (selected != null && ObjectHelpers.areEqual(selected.blockUnknownCalls, preferences.get("pref_block_unknown_calls"))
@@ -195,7 +197,7 @@ public abstract class AppUtils {
                 ListIterator profileIterator = profiles.listIterator(0);
                 while (profileIterator.hasNext()) {
                     Object item = profileIterator.next();
-                    BlockingProfile profile = (BlockingProfile) item;
+                    RecoveryProfileRow profile = (RecoveryProfileRow) item;
                     // Only non-selected profiles that block all calls are returned.
                     if (!profile.id.equals(selectedProfileId) && ObjectHelpers.areEqual(profile.blockAllCalls, "true")) {
                         list.add(item);
@@ -749,8 +751,8 @@ public abstract class AppUtils {
      */
     public static final void cancelWork(WorkManagerState workManager, String workId) {
         WorkDatabase workDatabase = workManager.workDatabase;
-        WorkSpecStore workSpecStore = workDatabase.w();
-        DependencyStore dependencyStore = workDatabase.r();
+        WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase);
+        DependencyStore dependencyStore = new DependencyStore(workDatabase);
         ArrayList ids = CollectionHelpers.mutableListOf(new String[]{workId});
         ids.addAll((Collection) CommonHelpers.collectDependents(dependencyStore, workId));
         ArrayList unfinishedIds = new ArrayList<>();
@@ -764,7 +766,7 @@ public abstract class AppUtils {
                 unfinishedIds.add(id);
             }
         }
-        WorkSpecStore cancelStore = workManager.workDatabase.w();
+        WorkSpecStore cancelStore = new WorkSpecStore(workManager.workDatabase);
         int unfinishedSize = unfinishedIds.size();
         int unfinishedIndex = 0;
         while (unfinishedIndex < unfinishedSize) {
@@ -1098,7 +1100,7 @@ public abstract class AppUtils {
                     while (index < size) {
                         Object item = profiles.get(index);
                         index++;
-                        BlockingProfile profile = (BlockingProfile) item;
+                        RecoveryProfileRow profile = (RecoveryProfileRow) item;
                         // The update sets revision=revision+1, so a revision at Long.MAX_VALUE
                         // would overflow and is refused.
                         if (profile.revision == Long.MAX_VALUE) {

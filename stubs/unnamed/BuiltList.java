@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (R8-renamed).
+package unnamed;
+
+public class BuiltList extends java.util.ArrayList {
+}

@@ -17,4 +17,13 @@ public abstract class AppDatabase extends DispatchTarget {
     public static final FirebaseLoggerHub instanceLock = new FirebaseLoggerHub();
 
     public abstract ScheduleDao recentNumberDao();
+
+    public static final Companion Companion = new Companion();
+
+    /** Static access to the shared instance. */
+    public static final class Companion {
+        public AppDatabase getInstance(android.content.Context context) {
+            return instanceLock.getDatabase(context);
+        }
+    }
 }

@@ -1147,7 +1147,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                                     ck0.Q(readableDatabase, writer);
                                     ck0.S(readableDatabase, writer);
                                     ck0.U(readableDatabase, writer);
-                                    writer.name("profiles").value(ProfileStore.exportProfiles(readableDatabase));
+                                    writer.name("profiles").value(ProfileStore.exportBackup(readableDatabase));
                                     writer.endObject();
                                     writer.endObject();
                                 } catch (Throwable e) {

@@ -1388,7 +1388,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                     {
                         d47.H(result);
                         ArrayList entries = (ArrayList) this.receiver;
-                        String detectedRegion = RegionHelper.regionFor(((CallLogAdapter) captured).context);
+                        String detectedRegion = AppUtils.getCountryCode(((CallLogAdapter) captured).context);
                         if (detectedRegion != null) {
                             region = detectedRegion;
                         }

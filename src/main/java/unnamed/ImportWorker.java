@@ -1147,7 +1147,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                                     ck0.Q(readableDatabase, writer);
                                     ck0.S(readableDatabase, writer);
                                     ck0.U(readableDatabase, writer);
-                                    writer.name("profiles").value(ProfileStore.exportProfiles(readableDatabase));
+                                    writer.name("profiles").value(ProfileStore.exportBackup(readableDatabase));
                                     writer.endObject();
                                     writer.endObject();
                                 } catch (Throwable e) {
@@ -1388,7 +1388,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                     {
                         d47.H(result);
                         ArrayList entries = (ArrayList) this.receiver;
-                        String detectedRegion = RegionHelper.regionFor(((CallLogAdapter) captured).context);
+                        String detectedRegion = AppUtils.getCountryCode(((CallLogAdapter) captured).context);
                         if (detectedRegion != null) {
                             region = detectedRegion;
                         }

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  * "only premium" dialogs of the settings and the white list), kind 9 (the "no" of the white
  * list's delete prompt).
  */
-public final class CancelClickListener2 implements DialogInterface.OnClickListener {
+public class CancelClickListener2 implements DialogInterface.OnClickListener {
     public final byte kind;
 
     public CancelClickListener2(byte kind) {

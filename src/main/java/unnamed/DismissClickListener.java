@@ -1,20 +1,11 @@
 package unnamed;
 
-import android.content.DialogInterface;
-
 /**
  * A dialog button that only closes its dialog (kind 3: "No" on FileItemClickListener's
- * load-from-file confirmation).
+ * load-from-file confirmation); the same listener as CancelClickListener2.
  */
-public final class DismissClickListener implements DialogInterface.OnClickListener {
-    public final byte kind;
-
+public final class DismissClickListener extends CancelClickListener2 {
     public DismissClickListener(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+        super(kind);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * set it holds the keys of entries; entries maps each key (a phone, or a blacklist token) to the
  * stored phone of its row.
  */
-public final class IdentifierSet extends AbstractSet<String> {
+public class IdentifierSet extends AbstractSet<String> {
 
     public final Map<String, String> entries;
 

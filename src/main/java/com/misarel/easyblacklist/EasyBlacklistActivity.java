@@ -3,6 +3,8 @@ package com.misarel.easyblacklist;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.PackageManagerCompat;
@@ -13,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.misarel.easyblacklist.ads.BaseAdsView;
 import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
+import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.util.ArrayList;
 
@@ -97,6 +100,21 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
             instance = null;
         }
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Shows the current lists and settings again in the tabs. */

@@ -23,6 +23,11 @@ public final class ListBuilder extends AbstractList<Object> implements RandomAcc
     }
 
     @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new ListBuilderIterator(super.listIterator(index));
+    }
+
+    @Override
     public Object get(int index) {
         return items.get(index);
     }

@@ -45,11 +45,18 @@ public final class DispatchRunnable implements Runnable {
     public final byte type;
     public final Object first;
     public final Object second;
+    public Object third;
 
     public DispatchRunnable(Object obj, Object obj2, byte b) {
         this.type = b;
         this.first = obj;
         this.second = obj2;
+    }
+
+    /** Kind 4 with a third object: EmojiCompat's background metadata load (store, callback, executor). */
+    public DispatchRunnable(Object obj, Object obj2, Object obj3, byte b) {
+        this(obj, obj2, b);
+        this.third = obj3;
     }
 
     /**
@@ -109,6 +116,10 @@ public final class DispatchRunnable implements Runnable {
                 ((ViewBinder) obj3).bind((ViewState) obj2);
                 return;
             case 4:
+                if (this.third != null) {
+                    loadEmojiMetadata((CallLogReceiptStore2) obj3, (LoaderCallback) obj2, (java.util.concurrent.ThreadPoolExecutor) this.third);
+                    return;
+                }
                 ((EventHandler) obj3).accept((Event) obj2);
                 return;
             case 5:
@@ -420,6 +431,39 @@ public final class DispatchRunnable implements Runnable {
                 // Hands the work to the executor instead of running it on this thread.
                 taskExecutor.c.execute(new Task(taskExecutor, params, 1, 0L, (byte) 1));
                 return;
+        }
+    }
+
+    /** Loads the emoji font metadata through the default font provider, then stops the executor. */
+    private static void loadEmojiMetadata(CallLogReceiptStore2 store, LoaderCallback callback, java.util.concurrent.ThreadPoolExecutor executor) {
+        try {
+            androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(store.context);
+            if (config == null) {
+                throw new RuntimeException("EmojiCompat font provider not available on this device.");
+            }
+            config.setLoadingExecutor(executor);
+            androidx.emoji2.text.EmojiConfigAccess.loaderOf(config).load(new androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback() {
+                @Override
+                public void onLoaded(androidx.emoji2.text.MetadataRepo repo) {
+                    try {
+                        callback.onLoaded(repo);
+                    } finally {
+                        executor.shutdown();
+                    }
+                }
+
+                @Override
+                public void onFailed(Throwable error) {
+                    try {
+                        callback.onFailed(error);
+                    } finally {
+                        executor.shutdown();
+                    }
+                }
+            });
+        } catch (Throwable error) {
+            callback.onFailed(error);
+            executor.shutdown();
         }
     }
 }

@@ -12,4 +12,9 @@ public final class ClassReferences {
     public static KClass<?> of(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** The class reference with its simple and qualified names (ClassReference). */
+    public static ClassRef forClass(Class<?> javaClass) {
+        return new ClassRef(javaClass);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for ProtobufList.mutableCopyWithCapacity (R8-renamed).
+package unnamed;
+
+public interface CopyableDataList extends DataList {
+    DataList copyWithCapacity(int capacity);
+}

@@ -377,7 +377,7 @@ public abstract class BlockingHelpers {
       byte[] keyBytes = ((KeyBytes) key.keyMaterial.value).toByteArray();
       LiteralProtoBytes keyValue = ProtoBytes.copyFrom(keyBytes, 0, keyBytes.length);
       builder.ensureMutable();
-      GcmSivKeyProto.setKeyValue((GcmSivKeyProto) builder.instance, keyValue);
+      GcmSivKeyProto.setKeyValue((GcmSivKeyProto) builder.message, keyValue);
       return KeySerialization.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", ((GcmSivKeyProto) builder.build()).toByteString(), KeyMaterialKind.SYMMETRIC, toOutputPrefixType(key.parameters.variant), key.idRequirement);
    }
 
@@ -428,7 +428,7 @@ public abstract class BlockingHelpers {
       MessageBuilder builder = GcmSivKeyFormatProto.newBuilder();
       int keySize = parameters.keySizeBytes;
       builder.ensureMutable();
-      GcmSivKeyFormatProto.setKeySize((GcmSivKeyFormatProto) builder.instance, keySize);
+      GcmSivKeyFormatProto.setKeySize((GcmSivKeyFormatProto) builder.message, keySize);
       return ProtoRecord.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", outputPrefix, ((GcmSivKeyFormatProto) builder.build()).toByteString());
    }
 

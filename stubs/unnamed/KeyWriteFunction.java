@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged Tink serialization function (kinds by tag); kind 15 is AES-GCM-SIV's BlockingHelpers.serializeKey.
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyWriteFunction {
+    public final byte kind;
+
+    public KeyWriteFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object apply(Object input) throws GeneralSecurityException {
+        if (kind == 15) {
+            return BlockingHelpers.serializeKey((GcmSivKey) input);
+        }
+        throw new GeneralSecurityException("No serialization function of kind " + kind);
+    }
+}

@@ -197,6 +197,11 @@ public final class FlowController extends ViewModelTags {
     }
 
     /** The list's rows, in the order they were added; every record starts picked. */
+    /** The list's records, read now (callers run it off the main thread). */
+    public List<ExportRecord> readEntries() {
+        return readRecords();
+    }
+
     private List<ExportRecord> readRecords() {
         SQLiteDatabase db = DatabaseHelper.getInstance(appContext).getReadableDatabase();
         String table = listType == 2 ? "whitelist" : "phones";

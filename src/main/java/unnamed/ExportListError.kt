@@ -1,0 +1,6 @@
+// App code: the export list state when reading the export list failed; Kotlin because callers use it as an object value.
+package unnamed
+
+object ExportListError {
+    override fun toString(): String = "ExportListError"
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ProductDetailsResponseListener of kotlin billing's queryProductDetails (R8-renamed): resumes the waiting coroutine with the result.
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class ProductDetailsListener {
+    public final CancellableContinuation<Object> waiter;
+
+    @SuppressWarnings("unchecked")
+    public ProductDetailsListener(CancellableContinuation<?> waiter) {
+        this.waiter = (CancellableContinuation<Object>) waiter;
+    }
+
+    public void onProductDetailsResponse(Object billingResult, List<?> productDetails) {
+        if (waiter.isActive()) {
+            waiter.resumeWith(new ProductDetailsResult(billingResult, productDetails));
+        }
+    }
+}

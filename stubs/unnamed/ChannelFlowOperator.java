@@ -14,8 +14,8 @@ public class ChannelFlowOperator {
     }
 
     /** Collects upstream, sending each value into scope's channel. */
-    public Object collectTo(ProducerScope<Object> scope, Continuation<? super kotlin.Unit> continuation) {
+    public Object collectTo(ProducerScope<Object> scope, Object continuation) {
         FlowCollector<Object> sender = (value, cont) -> scope.send(value, cont);
-        return upstream.collect(sender, continuation);
+        return upstream.collect(sender, (Continuation) continuation);
     }
 }

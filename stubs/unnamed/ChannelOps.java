@@ -12,7 +12,7 @@ public final class ChannelOps {
     }
 
     /** Suspends until the producer's channel is closed or cancelled, then runs block. */
-    public static Object awaitClose(ProducerScope<?> scope, Function0<Unit> block, Continuation<? super Unit> continuation) {
-        return ProduceKt.awaitClose(scope, block, continuation);
+    public static Object awaitClose(ProducerScope<?> scope, Function0<Unit> block, Object continuation) {
+        return ProduceKt.awaitClose(scope, block, (Continuation) continuation);
     }
 }

@@ -11,7 +11,7 @@ public final class ContextSwitching {
 
     /** Runs block (a suspend CoroutineScope.() -> T) in context; its value or the suspension marker. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation<?> continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 }

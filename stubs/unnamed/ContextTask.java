@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation;
 
 public interface ContextTask {
     /** Runs with context; gives its value or the suspension marker. */
-    Object invoke(Context context, Continuation<?> continuation);
+    Object invoke(Context context, Object continuation);
 }

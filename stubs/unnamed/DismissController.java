@@ -15,7 +15,7 @@ public final class DismissController {
     public interface OffsetAnimator {
         float getOffset();
 
-        Object animateTo(float target, Continuation<? super kotlin.Unit> continuation);
+        Object animateTo(float target, Object continuation);
     }
 
     public static final class Visibility {

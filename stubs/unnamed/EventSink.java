@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
 
 public interface EventSink {
     /** Hands event on; may suspend until it is taken (gives the suspension marker then). */
-    Object emit(Object event, Continuation<? super Unit> continuation);
+    Object emit(Object event, Object continuation);
 }

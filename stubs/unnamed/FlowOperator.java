@@ -12,7 +12,7 @@ public class FlowOperator {
     }
 
     /** Collects upstream into collector. */
-    public Object collectInto(ValueCollector collector, Continuation<? super kotlin.Unit> continuation) {
-        return upstream.collect(collector, continuation);
+    public Object collectInto(ValueCollector collector, Object continuation) {
+        return upstream.collect(collector, (Continuation) continuation);
     }
 }

@@ -22,7 +22,7 @@ public final class FrameClocks {
 
         /** Suspends until the next frame, then gives onFrame(frame time in nanoseconds). */
         @SuppressWarnings("unchecked")
-        public Object withFrameNanos(Function1<Object, Object> onFrame, Continuation<?> continuation) {
+        public Object withFrameNanos(Function1<Object, Object> onFrame, Object continuation) {
             CancellableWaiter waiter = new CancellableWaiter(1, RuntimeHelpers.intercepted(continuation));
             waiter.initCancellability();
             Choreographer.FrameCallback callback = frameTimeNanos -> {

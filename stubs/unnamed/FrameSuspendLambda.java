@@ -16,7 +16,7 @@ public final class FrameSuspendLambda {
     }
 
     /** Waits for the next frame of the context's clock and runs onFrame on it. */
-    public Object invoke(Continuation<?> continuation) {
-        return FrameClocks.frameClock(continuation.getContext()).withFrameNanos(onFrame, continuation);
+    public Object invoke(Object continuation) {
+        return FrameClocks.frameClock(((Continuation<?>) continuation).getContext()).withFrameNanos(onFrame, continuation);
     }
 }

@@ -17,8 +17,8 @@ public final class RuntimeHelpers {
 
     /** The continuation as its dispatcher resumes it (Kotlin's intercepted()). */
     @SuppressWarnings("unchecked")
-    public static Continuation<Object> intercepted(Continuation<?> continuation) {
-        return (Continuation<Object>) IntrinsicsKt.intercepted(continuation);
+    public static Continuation<Object> intercepted(Object continuation) {
+        return (Continuation<Object>) IntrinsicsKt.intercepted((Continuation<?>) continuation);
     }
 
     /** Throws NullPointerException for a null value (Preconditions.checkNotNull). */
@@ -38,7 +38,7 @@ public final class RuntimeHelpers {
     }
 
     /** kotlinx's delay: suspends the caller for millis. */
-    public static Object delay(long millis, Continuation<? super kotlin.Unit> continuation) {
-        return DelayKt.delay(millis, continuation);
+    public static Object delay(long millis, Object continuation) {
+        return DelayKt.delay(millis, (Continuation) continuation);
     }
 }

@@ -25,9 +25,9 @@ public final class SharedOps {
          * or the suspension marker of the first one that suspends (the rest then do not run here).
          */
         @SuppressWarnings("unchecked")
-        public Object runMigrations(List<?> migrations, MigrationApi api, Continuation<? super kotlin.Unit> continuation) {
+        public Object runMigrations(List<?> migrations, MigrationApi api, Object continuation) {
             for (Object migration : migrations) {
-                Object outcome = ((kotlin.jvm.functions.Function2<Object, Object, Object>) migration).invoke(api, continuation);
+                Object outcome = ((kotlin.jvm.functions.Function2<Object, Object, Object>) migration).invoke(api, (Continuation) continuation);
                 if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

@@ -7,7 +7,7 @@ public final class TransitionOps {
     private TransitionOps() {
     }
 
-    public static Object animate(TransitionTarget target, TransitionSpec spec, Continuation<? super kotlin.Unit> continuation) {
-        return target.animateTo(spec, continuation);
+    public static Object animate(TransitionTarget target, TransitionSpec spec, Object continuation) {
+        return target.animateTo(spec, (Continuation) continuation);
     }
 }

@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
 
 public interface TransitionTarget {
     /** Animates to spec's target; gives Unit or the suspension marker. */
-    Object animateTo(TransitionSpec spec, Continuation<? super kotlin.Unit> continuation);
+    Object animateTo(TransitionSpec spec, Object continuation);
 }

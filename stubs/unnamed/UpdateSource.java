@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface UpdateSource {
-    Object applyTo(UpdateTarget target, Continuation<? super kotlin.Unit> continuation);
+    Object applyTo(UpdateTarget target, Object continuation);
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.coroutines.SuspendLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -151,8 +151,8 @@ class SuspendLambdaBase(
      * rethrows a failure of the suspended call or yields its value.
      */
     @OptIn(InternalCoroutinesApi::class)
-    override fun invokeSuspend(result: Result<Any?>): Any? =
-        when (type) {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (type) {
             0.toByte() -> {
                 if (label != 0) {
                     if (label == 1) {
@@ -1016,6 +1016,7 @@ class SuspendLambdaBase(
                 Unit
             }
         }
+    }
 
     /**
      * The body for type 28. It collects the view model's event flow into a collector bound to the

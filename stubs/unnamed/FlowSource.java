@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines.flow.Flow as the app's shared flows implement it (R8-renamed).
+// Stand-in for kotlinx.coroutines.flow.Flow as the app's shared flows implement it (R8-renamed), collected by compiled bodies with an explicit continuation.
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-public interface FlowSource extends Flow<Object> {
+public interface FlowSource {
+    /** Collects into collector (a kotlinx FlowCollector); gives Unit or the suspension marker. */
+    Object collect(Object collector, Object continuation);
 }

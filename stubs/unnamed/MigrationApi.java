@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
 
 public interface MigrationApi {
     /** Transforms the stored data with transform; gives the new data or the suspension marker. */
-    Object updateData(Function2<Object, Object continuation);
+    Object updateData(Function2<Object, Object, Object> transform, Object continuation);
 }

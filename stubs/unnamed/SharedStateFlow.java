@@ -17,7 +17,8 @@ public final class SharedStateFlow implements FlowSource {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return state.collect(collector, continuation);
+    @SuppressWarnings("unchecked")
+    public Object collect(Object collector, Object continuation) {
+        return state.collect((FlowCollector<Object>) collector, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

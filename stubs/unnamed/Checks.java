@@ -55,4 +55,9 @@ public class Checks {
     public static void failUnexpected() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** Removes and returns the last node of a traversal stack, or null when it is absent or empty. */
+    public static ModifierNode popLast(NodeVector stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.removeLast();
+    }
 }

@@ -6,6 +6,7 @@ public class LayoutNode {
     public final int semanticsId;
     /** The owner view while the node is attached, else null. */
     public TouchView owner;
+    public final NodeChain nodes = new NodeChain();
 
     public LayoutNode(Object nodeContext, int semanticsId) {
         this.nodeContext = nodeContext;

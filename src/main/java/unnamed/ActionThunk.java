@@ -7,7 +7,8 @@ import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker$broadcastReceiver$1;
+import android.content.BroadcastReceiver;
+import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -156,7 +157,7 @@ public final class ActionThunk implements DeferredJob {
                     // unregisters.
                     if (((LinkedHashSet) flowScope.listeners).remove(listener) && ((LinkedHashSet) flowScope.listeners).isEmpty()) {
                         LogRegistry.get().debug(ReceiverTrackerLog.TAG, flowScope.getClass().getSimpleName().concat(": unregistering receiver"));
-                        flowScope.appContext.unregisterReceiver((BroadcastReceiverConstraintTracker$broadcastReceiver$1) flowScope.receiver);
+                        flowScope.appContext.unregisterReceiver((BroadcastReceiver) flowScope.receiver);
                     }
                 }
                 return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class ActionThunk implements DeferredJob {
                 // Returns a Rect: the provider's bounds if it gives any, else the coordinator's
                 // measured size at offset 0L, or null when the tail is detached.
                 if (boundsProvider != null) {
-                    Rect rect = (Rect) boundsProvider.invoke();
+                    FloatRect rect = (FloatRect) boundsProvider.invoke();
                     if (rect != null) {
                         return rect;
                     }
@@ -175,7 +176,7 @@ public final class ActionThunk implements DeferredJob {
                 if (!coordinator.tail().isAttached) {
                     coordinator = null;
                 }
-                Rect bounds = null;
+                FloatRect bounds = null;
                 if (coordinator != null) {
                     bounds = MetadataUtils.toRect(0L, CoreUtils.toSize(coordinator.measuredSize));
                 }
@@ -189,7 +190,7 @@ public final class ActionThunk implements DeferredJob {
                 // The action runs in one database transaction and finishes before the schedulers
                 // are asked to schedule.
                 database.runInTransaction(new RunnableAdapter(action, (byte) 3));
-                Schedulers.schedule(workRuntime.configuration, workRuntime.database, workRuntime.schedulers);
+                Schedulers.schedule(workRuntime.mWorkGenerationalId, workRuntime.database, workRuntime.mWorkRequests);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -213,7 +214,7 @@ public final class ActionThunk implements DeferredJob {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((SignInResult) this.target).value = ((ValueHolder) this.payload).readValue();
+                ((SignInResult) this.target).value = ((ValueHolder) this.payload).getValue();
                 return Unit.INSTANCE;
             case 16:
                 ((SignInResult) this.target).value = ContactFilterParser.resolve((StatefulRecord) this.payload, DefaultSelector.INSTANCE);
@@ -415,7 +416,7 @@ public final class ActionThunk implements DeferredJob {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((SignInResult) this.target).value = ((ValueSource) this.payload).supplier.invoke();
+                ((SignInResult) this.target).value = ((ValueSource) this.payload).get();
                 return Unit.INSTANCE;
             case 27:
                 ErrorReporter.report((String) this.target, (Throwable) this.payload);

@@ -63,4 +63,9 @@ public final class ContactFilterParser {
         }
         return escaped.toString();
     }
+
+    /** The value the selector picks from the record (ActionThunk kind 16). */
+    public static Object resolve(StatefulRecord record, DefaultSelector selector) {
+        return selector.select(record);
+    }
 }

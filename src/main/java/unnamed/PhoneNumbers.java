@@ -11,6 +11,7 @@ import java.util.Locale;
  */
 public final class PhoneNumbers {
     public static final NumberValidator validator = new NumberValidator();
+    private static final PhoneNumbers INSTANCE = new PhoneNumbers();
 
     private PhoneNumbers() {
     }
@@ -23,6 +24,25 @@ public final class PhoneNumbers {
     /** The number in international form for {@code countryIso}, or null when it isn't a valid number there. */
     public static String normalize(String countryIso, String number) {
         return AppUtils.normalizePhoneNumber(countryIso, number);
+    }
+
+    public static PhoneNumbers getInstance() {
+        return INSTANCE;
+    }
+
+    /** The number in international form for {@code region}; throws when it isn't a valid number there. */
+    public String parse(String number, String region) {
+        String international = normalize(region, number);
+        if (international == null) {
+            throw new IllegalArgumentException("Not a valid number for region " + region);
+        }
+        return international;
+    }
+
+    /** A parsed (international) number laid out for display, or unchanged when the platform can't. */
+    public static String format(String international) {
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(international, Locale.getDefault().getCountry());
+        return formatted != null ? formatted : international;
     }
 
     /** Tells a caller number that can be matched and counted from a hidden or non-numeric one. */

@@ -1,0 +1,4 @@
+package androidx.credentials.playservices.controllers.identityauth;
+// SKELETON
+public class HiddenActivity {
+}

@@ -1,0 +1,4 @@
+package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
+// SKELETON
+public class CredentialProviderGetSignInIntentController {
+}

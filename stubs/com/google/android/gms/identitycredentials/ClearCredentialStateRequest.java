@@ -1,0 +1,4 @@
+package com.google.android.gms.identitycredentials;
+// SKELETON
+public class ClearCredentialStateRequest {
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.collection.MutableVector (R8-renamed; Compose is not in this build).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class NodeVector {
+    public Object[] content;
+    public int size;
+
+    public NodeVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+
+    /** Removes and returns the last element. */
+    public Object removeLast() {
+        Object last = content[--size];
+        content[size] = null;
+        return last;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+// SKELETON
+public class al {
+}

@@ -1,4 +1,8 @@
+// Stand-in for an R8-renamed maker of the search view's transition animators.
 package unnamed;
-// SKELETON
-public class AnimatorFactory {
+
+import android.animation.AnimatorSet;
+
+public interface AnimatorFactory {
+    AnimatorSet createTransitionAnimator(boolean expanding);
 }

@@ -1,4 +1,5 @@
+// Stand-in for an R8-renamed service response (firebase-auth's responses; firebase-auth is not served).
 package unnamed;
-// SKELETON
-public class ApiResponse {
+
+public interface ApiResponse {
 }

@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed element sent over a channel.
 package unnamed;
-// SKELETON
-public class ChannelItem {
+
+public final class ChannelItem {
+    public final Object value;
+
+    public ChannelItem(Object value) {
+        this.value = value;
+    }
 }

@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed scrollable configuration: its orientation.
 package unnamed;
-// SKELETON
-public class Config {
+
+public final class Config {
+    public final ScrollAxis orientation;
+
+    public Config(ScrollAxis orientation) {
+        this.orientation = orientation;
+    }
 }

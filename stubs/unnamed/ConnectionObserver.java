@@ -1,4 +1,10 @@
+// Stand-in for com.google.android.gms.common.api.internal.ConnectionCallbacks (R8-renamed).
 package unnamed;
-// SKELETON
-public class ConnectionObserver {
+
+import android.os.Bundle;
+
+public interface ConnectionObserver {
+    void onConnected(Bundle bundle);
+
+    void onConnectionSuspended(int cause);
 }

@@ -1,4 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation as a suspend function's frame (R8-renamed).
 package unnamed;
-// SKELETON
-public class ContinuationFrame {
+
+public interface ContinuationFrame {
 }

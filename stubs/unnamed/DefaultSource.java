@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.text.font.DefaultFontFamily (R8-renamed).
 package unnamed;
-// SKELETON
-public class DefaultSource {
+
+public final class DefaultSource implements Source {
+    public static final DefaultSource INSTANCE = new DefaultSource();
 }

@@ -1,4 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.SendChannel (R8-renamed): trySend returns a ChannelResult.
 package unnamed;
-// SKELETON
-public class ElementSender {
+
+public interface ElementSender {
+    Object trySend_JP2dKIU(ChannelItem element);
 }

@@ -1,4 +1,12 @@
+// Stand-in for the Compose font loader's platform context holder (R8-renamed).
 package unnamed;
-// SKELETON
-public class Environment {
+
+import android.content.Context;
+
+public final class Environment {
+    public final Context context;
+
+    public Environment(Context context) {
+        this.context = context;
+    }
 }

@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed scroll target that a fling drives.
 package unnamed;
-// SKELETON
-public class FlingTarget {
+
+public interface FlingTarget {
+    boolean scrollBy(float delta);
+
+    float getScrollOffset();
+
+    void scrollToEnd();
 }

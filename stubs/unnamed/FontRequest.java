@@ -5,6 +5,11 @@ import java.util.List;
 
 public final class FontRequest {
     public final androidx.core.provider.FontRequest request;
+    /** The Compose text font request role: the family, weight, style and synthesis setting. */
+    public Source source;
+    public WeightLevel range;
+    public int mode;
+    public Object fallback;
 
     /**
      * A request for query from the provider at authority in package, which must be signed with one

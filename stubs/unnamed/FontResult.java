@@ -1,4 +1,12 @@
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Immutable (R8-renamed).
 package unnamed;
-// SKELETON
-public class FontResult {
+
+public final class FontResult {
+    public final Object value;
+    public final boolean cacheable;
+
+    public FontResult(Object value, boolean cacheable) {
+        this.value = value;
+        this.cacheable = cacheable;
+    }
 }

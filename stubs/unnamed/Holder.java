@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed holder of a target.
 package unnamed;
-// SKELETON
+
 public class Holder {
+    public Object target;
+
+    public Holder(Object target) {
+        this.target = target;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for an R8-renamed element an IndexedSource hands out.
 package unnamed;
-// SKELETON
-public class IndexedElement {
+
+public interface IndexedElement {
 }

@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed source of elements by id.
 package unnamed;
-// SKELETON
-public class IndexedSource {
+
+public interface IndexedSource {
+    IndexedElement get(int id);
 }

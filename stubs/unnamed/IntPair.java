@@ -1,4 +1,12 @@
+// Stand-in for an R8-renamed pair of ints (start and end index of a drawn series).
 package unnamed;
-// SKELETON
-public class IntPair {
+
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -1,4 +1,14 @@
+// Stand-in for androidx.compose.ui.text.font.Font (a resource font; R8-renamed): its weight, which the matcher keys on.
 package unnamed;
-// SKELETON
+
 public class Item {
+    public final WeightLevel key;
+    public final WeightLevel weight;
+    public final int resId;
+
+    public Item(int resId, WeightLevel weight) {
+        this.resId = resId;
+        this.key = weight;
+        this.weight = weight;
+    }
 }

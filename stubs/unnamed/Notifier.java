@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed callback told of a new layout.
 package unnamed;
-// SKELETON
-public class Notifier {
+
+public interface Notifier {
+    void notifyLayout();
 }

@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed options holder: the margin of a drawn series.
 package unnamed;
-// SKELETON
-public class Options {
+
+public final class Options {
+    public final float margin;
+
+    public Options(float margin) {
+        this.margin = margin;
+    }
 }

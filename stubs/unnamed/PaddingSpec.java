@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed padding value: the inset of a drawn series.
 package unnamed;
-// SKELETON
-public class PaddingSpec {
+
+public final class PaddingSpec {
+    public final float inset;
+
+    public PaddingSpec(float inset) {
+        this.inset = inset;
+    }
 }

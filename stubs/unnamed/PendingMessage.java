@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed message waiting to be submitted.
 package unnamed;
-// SKELETON
-public class PendingMessage {
+
+public final class PendingMessage {
+    public final Object content;
+
+    public PendingMessage(Object content) {
+        this.content = content;
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for an R8-renamed worker pool state.
 package unnamed;
-// SKELETON
-public class PoolState {
+
+public enum PoolState {
+    Running,
+    ShuttingDown,
+    ShutDown
 }

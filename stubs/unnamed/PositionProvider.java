@@ -1,4 +1,7 @@
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider (R8-renamed; Compose is not in this build).
 package unnamed;
-// SKELETON
-public class PositionProvider {
+
+public interface PositionProvider {
+    /** Position of the popup, packed as two int halves, for the anchor bounds and window and popup sizes. */
+    long calculatePosition(android.graphics.Rect anchorBounds, long windowSize, long popupSize);
 }

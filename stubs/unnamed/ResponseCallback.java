@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed callback that gets a service response.
 package unnamed;
-// SKELETON
-public class ResponseCallback {
+
+public interface ResponseCallback {
+    void submitRequest(ApiResponse response);
 }

@@ -1,4 +1,6 @@
+// Stand-in for a Compose scrollable node (R8-renamed): scrolls by a packed offset.
 package unnamed;
-// SKELETON
-public class ScrollTarget {
+
+public interface ScrollTarget {
+    void scroll(int source, long offset);
 }

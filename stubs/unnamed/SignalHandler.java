@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed signal callback.
 package unnamed;
-// SKELETON
-public class SignalHandler {
+
+public interface SignalHandler {
+    void onSignal(SignalEvent event);
 }

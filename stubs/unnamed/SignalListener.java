@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed signal listener a handler hands signals on to.
 package unnamed;
-// SKELETON
-public class SignalListener {
+
+public interface SignalListener {
+    void onSignal(SignalEvent event);
 }

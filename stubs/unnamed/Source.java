@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamily (R8-renamed; Compose is not in this build).
 package unnamed;
-// SKELETON
-public class Source {
+
+public interface Source {
 }

@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed sink that pending messages are submitted to.
 package unnamed;
-// SKELETON
-public class Submitter {
+
+public interface Submitter {
+    void submit(PendingMessage message);
 }

@@ -1,4 +1,10 @@
+// Stand-in for an R8-renamed toggle: told (key, enabled) when a selection is switched.
 package unnamed;
-// SKELETON
-public class Toggle {
+
+public final class Toggle {
+    public final SuspendFunction2 callback;
+
+    public Toggle(SuspendFunction2 callback) {
+        this.callback = callback;
+    }
 }

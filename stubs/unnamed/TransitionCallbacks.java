@@ -1,4 +1,12 @@
+// Stand-in for material's search view transition callbacks (R8-renamed).
 package unnamed;
-// SKELETON
-public class TransitionCallbacks {
+
+public interface TransitionCallbacks {
+    void onTransitionFinished(boolean transitionIn);
+
+    void setProgress(boolean hidden);
+
+    void startAnimation();
+
+    void updateToolbar();
 }

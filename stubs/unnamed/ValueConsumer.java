@@ -1,4 +1,6 @@
+// Stand-in for an R8-renamed consumer of a published value.
 package unnamed;
-// SKELETON
-public class ValueConsumer {
+
+public interface ValueConsumer {
+    void accept(Object value);
 }

@@ -1,4 +1,8 @@
+// Stand-in for an R8-renamed worker pool: its lock, the failure it stopped with and its state.
 package unnamed;
-// SKELETON
+
 public class WorkerPool {
+    public final Object lock = new Object();
+    public Throwable failure;
+    public final StateHolder stateFlow = new StateHolder();
 }

@@ -142,7 +142,7 @@ public final class DispatchLambda implements ProfileCallback {
                     // This flow and case 7 differ only in this tag and in where the pending intent
                     // comes from: here it is taken from the sign-in result.
                     IntentHelper.attachTag(controller.i, intent, "BEGIN_SIGN_IN");
-                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.f);
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.getPendingIntent());
                     try {
                         context.startActivity(intent);
                     } catch (Exception exception) {
@@ -332,7 +332,7 @@ public final class DispatchLambda implements ProfileCallback {
                 if (!(source instanceof ListSource)) {
                     result = null;
                 } else {
-                    List items = ((ListSource) source).items;
+                    List items = ((ListSource) source).items();
                     WeightLevel range = request.range;
                     int mode = request.mode;
                     ArrayList matches = new ArrayList<>(items.size());
@@ -758,7 +758,7 @@ public final class DispatchLambda implements ProfileCallback {
                 // Nothing happens unless both checks on the fragment pass. A failure additionally
                 // shows the generic billing error as a long toast.
                 if (fragment.C() && fragment.H != null) {
-                    preference.w(true);
+                    preference.setEnabled(true);
                     if (!success) {
                         Context context = fragment.d0();
                         Toast.makeText(context, R.string.billing_generic_error_message, Toast.LENGTH_LONG).show();

@@ -31,4 +31,13 @@ public class StateHolder implements Toggleable, StateOwner {
         return host.getStatus().isActive();
     }
 
+
+    /** Sets state to update when it holds expect (null expects nothing in particular); true when it was set. */
+    public final synchronized boolean updateState(Object expect, Object update) {
+        if (expect != null && !expect.equals(state)) {
+            return false;
+        }
+        state = update;
+        return true;
+    }
 }

@@ -1,4 +1,0 @@
-package com.google.android.gms.identitycredentials;
-// SKELETON
-public class ClearCredentialStateRequest {
-}

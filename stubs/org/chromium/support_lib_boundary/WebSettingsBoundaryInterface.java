@@ -1,4 +1,0 @@
-package org.chromium.support_lib_boundary;
-// SKELETON
-public class WebSettingsBoundaryInterface {
-}

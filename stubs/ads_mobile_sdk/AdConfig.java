@@ -3,5 +3,5 @@ package ads_mobile_sdk;
 
 public class AdConfig {
     public String adString;
-    public Object slotsNode;
+    public unnamed.JsonNode slotsNode;
 }

@@ -34,6 +34,13 @@ public final class CoroutineLauncher {
         return start(scope, context, start, block);
     }
 
+    /** launch with the context as a CoroutineContextElement and the start as a StartMode. */
+    public static JobHandle launch(CoroutineScope scope, CoroutineContextElement context, StartMode start,
+            Function2 block) {
+        return start(scope, context instanceof CoroutineContext ? (CoroutineContext) context : null,
+                start != null ? start.start : null, block);
+    }
+
     /** Same as launch(scope, context, start, block, mask). */
     public static JobHandle launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {

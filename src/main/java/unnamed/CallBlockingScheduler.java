@@ -72,4 +72,21 @@ public final class CallBlockingScheduler {
     public long getCount(Map<?, ?> preferences) {
         return getPauseRemaining(preferences);
     }
+
+    // KeysetHandle role (Tink's Util.validateKeyset / KeysetHandle.fromKeyset, R8 merged the name).
+    public KeysetMessage keyset;
+
+    /** A keyset read from storage must be present before a handle is made from it. */
+    public static void validate(KeysetMessage keyset) throws java.security.GeneralSecurityException {
+        if (keyset == null) {
+            throw new java.security.GeneralSecurityException("keyset must be non-null");
+        }
+    }
+
+    public static CallBlockingScheduler fromKeyset(KeysetMessage keyset) throws java.security.GeneralSecurityException {
+        validate(keyset);
+        CallBlockingScheduler handle = new CallBlockingScheduler();
+        handle.keyset = keyset;
+        return handle;
+    }
 }

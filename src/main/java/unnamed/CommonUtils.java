@@ -850,15 +850,15 @@ public abstract class CommonUtils {
         FilteredIterator starts = new FilteredIterator(filtered);
 
         while (starts.hasNext()) {
-            TimeRange pair = (TimeRange) starts.next();
-            int startMin = pair.startMinute;
+            PeriodEntry pair = (PeriodEntry) starts.next();
+            int startMin = pair.start;
             // Minutes since midnight, so 1350 becomes 22:30.
             LocalTime reqTime = LocalTime.of(startMin / 60, startMin % 60);
             LocalDateTime intervalStart = date.atTime(reqTime);
-            int endMin = pair.endMinute;
+            int endMin = pair.end;
             // An end at or before the start belongs to the next day, so 22:00 to 06:00 spans
             // midnight. Equal values give a full 24 hours.
-            LocalDate endDate = (endMin > pair.startMinute) ? date : date.plusDays(1L);
+            LocalDate endDate = (endMin > pair.start) ? date : date.plusDays(1L);
             LocalDateTime intervalEnd = endDate.atTime(LocalTime.of(endMin / 60, endMin % 60));
             LocalDateTime nowLocal = zonedDateTime.toLocalDateTime();
             // Start is inclusive and end exclusive.

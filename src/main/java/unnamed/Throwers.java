@@ -89,4 +89,9 @@ public final class Throwers {
         // The unchecked cast to T is erased at runtime, so the checked exception escapes as it is.
         throw (T) thrown;
     }
+
+    /** Reports a failure that the caller recovers from (logged, not thrown). */
+    public static void report(String message) {
+        android.util.Log.w("Throwers", message);
+    }
 }

@@ -47,4 +47,17 @@ public class TimeFormatter {
             }
         };
     }
+
+    /**
+     * kotlinx updateUndispatchedCompletion: when the continuation is an undispatched completion,
+     * it keeps the thread state to restore later and is returned; otherwise null.
+     */
+    public static UndispatchedCompletion updateCompletion(Continuation2 continuation, CoroutineContextElement context, Object oldValue) {
+        if (!(continuation instanceof UndispatchedCompletion)) {
+            return null;
+        }
+        UndispatchedCompletion completion = (UndispatchedCompletion) continuation;
+        completion.saveThreadContext(context, oldValue);
+        return completion;
+    }
 }

@@ -184,12 +184,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 AddManuallyActivity addActivity = (AddManuallyActivity) target;
-                AddManuallyBinding binding = addActivity.binding;
+                ActivityBinding binding = addActivity.binding;
                 if (binding == null) {
                     EntryUtils.throwUninitialized("binding");
                     throw null;
                 }
-                String value = String.valueOf(((TextInputEditText) ((AddManuallyContentBinding) binding.content).editValue).getText());
+                String value = String.valueOf(((TextInputEditText) ((PurchaseHandler) binding.content).numberEdit).getText());
                 // Empty input leaves the screen open and saves nothing.
                 if (value.length() == 0) {
                     return;
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (number.length() != 0) {
                         Uri phoneUri = PhoneListContract.CONTENT_URI;
                         ContentValues phoneValues = new ContentValues();
-                        String normalizedNumber = PhoneNumbers.normalize(addActivity, number);
+                        String normalizedNumber = PhoneNumbers.normalize(PhoneNumbers.detectCountryIso(addActivity), number);
                         // An already present number is not inserted again, but the screen still
                         // finishes with RESULT_OK.
                         if (!ContentQueries.contains(phoneUri, addActivity, normalizedNumber)) {
@@ -217,12 +217,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean editMode = addActivity.isEditMode();
                 int listType = addActivity.listType;
                 MatchType matchType = addActivity.getMatchType();
-                AddManuallyBinding noteBinding = addActivity.binding;
+                ActivityBinding noteBinding = addActivity.binding;
                 if (noteBinding == null) {
                     EntryUtils.throwUninitialized("binding");
                     throw null;
                 }
-                String note = String.valueOf(((TextInputEditText) ((AddManuallyContentBinding) noteBinding.content).editNote).getText());
+                String note = String.valueOf(((TextInputEditText) ((PurchaseHandler) noteBinding.content).noteEdit).getText());
                 Long folderId = addActivity.folderId;
                 SaveResult result;
                 try {
@@ -451,7 +451,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 FontSizeFragment fontSizeFragment = (FontSizeFragment) target;
-                FontSizeBinding binding = fontSizeFragment.binding;
+                LoadingBinding binding = fontSizeFragment.binding;
                 if (binding == null) {
                     EntryUtils.throwUninitialized("binding");
                     throw null;
@@ -466,9 +466,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
                 // Back stack size including an entry still being committed
-                if (fragmentManager.d.size() + (fragmentManager.h == null ? 0 : 1) > 0) {
+                if (fragmentManager.getBackStackEntryCount() > 0) {
                     FragmentManager backStackManager = settingsActivity.getSupportFragmentManager();
-                    backStackManager.enqueueAction(new PopBackStackOp(backStackManager, -1, 0), false);
+                    backStackManager.popBackStack();
                     settingsActivity.setToolbarTitle(R.string.settings);
                 } else {
                     settingsActivity.finish();

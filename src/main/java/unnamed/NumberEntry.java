@@ -9,6 +9,16 @@ public final class NumberEntry {
     public final String entryGroupId;
     public final long folderId;
 
+    // Second role (R8 merged the name): an entry picked from the call log to be added, with the
+    // call periods it was seen in (periodSet holds the same periods for lookups).
+    public java.util.List periods = new java.util.ArrayList();
+    public String number;
+    public final java.util.Set periodSet = new java.util.LinkedHashSet();
+
+    public NumberEntry() {
+        this(null, -1L);
+    }
+
     public NumberEntry(String entryGroupId, long folderId) {
         this.entryGroupId = entryGroupId;
         this.folderId = folderId;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.misarel.easyblacklist.DataProvider;
+
+/** The "phones" table as DataProvider serves it. */
+public final class BlacklistContract {
+    public static final Uri CONTENT_URI = Uri.parse("content://" + DataProvider.AUTHORITY + "/phones");
+
+    private BlacklistContract() {
+    }
+}

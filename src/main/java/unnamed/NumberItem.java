@@ -1,0 +1,13 @@
+package unnamed;
+
+/** One row of the "add from call log" picker: the entry it offers, its label and whether it is checked. */
+public final class NumberItem {
+    public final NumberEntry entry;
+    public final String label;
+    public boolean checked;
+
+    public NumberItem(NumberEntry entry, String label) {
+        this.entry = entry;
+        this.label = label;
+    }
+}

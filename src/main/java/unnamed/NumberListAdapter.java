@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.CheckedTextView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The "add from call log" picker list: every offered entry (entries), the ones the search shows
+ * (filteredEntries), and the checked state of each entry kept by key so it survives filtering.
+ */
+public final class NumberListAdapter extends BaseAdapter {
+    public final Context context;
+    public final ArrayList entries;
+    public ArrayList filteredEntries;
+    public final Map<Object, Boolean> checkedStates = new LinkedHashMap<>();
+    /** The header "select all" box; kept in step with the list by the select-all click. */
+    public CheckBox selectAllCheckBox;
+
+    public NumberListAdapter(Context context, ArrayList entries, CheckBox selectAllCheckBox) {
+        this.context = context;
+        this.entries = entries;
+        this.filteredEntries = new ArrayList(entries);
+        this.selectAllCheckBox = selectAllCheckBox;
+    }
+
+    /** The key an item's checked state is kept under: its entry (equal entries share a state). */
+    public static Object keyOf(NumberItem item) {
+        return item.entry != null ? item.entry : item;
+    }
+
+    public int getCheckedCount() {
+        int count = 0;
+        for (Object o : entries) {
+            if (Boolean.TRUE.equals(checkedStates.get(keyOf((NumberItem) o)))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public int getCount() {
+        return filteredEntries.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return filteredEntries.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
+        NumberItem item = (NumberItem) filteredEntries.get(position);
+        CheckedTextView text = (CheckedTextView) view.findViewById(android.R.id.text1);
+        text.setText(item.label);
+        text.setChecked(Boolean.TRUE.equals(checkedStates.get(keyOf(item))));
+        view.setOnClickListener(v -> {
+            boolean now = !Boolean.TRUE.equals(checkedStates.get(keyOf(item)));
+            item.checked = now;
+            checkedStates.put(keyOf(item), now);
+            notifyDataSetChanged();
+        });
+        return view;
+    }
+}

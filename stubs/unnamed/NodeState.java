@@ -5,6 +5,8 @@ public abstract class NodeState extends GeneratedMessageLite {
 
     /** Compose side of the merged class: whether the holder is currently running content. */
     public boolean active;
+    /** Compose side: the content loader the holder runs with. */
+    public ContentLoader loader;
 
     /** MessageLite.toByteString(); see GeneratedMessageLite on why it cannot be had. */
     public ByteString3 toByteString() {

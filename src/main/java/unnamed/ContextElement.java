@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Context element stored under the shared KEY; get, minusKey and plus delegate to xy4.
+ * Context element stored under the shared KEY; get, minusKey and plus delegate to CommonUtils.
  */
-public final class ContextElement implements li0 {
-    public static final ContextKey KEY = new ContextKey((byte) 13);
+public final class ContextElement implements CoroutineContextKey {
+    public static final ContextKey KEY = new ContextKey() { };
     public final ContextPayload value;
 
     public ContextElement(ContextPayload value) {
@@ -12,28 +12,28 @@ public final class ContextElement implements li0 {
     }
 
     @Override
-    public final Object fold(Object initial, rn1 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Holding a single element, fold applies the operation exactly once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final li0 get(mi0 key) {
-        return xy4.s(this, key);
+    public final CoroutineContextKey get(ContextKey key) {
+        return CommonUtils.getElement(this, key);
     }
 
     @Override
-    public final mi0 getKey() {
+    public final ContextKey getKey() {
         return KEY;
     }
 
     @Override
-    public final ni0 minusKey(mi0 key) {
-        return xy4.z(this, key);
+    public final CoroutineContextElement minusKey(ContextKey key) {
+        return CommonUtils.minusElement(this, key);
     }
 
     @Override
-    public final ni0 plus(ni0 context) {
-        return xy4.D(this, context);
+    public final CoroutineContextElement plus(CoroutineContextElement context) {
+        return CommonUtils.getCoroutineContextElement(this, context);
     }
 }

@@ -50,7 +50,7 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
         if (runnable != null) {
             runnable.run();
             pendingAction = null;
-            DrawnStateReporter reporter = (DrawnStateReporter) activity.g.getValue();
+            DrawnStateReporter reporter = DrawnStateReporter.of(activity);
             boolean reported;
             synchronized (reporter.lock) {
                 reported = reporter.reported;

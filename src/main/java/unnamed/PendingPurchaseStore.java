@@ -48,4 +48,15 @@ public final class PendingPurchaseStore {
                 + "): what it launches is not known from the code (its only caller, WhitelistActionRunnable"
                 + " action 0, is never created)");
     }
+
+    // Saved-state registry role (SavedStateRegistry.registerSavedStateProvider): providers by key.
+    public final java.util.Map<String, ConnectionHandle> registeredProviders = new java.util.LinkedHashMap<>();
+
+    /** Registers provider under key; a key may be registered once. */
+    public synchronized void register(String key, ConnectionHandle provider) {
+        if (registeredProviders.containsKey(key)) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+        }
+        registeredProviders.put(key, provider);
+    }
 }

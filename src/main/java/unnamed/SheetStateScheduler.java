@@ -36,14 +36,14 @@ public final class SheetStateScheduler {
 
     public final void scheduleLayout(int i) {
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.sheet;
-        if (bottomSheetBehavior.Y != null) {
-            Reference reference = bottomSheetBehavior.Y;
+        if (com.google.android.material.bottomsheet.BottomSheetAccess.viewRef(bottomSheetBehavior) != null) {
+            Reference reference = com.google.android.material.bottomsheet.BottomSheetAccess.viewRef(bottomSheetBehavior);
             if (reference.get() != null) {
                 this.targetState = i;
                 if (this.scrollPending) {
                     return;
                 }
-                ((View) bottomSheetBehavior.Y.get()).postOnAnimation((ViewTaskRunnable) this.settleRunnable);
+                ((View) com.google.android.material.bottomsheet.BottomSheetAccess.viewRef(bottomSheetBehavior).get()).postOnAnimation((ViewTaskRunnable) this.settleRunnable);
                 this.scrollPending = true;
             }
         }

@@ -21,4 +21,9 @@ public final class BottomSheetAccess {
     public static void setStateInternal(BottomSheetBehavior<?> behavior, int state) {
         behavior.setStateInternal(state);
     }
+
+    /** The sheet's view reference (package-private viewRef; R8 named it Y). */
+    public static java.lang.ref.WeakReference viewRef(BottomSheetBehavior<?> behavior) {
+        return behavior.viewRef;
+    }
 }

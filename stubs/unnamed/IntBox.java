@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.unit.IntRect (R8-renamed).
+package unnamed;
+
+public final class IntBox {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBox(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1189,4 +1189,41 @@ public abstract class AppUtils {
         }
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** Reads the rest of a reader into a string (kotlin.io.readText). */
+    public static String readText(java.io.Reader reader) throws IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        int count;
+        while ((count = reader.read(buffer)) >= 0) {
+            text.append(buffer, 0, count);
+        }
+        return text.toString();
+    }
+
+    /** The number in international format for the phone's country, or as given (ReviewLauncher.normalizeNumber). */
+    public static String normalizeNumber(Context context, String number) {
+        return ReviewLauncher.normalizeNumber(context, number);
+    }
+
+    /**
+     * The number formatted for display. format 0 gives E.164, 1 international, 2 national (the
+     * libphonenumber PhoneNumberFormat order); countryIso is the default country. A number that
+     * can't be read is returned as given.
+     */
+    public static String formatNumber(Context context, String number, int format, String countryIso) {
+        if (number == null || number.isEmpty()) {
+            return number;
+        }
+        String country = countryIso == null || countryIso.isEmpty() ? "ZZ" : countryIso.toUpperCase(java.util.Locale.ROOT);
+        String e164 = android.telephony.PhoneNumberUtils.formatNumberToE164(number, country);
+        if (e164 == null) {
+            return number;
+        }
+        if (format == 0) {
+            return e164;
+        }
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(e164, format == 1 ? "ZZ" : country);
+        return formatted != null ? formatted : e164;
+    }
 }

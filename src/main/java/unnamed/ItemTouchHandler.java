@@ -135,7 +135,7 @@ public final class ItemTouchHandler implements ItemTouchListener {
                             DbUtils.throwUninitializedProperty("mAdapter");
                             throw null;
                         }
-                        selectableAdapter2.setSelectedInfo(rowId, new SelectedRowInfo(contactId, str, str2));
+                        selectableAdapter2.setSelectedInfo(rowId, new BlacklistEntry(contactId, str, str2));
                         SelectableAdapter selectableAdapter3 = frg.mAdapter;
                         if (selectableAdapter3 == null) {
                             DbUtils.throwUninitializedProperty("mAdapter");

@@ -18,6 +18,7 @@ import com.misarel.easyblacklist.profiles.ProfilesActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector type serves several flows; mode picks the handler, and target must be the matching

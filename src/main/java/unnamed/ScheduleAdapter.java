@@ -115,7 +115,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
             SwitchCompat enabledSwitch = periodViewHolder.enabledSwitch;
             boolean z = periodItem.enabled;
             Context context = periodViewHolder.itemView.getContext();
-            TimeRange range = periodItem.range;
+            PeriodEntry range = periodItem.range;
             TextView timeRangeText = periodViewHolder.timeRangeText;
             int start = range.start;
             boolean periodEnabled = range.enabled;

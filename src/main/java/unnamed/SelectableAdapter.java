@@ -25,7 +25,7 @@ public abstract class SelectableAdapter extends DiffListAdapter {
         setHasStableIds(true);
     }
 
-    public abstract void bindItem(androidx.recyclerview.widget.o holder, SelectableItem item);
+    public abstract void bindItem(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, BlacklistItem item);
 
     /**
      * Both maps are cleared before the rows are refreshed, so the redraw sees no selection.
@@ -102,7 +102,7 @@ public abstract class SelectableAdapter extends DiffListAdapter {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             long longValue = ((Number)entry.getKey()).longValue();
-            if (CommonUtils.areEqual(this.selectedMap.get(Long.valueOf(longValue)), Boolean.TRUE)) {
+            if (java.util.Objects.equals(this.selectedMap.get(Long.valueOf(longValue)), Boolean.TRUE)) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 linkedHashMap.put(key, value);
@@ -124,13 +124,13 @@ public abstract class SelectableAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         // An empty payload list forces the full-bind path.
         onBindViewHolder(holder, i, new ArrayList());
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int i, List payloads) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, List payloads) {
         payloads.getClass();
         Iterable payloadItems = payloads;
         // Only the selection state needs refreshing when this payload is present
@@ -149,13 +149,13 @@ public abstract class SelectableAdapter extends DiffListAdapter {
         // The full path binds the item first and then the circles, so circles reflect selectedMap
         // after bindItem.
         if (!selectionChanged) {
-            SelectableItem item = (SelectableItem) getItem(i);
+            BlacklistItem item = (BlacklistItem) getItem(i);
             item.getClass();
 
             bindItem(holder, item);
             BlacklistAdapter.updateSelectionCircles(holder, item, isSelected(item.id));
         } else {
-            SelectableItem item2 = (SelectableItem) getItem(i);
+            BlacklistItem item2 = (BlacklistItem) getItem(i);
             item2.getClass();
 
             BlacklistAdapter.updateSelectionCircles(holder, item2, isSelected(item2.id));

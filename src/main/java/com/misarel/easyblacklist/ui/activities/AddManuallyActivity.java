@@ -121,7 +121,7 @@ public final class AddManuallyActivity extends BaseContentActivity {
     }
 
     @Override
-    public final BaseAdsView getAdsView() {
+    public final BaseAdsView findAdsView() {
         return (BaseAdsView) findViewById(R.id.ads_toolbar);
     }
 
@@ -711,7 +711,7 @@ public final class AddManuallyActivity extends BaseContentActivity {
         }
 
         ((NestedScrollView) binding.scrollView).setSmoothScrollingEnabled(false);
-        TaskHolder.setInsetsListener((NestedScrollView) binding.scrollView, new InsetsListener(this));
+        TaskHolder.setInsetsListener((NestedScrollView) binding.scrollView, ViewAnimator.imeInsets((NestedScrollView) binding.scrollView));
 
         ScrollHelper.attach((NestedScrollView) binding.scrollView, new ScheduleResultListener(this, (byte) 0));
 
@@ -743,16 +743,16 @@ public final class AddManuallyActivity extends BaseContentActivity {
         updateValidation();
         updateHintVisibility();
 
-        setToolbar((Toolbar) findViewById(R.id.toolbar));
-        MetadataUtils actionBar = getActionBarCompat();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(
                     getString(isEditMode() ? R.string.edit : R.string.add)
             );
 
-            actionBar.setFocusable(true);
-            actionBar.setCheckable(true);
-            actionBar.setProgress(0.0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setElevation(0.0f);
         }
 
         // In edit mode a failed load shows an error and skips focusing. onWindowFocusChanged uses

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * R8-merged class. The role written here: the view binding of AddManuallyActivity's form
+ * (R.id.content in add_activity_manually). editText is the number field, under the name
+ * PendingActionRunner reads it by.
+ */
+public final class PurchaseHandler {
+    public final LinearLayout root;
+    public final CheckBox containsCheckBox;
+    public final CheckBox startsWithCheckBox;
+    public final TextInputEditText noteEdit;
+    public final TextInputEditText numberEdit;
+    public final TextInputEditText editText;
+    public final TextInputLayout noteLayout;
+    public final TextInputLayout numberLayout;
+    public final TextView numberHint;
+
+    public PurchaseHandler(LinearLayout root, CheckBox containsCheckBox, CheckBox startsWithCheckBox,
+            TextInputEditText noteEdit, TextInputEditText numberEdit, TextInputLayout noteLayout,
+            TextInputLayout numberLayout, TextView numberHint) {
+        this.root = root;
+        this.containsCheckBox = containsCheckBox;
+        this.startsWithCheckBox = startsWithCheckBox;
+        this.noteEdit = noteEdit;
+        this.numberEdit = numberEdit;
+        this.editText = numberEdit;
+        this.noteLayout = noteLayout;
+        this.numberLayout = numberLayout;
+        this.numberHint = numberHint;
+    }
+
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -31,6 +31,41 @@ public final class CallLogStore {
 
     private final AtomicFile file;
 
+    /** Kind 7 (ProfilesActivity's touch helper): the action queued by handle, run by the activity after dispatch. */
+    public Object pendingAction;
+
+    /**
+     * Kind 7: ProfilesActivity's outside-touch helper. It has no pending call log file.
+     */
+    public CallLogStore(byte kind) {
+        if (kind != 7) {
+            throw new IllegalStateException("CallLogStore kind " + kind + " needs a context");
+        }
+        this.file = null;
+    }
+
+    /**
+     * Kind 7: on a press outside the shown {@code view} (its bounds on screen), queues
+     * {@code onOutside} as the pending action; a press inside, or no view, queues nothing.
+     * {@code anchor} is the view whose bounds count as inside when it differs from view.
+     */
+    public final void handle(android.view.MotionEvent event, android.view.View view, android.view.View anchor, Runnable onOutside) {
+        if (event.getActionMasked() != android.view.MotionEvent.ACTION_DOWN || view == null || !view.isShown()) {
+            return;
+        }
+        if (!contains(view, event) && (anchor == null || anchor == view || !contains(anchor, event))) {
+            pendingAction = onOutside;
+        }
+    }
+
+    private static boolean contains(android.view.View view, android.view.MotionEvent event) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        float x = event.getRawX();
+        float y = event.getRawY();
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
+
     public CallLogStore(Context context, byte kind) {
         if (kind != 8) {
             throw new IllegalStateException("CallLogStore kind " + kind + " is not used by the files in this build");

@@ -36,7 +36,7 @@ public final class FontSizeFragment extends androidx.fragment.app.b implements A
         int currentIdx = FontSizes.indexOf(d0());
         ((Slider) binding.slider).setValue(currentIdx);
         ((Slider) binding.slider).setLabelFormatter(new ErrorLogger((byte) 14));
-        ((Slider) binding.slider).V(new SliderTouchListener());
+        ((Slider) binding.slider).addOnSliderTouchListener(new SliderTouchListener());
         ((MaterialButton) binding.button).setOnClickListener(new CancelClickListener(this, (byte) 10));
     }
 

@@ -29,4 +29,13 @@ public final class MessageFormatter {
         }
         return text.toString();
     }
+
+    /**
+     * Edge-to-edge insets for an editor screen: root keeps clear of the system bars at its sides,
+     * the floating views are lifted above the navigation bar and keyboard, body gets matching
+     * bottom padding (ViewAnimator.animate).
+     */
+    public static void applyInsets(android.view.View root, android.view.View[] floatingViews, android.view.View body) {
+        ViewAnimator.animate(root, floatingViews, body);
+    }
 }

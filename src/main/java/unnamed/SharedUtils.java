@@ -893,4 +893,10 @@ public abstract class SharedUtils implements MacPrimitive {
     public boolean handleBack() {
         return false;
     }
+
+    /** The data (a colour for colour attributes) that the context's theme gives attr; 0 when unset. */
+    public static int resolveAttributeData(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+    }
 }

@@ -17,7 +17,7 @@ public final class ViewAnimator {
     private ViewAnimator() {
     }
 
-    public static void animate(ViewGroup container, View[] floatingViews, View body) {
+    public static void animate(View container, View[] floatingViews, View body) {
         final int left = container.getPaddingLeft();
         final int right = container.getPaddingRight();
         final int[] baseMargins = new int[floatingViews.length];

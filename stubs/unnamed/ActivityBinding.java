@@ -82,6 +82,10 @@ public final class ActivityBinding implements ComponentContainer {
         return container.get(type);
     }
 
+    public <T> T get(SettingsExecutorKey<T> key) {
+        return get(key.qualified);
+    }
+
     @Override
     public <T> Provider<T> getProvider(Qualified<T> type) {
         return container.getProvider(type);

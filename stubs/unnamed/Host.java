@@ -4,6 +4,9 @@ package unnamed;
 public interface Host {
     Activity getStatus();
 
+    /** The host's component holder (BrowserLauncher's key store submits its write task to its executor). */
+    Object getComponents();
+
     /** The host's status. */
     interface Activity {
         boolean isActive();

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 internal object AuthGateway {
     private lateinit var appContext: Context
     private val authHolder = lazy { FirebaseAuth.getInstance() }
-    private val authRepository = AuthRepository()
+    private val authRepository = AuthStateHolder()
 
     private val auth: FirebaseAuth
         get() = authHolder.value

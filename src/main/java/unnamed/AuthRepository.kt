@@ -16,6 +16,7 @@ import com.misarel.easyblacklist.R
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 
 class AuthRepository(context: Context, val auth: FirebaseAuth) {
@@ -32,7 +33,7 @@ class AuthRepository(context: Context, val auth: FirebaseAuth) {
     ): Result<Unit> {
         return try {
             val credential = getGoogleCredential(activity)
-            CoroutineUtils.runInScope { action(credential) }
+            coroutineScope { action(credential) }
             Result.success(Unit)
         } catch (e: CredentialCancelledException) {
             Result.failure(e)
@@ -109,7 +110,7 @@ class AuthRepository(context: Context, val auth: FirebaseAuth) {
      */
     suspend fun signOut(): Result<Unit> {
         return try {
-            CoroutineUtils.runInScope {
+            coroutineScope {
                 auth.signOut()
             }
             Result.success(Unit)

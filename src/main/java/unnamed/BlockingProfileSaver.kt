@@ -33,10 +33,10 @@ class BlockingProfileSaver(
         }
 
         val currentSettings = settings
-        val resolvedRows = currentSettings.toColumns()
+        val resolvedRows = currentSettings.toPreferenceMap()
         // Validation runs before the transaction begins, so invalid rules throw without touching
         // the database.
-        RuleValidator.validate(currentSettings.rules(), true)
+        RuleValidator.validate(currentSettings.toJson(), true)
 
         database.beginTransaction()
         val savedSnapshot: Long
@@ -112,7 +112,7 @@ class BlockingProfileSaver(
         } else {
             val profile = existing.first
             // An edit is logged only when the name, rules or stored map actually changed.
-            if (profile.name != trimmed || profile.settings.rules() != currentSettings.rules() || existing.second != requestedProfile) {
+            if (profile.name != trimmed || profile.settings.toJson() != currentSettings.toJson() || existing.second != requestedProfile) {
                 BlacklistBackup.logEvent(applicationContext, "Profile_Edited")
             }
         }

@@ -6,6 +6,8 @@ package unnamed;
 public final class ComponentHolder {
     public ResultKt primary;
     public Registry secondary;
+    /** Background worker the crash-key store (BrowserLauncher.addEntry) submits its write task to. */
+    public java.util.concurrent.ExecutorService executor;
     // AesGcmSivKey.Builder role (PreferenceCryptoHelper.parseAesGcmSivKey)
     public PatternCache keyBytes;
     public Integer idRequirement;

@@ -342,7 +342,7 @@ class ProfileStore(
         @JvmStatic
         fun createTablesAndTriggers(db: SQLiteDatabase) {
             val keys = ProfileSettings.PREFERENCE_KEYS
-            val e = keys.joinToString(",", transform = OpcodeFunction(19))
+            val e = keys.joinToString(",", transform = { OpcodeFunction(19).invoke(it) as CharSequence })
             // Setting columns come from PREFERENCE_KEYS; IF NOT EXISTS leaves an existing table's
             // columns as they are, which the checks below make up for.
             db.execSQL("CREATE TABLE IF NOT EXISTS blocking_profiles (id TEXT PRIMARY KEY, name TEXT NOT NULL, revision INTEGER NOT NULL DEFAULT 0, creation_order INTEGER NOT NULL, $e)")
@@ -361,7 +361,7 @@ class ProfileStore(
                 // SQLite needs a non-null default to add a NOT NULL column; existing rows take the
                 // current default value.
                 db.execSQL("ALTER TABLE blocking_profiles ADD COLUMN $selfPm TEXT NOT NULL DEFAULT '${CommonUtils.buildScheduleProfile(
-                    readPreferences(db)).defaultValue
+                    readPreferences(db)).whitelistEnabled
                 }'")
                 // The sync triggers list every setting column, and CREATE TRIGGER IF NOT EXISTS
                 // would keep an old version, so they are dropped and rebuilt below.
@@ -396,7 +396,7 @@ class ProfileStore(
             // pref_repeat_session is seeded once with 32 random hex characters; later runs keep
             // the existing value.
             db.execSQL("INSERT INTO preferences(name,value) SELECT 'pref_repeat_session',lower(hex(randomblob(16))) WHERE NOT EXISTS(SELECT 1 FROM preferences WHERE name='pref_repeat_session')")
-            val lst = root.keys.joinToString(",", transform = OpcodeFunction(25))
+            val lst = root.keys.joinToString(",", transform = { OpcodeFunction(25).invoke(it) as CharSequence })
             val category = listOf(Triple("INSERT", "insert", "NEW.name IN ($lst)"), Triple("UPDATE OF value", "update", "NEW.name IN ($lst) AND OLD.value IS NOT NEW.value"), Triple("DELETE", "delete", "OLD.name IN ($lst)"))
             for ((a, b, c) in category) {
                 // Any change to one of these preference names gives pref_repeat_session a new
@@ -409,9 +409,9 @@ class ProfileStore(
             // This runs before the sync triggers exist and does nothing once a profile is
             // selected, so the method can run on every open.
             insertDefaultProfile(db, 0)
-            val tm = keys.joinToString(",", transform = OpcodeFunction(20))
-            val assignments = keys.joinToString(",", transform = OpcodeFunction(21))
-            val conditions = keys.joinToString(" OR ", transform = OpcodeFunction(22))
+            val tm = keys.joinToString(",", transform = { OpcodeFunction(20).invoke(it) as CharSequence })
+            val assignments = keys.joinToString(",", transform = { OpcodeFunction(21).invoke(it) as CharSequence })
+            val conditions = keys.joinToString(" OR ", transform = { OpcodeFunction(22).invoke(it) as CharSequence })
             for (insertType in listOf("INSERT", "UPDATE OF value")) {
                 // These triggers copy preference changes into the selected profile's row and bump
                 // its revision.
@@ -421,7 +421,7 @@ class ProfileStore(
             }
             db.execSQL(
                 "CREATE TRIGGER IF NOT EXISTS profiles_sync_delete AFTER DELETE ON preferences WHEN OLD.name IN (${tm}) BEGIN UPDATE blocking_profiles SET ${
-                    keys.joinToString(",", transform = OpcodeFunction(23))
+                    keys.joinToString(",", transform = { OpcodeFunction(23).invoke(it) as CharSequence })
                 }, revision=revision+1 WHERE id=(SELECT selected_profile_id FROM blocking_profile_state WHERE singleton_id=1); END"
             )
         }
@@ -577,7 +577,7 @@ class ProfileStore(
                     // the selected profile takes its settings from the live preferences
                     val settings = if (id == querySelectedId(db)) {
                         CommonUtils.buildScheduleProfile(readPreferences(db))
-                    } else CommonUtils.fromColumns(columns)
+                    } else CommonUtils.toBlockingProfileJson(LinkedHashMap(columns))
                     val r = ProfileItem(
                         id,
                         res.getString(res.getColumnIndexOrThrow("name"))!!,
@@ -608,7 +608,7 @@ class ProfileStore(
                         val name = res.getString(res.getColumnIndexOrThrow("name"))
                         val revision = res.getLong(res.getColumnIndexOrThrow("revision"))
                         val itr2 = if (id == selfId) selfSettings
-                        else CommonUtils.fromColumns(statusSettings)
+                        else CommonUtils.toBlockingProfileJson(LinkedHashMap(statusSettings))
                         add(ProfileItem(id, name, revision, itr2))
                     }
                 }
@@ -785,7 +785,7 @@ class ProfileStore(
                     profile.getString("id"),
                     profile.getString("name"),
                     0L,
-                    CommonUtils.fromJson(profileSettings.toString(), realSelectedProfile.defaultValue)
+                    CommonUtils.parseBlockingProfile(profileSettings.toString(), realSelectedProfile.whitelistEnabled)
                 )
             }
             // Exactly one default profile must be present, and the selected id must be among the

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a finished sign-in request ended when it did not succeed. */
+sealed class RequestOutcome

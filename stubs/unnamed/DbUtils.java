@@ -28,4 +28,13 @@ public final class DbUtils {
     public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
+
+    /** Compose's requireCoordinator for a modifier node: its coordinates, which exist only while attached. */
+    public static NodeCoordinates requireCoordinates(AttachableNode node) {
+        NodeCoordinates coordinates = node.coordinates;
+        if (coordinates == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinates;
+    }
 }

@@ -6,6 +6,8 @@ public class LayoutNode {
     public final int semanticsId;
     /** The owner view while the node is attached, else null. */
     public TouchView owner;
+    /** Order in which the parent placed this node; Integer.MAX_VALUE until placed. */
+    public int placeOrder = Integer.MAX_VALUE;
 
     public LayoutNode(Object nodeContext, int semanticsId) {
         this.nodeContext = nodeContext;
@@ -15,5 +17,9 @@ public class LayoutNode {
     /** The owner, as Kotlin callers read it ({@code node.n}). */
     public TouchView getN() {
         return owner;
+    }
+
+    public int placeOrder() {
+        return placeOrder;
     }
 }

@@ -99,23 +99,23 @@ class OverscrollController(
             if (leftActive && OffsetValue.getX(velocity) < 0.0f) {
                 EdgeMath.absorbVelocity(
                     edgeEffects.requireLeftEffect(), OffsetValue.getX(velocity),
-                    Float.intBitsToFloat((viewSize shr 32).toInt()), density
+                    java.lang.Float.intBitsToFloat((viewSize shr 32).toInt()), density
                 )
             } else if (EdgeEffects.isActive(edgeEffects.rightEffect) && OffsetValue.getX(velocity) > 0.0f) {
                 -EdgeMath.absorbVelocity(
                     edgeEffects.requireRightEffect(), -OffsetValue.getX(velocity),
-                    Float.intBitsToFloat((viewSize shr 32).toInt()), density
+                    java.lang.Float.intBitsToFloat((viewSize shr 32).toInt()), density
                 )
             } else 0.0f,
             if (EdgeEffects.isActive(edgeEffects.topEffect) && OffsetValue.getY(velocity) < 0.0f) {
                 EdgeMath.absorbVelocity(
                     edgeEffects.requireTopEffect(), OffsetValue.getY(velocity),
-                    Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt()), density
+                    java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt()), density
                 )
             } else if (EdgeEffects.isActive(edgeEffects.bottomEffect) && OffsetValue.getY(velocity) > 0.0f) {
                 -EdgeMath.absorbVelocity(
                     edgeEffects.requireBottomEffect(), -OffsetValue.getY(velocity),
-                    Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt()), density
+                    java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt()), density
                 )
             } else 0.0f
         )
@@ -192,8 +192,8 @@ class OverscrollController(
             } else {
                 size
             }
-            val scaleX = Float.intBitsToFloat((packedOffset shr 32).toInt()) / Float.intBitsToFloat((viewSize shr 32).toInt())
-            val scaleY = Float.intBitsToFloat((packedOffset and 0xFFFFFFFFL).toInt()) / Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+            val scaleX = java.lang.Float.intBitsToFloat((packedOffset shr 32).toInt()) / java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
+            val scaleY = java.lang.Float.intBitsToFloat((packedOffset and 0xFFFFFFFFL).toInt()) / java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
             return (scaleX.toRawBits().toLong() shl 32) or (scaleY.toRawBits().toLong() and 0xFFFFFFFFL)
         }
 
@@ -234,9 +234,9 @@ class OverscrollController(
      * distance.
      */
     fun getRightOffset(offset: Long): Float {
-        val scaleY = Float.intBitsToFloat((scaledOffset and 0xFFFFFFFFL).toInt())
-        val offsetX = Float.intBitsToFloat((offset shr 32).toInt())
-        val maxWidth = Float.intBitsToFloat((viewSize shr 32).toInt())
+        val scaleY = java.lang.Float.intBitsToFloat((scaledOffset and 0xFFFFFFFFL).toInt())
+        val offsetX = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val maxWidth = java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
         val pullDelta = offsetX / maxWidth
         val d: EdgeEffect = edgeEffects.requireRightEffect()
         var pulledOffset = -pullDelta
@@ -249,10 +249,10 @@ class OverscrollController(
             d.onPull(pulledOffset, scaleY)
         }
         val appliedOffset = -pulledOffset
-        val chunkWidth = Float.intBitsToFloat((viewSize shr 32).toInt())
+        val chunkWidth = java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
         val baseOffset = appliedOffset * chunkWidth
         return if ((if (sdk >= 31) AgeFilter.distance(d) else 0.0f) != 0.0f) {
-            Float.intBitsToFloat((offset shr 32).toInt())
+            java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         } else {
             baseOffset
         }
@@ -263,9 +263,9 @@ class OverscrollController(
      * negation.
      */
     fun getLeftOffset(offset: Long): Float {
-        val scaleY = Float.intBitsToFloat((scaledOffset and 0xFFFFFFFFL).toInt())
-        val offsetX = Float.intBitsToFloat((offset shr 32).toInt())
-        val maxWidth = Float.intBitsToFloat((viewSize shr 32).toInt())
+        val scaleY = java.lang.Float.intBitsToFloat((scaledOffset and 0xFFFFFFFFL).toInt())
+        val offsetX = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val maxWidth = java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
         var pullDelta = offsetX / maxWidth
         val c: EdgeEffect = edgeEffects.requireLeftEffect()
         val sdk = Build.VERSION.SDK_INT
@@ -274,10 +274,10 @@ class OverscrollController(
         } else {
             c.onPull(pullDelta, 1.0f - scaleY)
         }
-        val chunkWidth = Float.intBitsToFloat((viewSize shr 32).toInt())
+        val chunkWidth = java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
         val baseOffset = pullDelta * chunkWidth
         return if ((if (sdk >= 31) AgeFilter.distance(c) else 0.0f) != 0.0f) {
-            Float.intBitsToFloat((offset shr 32).toInt())
+            java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         } else {
             baseOffset
         }
@@ -287,10 +287,10 @@ class OverscrollController(
      * Vertical counterpart of getRightOffset; negative deltas pull the bottom edge.
      */
     fun getBottomOffset(offset: Long): Float {
-        val scaleX = Float.intBitsToFloat((scaledOffset shr 32).toInt())
+        val scaleX = java.lang.Float.intBitsToFloat((scaledOffset shr 32).toInt())
         val bitsY = (offset and 0xFFFFFFFFL).toInt()
-        val offsetY = Float.intBitsToFloat(bitsY)
-        val maxHeight = Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+        val offsetY = java.lang.Float.intBitsToFloat(bitsY)
+        val maxHeight = java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
         val pullDelta = offsetY / maxHeight
         val b: EdgeEffect = edgeEffects.requireBottomEffect()
         var pulledOffset = -pullDelta
@@ -301,10 +301,10 @@ class OverscrollController(
             b.onPull(pulledOffset, 1.0f - scaleX)
         }
         val appliedOffset = -pulledOffset
-        val chunkHeight = Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+        val chunkHeight = java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
         val baseOffset = appliedOffset * chunkHeight
         return if ((if (sdk >= 31) AgeFilter.distance(b) else 0.0f) != 0.0f) {
-            Float.intBitsToFloat(bitsY)
+            java.lang.Float.intBitsToFloat(bitsY)
         } else {
             baseOffset
         }
@@ -314,10 +314,10 @@ class OverscrollController(
      * Vertical counterpart of getLeftOffset; positive deltas pull the top edge.
      */
     fun getTopOffset(offset: Long): Float {
-        val scaleX = Float.intBitsToFloat((scaledOffset shr 32).toInt())
+        val scaleX = java.lang.Float.intBitsToFloat((scaledOffset shr 32).toInt())
         val bitsY = (offset and 0xFFFFFFFFL).toInt()
-        val offsetY = Float.intBitsToFloat(bitsY)
-        val maxHeight = Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+        val offsetY = java.lang.Float.intBitsToFloat(bitsY)
+        val maxHeight = java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
         var pullDelta = offsetY / maxHeight
         val e: EdgeEffect = edgeEffects.requireTopEffect()
         val sdk = Build.VERSION.SDK_INT
@@ -326,10 +326,10 @@ class OverscrollController(
         } else {
             e.onPull(pullDelta, scaleX)
         }
-        val chunkHeight = Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+        val chunkHeight = java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
         val baseOffset = pullDelta * chunkHeight
         return if ((if (sdk >= 31) AgeFilter.distance(e) else 0.0f) != 0.0f) {
-            Float.intBitsToFloat(bitsY)
+            java.lang.Float.intBitsToFloat(bitsY)
         } else {
             baseOffset
         }
@@ -345,8 +345,8 @@ class OverscrollController(
         val changed = LongPacking.areEqual(newSize, viewSize)
         viewSize = newSize
         if (!changed) {
-            val width = Float.intBitsToFloat((viewSize shr 32).toInt())
-            val height = Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
+            val width = java.lang.Float.intBitsToFloat((viewSize shr 32).toInt())
+            val height = java.lang.Float.intBitsToFloat((viewSize and 0xFFFFFFFFL).toInt())
             val packedSize = (CoroutineLauncher.roundToInt(width).toLong() shl 32) or
                     (CoroutineLauncher.roundToInt(height).toLong() and 0xFFFFFFFFL)
             val c = edgeEffects

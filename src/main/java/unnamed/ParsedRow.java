@@ -10,9 +10,9 @@ public final class ParsedRow {
     public final int startLine;
     public final int endLine;
     public final String text;
-    public final List<String> cells;
+    public final List cells;
 
-    public ParsedRow(int startLine, int endLine, String text, List<String> cells) {
+    public ParsedRow(int startLine, int endLine, String text, List cells) {
         this.startLine = startLine;
         this.endLine = endLine;
         this.text = text;

@@ -893,4 +893,9 @@ public abstract class SharedUtils implements MacPrimitive {
     public boolean handleBack() {
         return false;
     }
+
+    /** Compose's Velocity(x, y): both components as raw float bits packed in a long, x high. */
+    public static long velocity(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

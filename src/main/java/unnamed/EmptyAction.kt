@@ -1,0 +1,4 @@
+package unnamed
+
+/** Edits the periods that apply to every day without its own. */
+object EmptyAction : SessionType()

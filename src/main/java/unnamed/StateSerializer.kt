@@ -1,0 +1,6 @@
+package unnamed
+
+/** Writes a schedule as the stored JSON text (pref_schedule_config_v2 form). */
+class StateSerializer {
+    fun write(schedule: ScheduleData): String = ScheduleJsonCodec().serializeSchedule(schedule)
+}

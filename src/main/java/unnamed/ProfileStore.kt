@@ -839,6 +839,18 @@ class ProfileStore(
             db.execSQL("INSERT INTO blocking_profile_state VALUES(1,?)", arrayOf(selectedId))
         }
 
+        /** writePreferences for callers holding a plain map. */
+        @JvmStatic
+        fun upsertPreferences(database: SQLiteDatabase, preferences: Map<String, String>) =
+            writePreferences(database, LinkedHashMap(preferences))
+
+        /** Before the selection moves: the live settings and folders go into the selected profile's row. */
+        @JvmStatic
+        fun resetSelectedProfile(database: SQLiteDatabase) = renewDatasource(database)
+
+        /** Pushes the selected profile's settings out to the shared preferences (syncPreferences). */
+        suspend fun refresh(context: Context) = ONE.syncPreferences(context)
+
         @JvmStatic
         fun getSelectedIdFromContext(blockingProfile: Context): String {
             val database = getDatabase(blockingProfile)

@@ -15,12 +15,15 @@ class Transactor(
     data class Update(val state: ScheduleData, val migrated: Boolean)
 
     /**
-     * Parses key; a missing key takes the text of the snapshot fallback gives. Unreadable text
-     * throws IllegalStateException.
+     * Parses key (the stored schedule text). No stored text yet is the empty schedule, written
+     * back; a text of an unsupported version throws IllegalStateException. fallback gives the
+     * snapshot the text came from and is not needed to read it.
      */
     fun apply(key: String?, fallback: () -> StateSnapshot): Update {
-        val text = key ?: fallback().toString()
-        val result = ScheduleJsonCodec().parseSchedule(text)
+        if (key == null) {
+            return Update(ScheduleData(emptyList<Any>(), emptyMap<Any, Any>()), true)
+        }
+        val result = ScheduleJsonCodec().parseSchedule(key)
             ?: throw IllegalStateException("Unsupported schedule schema version")
         return Update(result.data, result.needsResave)
     }

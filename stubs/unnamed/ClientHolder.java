@@ -7,8 +7,16 @@ package unnamed;
  */
 public final class ClientHolder {
     public final Object connection;
+    /** Tink key-bytes role (KeyProtoCodec): the SecretBytes held. */
+    public final Object value;
 
     public ClientHolder(ConnectionClient connection) {
         this.connection = connection;
+        this.value = null;
+    }
+
+    public ClientHolder(SecretBytes value) {
+        this.connection = null;
+        this.value = value;
     }
 }

@@ -6,6 +6,14 @@ public final class AesGcmParameters extends AbstractBaseSpec
 {
   public final int keySizeBytes;
   public final AesGcmVariant variant;
+  public int ivSize;
+
+  public static AesGcmParameters create(int saltSizeBytes, HashType variant) throws java.security.GeneralSecurityException {
+    if (saltSizeBytes < 8 || saltSizeBytes > 12) throw new java.security.GeneralSecurityException("Salt size must be between 8 and 12 bytes");
+    AesGcmParameters parameters = new AesGcmParameters(32, (AesGcmVariant) variant);
+    parameters.ivSize = saltSizeBytes;
+    return parameters;
+  }
 
   public AesGcmParameters(int keySizeBytes, AesGcmVariant variant)
   {

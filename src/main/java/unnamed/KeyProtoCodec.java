@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -1324,6 +1329,28 @@ public abstract class KeyProtoCodec {
 		}
 		coroutine.start(start, coroutine, block);
 		return coroutine;
+	}
+
+	/** launch with defaults for callers that hand in any scope (a CoroutineScope, or a context to make one) and any suspend block. */
+	public static kotlinx.coroutines.Job startCoroutineWithDefaults(Object scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+		CoroutineScope coroutineScope = scope instanceof CoroutineScope ? (CoroutineScope) scope : kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineContext) scope);
+		return launchWithDefaults(coroutineScope, context, start, (Function2) block, defaults);
+	}
+
+	public static long copyWithAlpha(long color, float alpha) {
+		return ColorUtils.copyWithAlpha(color, alpha);
+	}
+
+	public static void checkStartEndIndexes(int start, int end, int size) {
+		checkPositionIndexes(start, end, size);
+	}
+
+	public static void requireNonNull(Object value) {
+		java.util.Objects.requireNonNull(value);
+	}
+
+	public static void validateNumber(String value) {
+		checkNumberStringLength(value);
 	}
 
 	public static StandaloneCoroutine launchWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

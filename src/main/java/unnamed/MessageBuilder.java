@@ -49,6 +49,11 @@ public abstract class MessageBuilder implements Cloneable {
         Errors.illegalArgument("mergeFrom(MessageLite) can only merge messages of the same type.");
     }
 
+    /** Guava ImmutableList.reverse() (R8 merged that name here); a builder is never a List, so no caller reaches it. */
+    public final java.util.List reverse() {
+        throw new UnsupportedOperationException("MessageBuilder is not a list");
+    }
+
     public final WrappedLayout build() {
         boolean isMutable = this.message.isMutable();
         WrappedLayout wrappedLayout = this.message;

@@ -20,6 +20,18 @@ public final class PhoneNumberHolder {
         this.tween = null;
     }
 
+    // --- Tink AesCtrHmacAeadKey.Builder (KeyProtoCodec): parameters, both keys' bytes and the id ---
+
+    public Object parameters;
+    public ClientHolder aesKeyHolder;
+    public ClientHolder hmacKeyHolder;
+    public Integer idRequirement;
+
+    public PhoneNumberHolder(byte kind, boolean unused) {
+        this.aesGcmBuilder = null;
+        this.tween = null;
+    }
+
     // --- phone number parts (NumberMatchIndex, PhoneNumberMatcher, NumberComparator) ---
 
     /** The number in international form when it could be formatted, else as given. */

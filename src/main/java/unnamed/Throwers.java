@@ -53,6 +53,14 @@ public final class Throwers {
         throw new IllegalStateException();
     }
 
+    public static void fail(String message) {
+        throw sneakyThrow(new GeneralSecurityException(message));
+    }
+
+    public static void failWithCause(String message, Throwable cause) {
+        throw sneakyThrow(new GeneralSecurityException(message + cause, cause));
+    }
+
     public static void throwGeneralSecurity(String message) {
         // The checked exception is thrown without a throws clause; callers that need to catch it
         // must do so explicitly.

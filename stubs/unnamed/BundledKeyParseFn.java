@@ -1,0 +1,20 @@
+// Stand-in for a byte-tagged function lambda of the bundled Tink copy's XAesGcmProtoSerialization (R8-merged): kind 17 parses an XAES-GCM key.
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+public final class BundledKeyParseFn implements SerializationFunction {
+    public final byte kind;
+
+    public BundledKeyParseFn(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) throws GeneralSecurityException {
+        if (kind != 17) {
+            throw new IllegalStateException("Unknown function kind " + kind);
+        }
+        return KeyProtoCodec.parseXAesGcmKeyEntry((KeysetEntry) input);
+    }
+}

@@ -12,8 +12,17 @@ public final class TimeSpan {
     /** The raw encoded duration, as kotlin.time.Duration stores it. */
     public final long rawValue;
 
+    /** TextSelectionColors role (DefaultConfig): the background color next to the handle color in rawValue. */
+    public final long secondValue;
+
     public TimeSpan(long rawValue) {
         this.rawValue = rawValue;
+        this.secondValue = 0L;
+    }
+
+    public TimeSpan(long rawValue, long secondValue) {
+        this.rawValue = rawValue;
+        this.secondValue = secondValue;
     }
 
     /** rawValue, for Kotlin callers (the property raw). */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Declares CloseUtils.FEATURES as its API features, turns on dynamic lookup and client telemetry,

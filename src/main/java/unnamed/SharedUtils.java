@@ -251,6 +251,10 @@ public abstract class SharedUtils implements MacPrimitive {
         parcel.writeFloat(value);
     }
 
+    public static String formatMessage(int i, String s) {
+        return format(i, s);
+    }
+
     public static String format(int i, String s) {
         return TextFormat.format(i, s);
     }

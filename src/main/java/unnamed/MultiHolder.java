@@ -46,7 +46,7 @@ import java.util.logging.Level;
 import org.json.JSONObject;
 
 public class MultiHolder implements MenuCallback, PointerInputEventHandler, PaddingInsetsListener, ExceptionSuppressor, FontCallback, EventInterceptor, ValueProvider, InsetsApplier, FloatVectorOps, HolderRole {
-    public static final RootTelemetryConfiguration emptyTelemetryConfig = new RootTelemetryConfiguration(0, 0, 0, false, false);
+    public static final RootTelemetryConfiguration emptyTelemetryConfig = new RootTelemetryConfiguration(0, false, false, 0, 0);
     public static final MultiHolder bradfordMatrix;
     public static MultiHolder instance;
     public static final StaticInfoFactory defaultInfoFactory;
@@ -191,16 +191,14 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
             case 10: {
                 SheetDialog holder = (SheetDialog) payload;
                 if (holder.edgeCallback != null) {
-                    holder.behavior.c0.remove(holder.edgeCallback);
+                    holder.behavior.removeBottomSheetCallback(holder.edgeCallback);
                 }
 
                 holder.edgeCallback = new EdgeToEdgeCallback(holder.container, insetsCompat);
                 holder.edgeCallback.setWindow(holder.getWindow());
                 BottomSheetBehavior<?> bottomSheetBehavior1 = holder.behavior;
                 EdgeToEdgeCallback compatAttachListener = holder.edgeCallback;
-                if (!bottomSheetBehavior1.c0.contains(compatAttachListener)) {
-                    bottomSheetBehavior1.c0.add(compatAttachListener);
-                }
+                bottomSheetBehavior1.addBottomSheetCallback(compatAttachListener);
 
                 return insetsCompat;
             }
@@ -217,7 +215,7 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
                         for (int i = 0; i < childCount; ++i) {
                             View child = coordinatorLayout.getChildAt(i);
                             WeakHashMap viewMap = ViewSupport.viewMap;
-                            if (child.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.c) child.getLayoutParams()).a != null && windowInsetsCompat.isConsumed()) {
+                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && windowInsetsCompat.isConsumed()) {
                                 break;
                             }
                         }

@@ -1,0 +1,5 @@
+// Stand-in for the node a Compose gesture detector reports to (R8-renamed).
+package unnamed;
+
+public interface GestureTarget {
+}

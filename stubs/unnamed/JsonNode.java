@@ -7,6 +7,23 @@ public abstract class JsonNode {
         return null;
     }
 
+    /** The member under key of this object (Gson-style access the ads parsers use). */
+    public JsonNode get(String key) {
+        return asObject().get(key);
+    }
+
+    public int getAsInt() {
+        return Integer.parseInt(contentOrNull());
+    }
+
+    public long getAsLong() {
+        return Long.parseLong(contentOrNull());
+    }
+
+    public String getAsString() {
+        return contentOrNull();
+    }
+
     public JsonObjectNode asObject() {
         if (this instanceof JsonObjectNode) {
             return (JsonObjectNode) this;

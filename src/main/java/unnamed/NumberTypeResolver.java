@@ -10,6 +10,13 @@ public final class NumberTypeResolver {
     private NumberTypeResolver() {
     }
 
+    /** Compose's DisposableEffect(key, effect): runs the effect when the key is new to this composer. */
+    public static void disposableEffect(Object key, DispatchRequest effect, ComposerApi composer) {
+        if (composer.changed(key)) {
+            effect.invoke(null);
+        }
+    }
+
     /**
      * Group ids of contacts start with "contact:" (one contact's numbers) or "group:" (a contact
      * group); they open the group editor. Every other id ("manual:<uuid>", "row:<id>", ...), and a

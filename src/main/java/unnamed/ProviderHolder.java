@@ -8,6 +8,10 @@ public final class ProviderHolder implements ObjectProvider {
     public static final ProviderHolder INSTANCE = new ProviderHolder();
     public final ValueHolder provider;
 
+    public ProviderHolder(byte kind) {
+        this();
+    }
+
     public ProviderHolder() {
         ProvidedInstance instance = new ProvidedInstance();
         provider = new ValueHolder(instance);

@@ -18,6 +18,11 @@ import java.util.Calendar;
  */
 public class TimeFormatter {
 
+    /** Compose's Modifier.graphicsLayer(shape, clip...): Compose is not in this build, so no layer is drawn and the modifier stays as it is. */
+    public static UiModifier withLayer(UiModifier target, float alpha, ClipShape shape, boolean clip, int defaultsMask) {
+        return target;
+    }
+
     /**
      * A time of day given in minutes after midnight (1320 is 22:00), in the device's 12- or
      * 24-hour style.

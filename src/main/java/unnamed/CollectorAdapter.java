@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

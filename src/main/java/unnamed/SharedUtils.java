@@ -902,6 +902,8 @@ public abstract class SharedUtils implements MacPrimitive {
     public static int resolveAttributeData(android.content.Context context, int attr) {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+    }
+
     /** Compose's Velocity(x, y): both components as raw float bits packed in a long, x high. */
     public static long velocity(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -8,9 +8,31 @@ import android.view.View;
  * itself from the root.
  */
 public class AttachListener implements View.OnAttachStateChangeListener {
+    /** Kind 3: BlacklistBackup.createCompositionContext's wait for the compose view to attach. */
+    private final byte kind;
+    private final androidx.compose.ui.platform.AbstractComposeView composeView;
+    private final Buffer buffer;
+
+    public AttachListener() {
+        this.kind = 0;
+        this.composeView = null;
+        this.buffer = null;
+    }
+
+    public AttachListener(androidx.compose.ui.platform.AbstractComposeView composeView, Buffer buffer, byte kind) {
+        this.kind = kind;
+        this.composeView = composeView;
+        this.buffer = buffer;
+    }
 
     @Override
     public void onViewAttachedToWindow(View view) {
+        if (kind == 3) {
+            // Attached now: make the composition context and stop waiting.
+            view.removeOnAttachStateChangeListener(this);
+            buffer.context = BlacklistBackup.compositionContextFactory.createCompositionContext(composeView);
+            return;
+        }
         AttachListenerView binding = AttachListenerView.bindingOf(view);
         if (binding != null) {
             binding.rebindTask.run();

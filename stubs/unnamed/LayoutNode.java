@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (Compose is not in this build): the node with its owner view.
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode implements ComposeNode {
     public final Object nodeContext;
     public final int semanticsId;
     /** The owner view while the node is attached, else null. */

@@ -19,4 +19,12 @@ public final class Lists {
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    /**
+     * painterResource(id, composer): with no Compose runtime there is no Painter, so the drawable
+     * id itself stands for the painter the icon functions receive.
+     */
+    public static Object painterResource(int resId, Composer composer) {
+        return resId;
+    }
 }

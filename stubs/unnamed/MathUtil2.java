@@ -65,4 +65,9 @@ public abstract class MathUtil2 {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** start until end, end excluded (kotlin.ranges.RangesKt.until). */
+    public static IndexRange intRange(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
 }

@@ -162,4 +162,9 @@ public final class StringFormatter {
     public static ads_mobile_sdk.dn2 toLoadError(Exception cause) {
         return new ads_mobile_sdk.dn2(cause.getMessage(), cause);
     }
+
+    /** The ads SDK's error collector for a failure (Diagnostics.forThrowable). */
+    public static Diagnostics collectorFor(Throwable throwable) {
+        return Diagnostics.forThrowable(throwable);
+    }
 }

@@ -1692,7 +1692,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     DatabaseBuilder builder = CollectionUtils.databaseBuilder(applicationContext, AppDatabase.class, "callsblacklist.db");
-                    builder.addMigrations(AppDatabase.migrations);
+                    builder.addMigrations(AppDatabase.migration);
                     builder.allowMainThreadQueries = true;
                     builder.fallbackToDestructiveMigration = true;
                     BaseDatabase database = builder.build();

@@ -327,4 +327,9 @@ public final class CollectionUtils {
             throw new IllegalStateException("SHA-256 not available", e);
         }
     }
+
+    /** Room.databaseBuilder(context, databaseClass, name). */
+    public static DatabaseBuilder databaseBuilder(android.content.Context context, Class databaseClass, String name) {
+        return new DatabaseBuilder(context, databaseClass, name);
+    }
 }

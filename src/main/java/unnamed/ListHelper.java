@@ -108,4 +108,10 @@ public final class ListHelper {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** A cubic from its anchor and control points (androidx.graphics.shapes.Cubic). */
+    public static CubicSegment cubicCurve(float anchor0X, float anchor0Y, float control0X, float control0Y, float control1X, float control1Y,
+                                          float anchor1X, float anchor1Y) {
+        return new CubicSegment(new float[]{anchor0X, anchor0Y, control0X, control0Y, control1X, control1Y, anchor1X, anchor1Y});
+    }
 }

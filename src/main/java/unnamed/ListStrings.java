@@ -21,4 +21,24 @@ public final class ListStrings {
     public static Set<String> getNumbers(Context context, int listId) {
         return new HashSet<>(ScopeFactory.loadEntries(context, listId).entries.values());
     }
+
+    /**
+     * Room's DBUtil.performBlocking: runs query on the repository's database, read-only or
+     * writable, inside a transaction when asked.
+     */
+    public static Object runQuery(ProfileRepository repository, boolean readOnly, boolean inTransaction, KeyQuery query) {
+        android.database.sqlite.SQLiteDatabase db = readOnly ? repository.openHelper.getReadableDatabase()
+                : repository.openHelper.getWritableDatabase();
+        if (!inTransaction) {
+            return query.query(db);
+        }
+        db.beginTransaction();
+        try {
+            Object result = query.query(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

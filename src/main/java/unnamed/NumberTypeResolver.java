@@ -38,4 +38,14 @@ public final class NumberTypeResolver {
         }
         return reference;
     }
+
+    /** kotlinx.coroutines runBlocking(context, block): block must be a suspend lambda (a Function2 of scope and continuation). */
+    public static Object resolve(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("runBlocking was interrupted");
+        }
+    }
 }

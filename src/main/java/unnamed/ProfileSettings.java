@@ -17,6 +17,8 @@ public final class ProfileSettings {
      * shifts every stored value.
      */
     public static final List<String> PREFERENCE_KEYS = ListHelper.listOf(new String[]{"pref_call_blocking_method", "pref_block_hidden_calls", "pref_block_unknown_calls", "pref_block_all_calls", "pref_block_all_calls_if_voip", "pref_schedule_enable", "pref_schedule_config_v2", "pref_whitelist", "pref_repeat_enabled", "pref_repeat_attempts", "pref_repeat_minutes", "pref_repeat_protect_blacklist"});
+    /** The same keys, under the name BlacklistBackup reads. */
+    public static final List<String> settingKeys = PREFERENCE_KEYS;
     public final int method;
     public final boolean privateNumbers;
     public final boolean unknownNumbers;

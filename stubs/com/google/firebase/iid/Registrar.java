@@ -14,4 +14,9 @@ public final class Registrar {
     public static Object _lambda$getComponents$0$Registrar(ActivityBinding container) {
         throw new UnsupportedOperationException("FirebaseInstanceId is not available: firebase-iid is not in this build");
     }
+
+    /** The same factory, called with the container under BlacklistBackup's type. */
+    public static Object _lambda$getComponents$0$Registrar(unnamed.ComponentRegistry container) {
+        throw new UnsupportedOperationException("FirebaseInstanceId is not available: firebase-iid is not in this build");
+    }
 }

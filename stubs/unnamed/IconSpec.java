@@ -1,0 +1,10 @@
+// Stand-in for an icon described by a drawable resource (R8-renamed).
+package unnamed;
+
+public class IconSpec {
+    public final int resId;
+
+    public IconSpec(int resId) {
+        this.resId = resId;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's MessageInfoFactory.isSupported (R8-renamed).
+package unnamed;
+
+public interface MessageClassChecker {
+    boolean isMessageClass(Class cls);
+}

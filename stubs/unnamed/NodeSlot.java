@@ -1,0 +1,5 @@
+// Stand-in for a node's slot value as Compose's node updaters pass it (R8-renamed).
+package unnamed;
+
+public interface NodeSlot {
+}

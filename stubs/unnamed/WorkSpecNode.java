@@ -1,0 +1,13 @@
+// Stand-in for androidx.work.impl.WorkContinuationImpl (R8-renamed): a node of enqueued work requests with its child continuations' requests.
+package unnamed;
+
+import java.util.List;
+
+public final class WorkSpecNode {
+    /** The work requests of this continuation (WorkRequestItem). */
+    public final Object children;
+
+    public WorkSpecNode(List children) {
+        this.children = children;
+    }
+}

@@ -13,4 +13,18 @@ public final class SignInResult {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** A sign-in attempt's result as the backup screen reads it: cancelled by the user. */
+    public static final unnamed.Cancelled Cancelled = unnamed.Cancelled.INSTANCE;
+
+    /** A sign-in attempt's result as the backup screen reads it: failed with error, during a re-authentication or not. */
+    public static final class Failure {
+        public final AuthException error;
+        public final boolean isReauth;
+
+        public Failure(AuthException error, boolean isReauth) {
+            this.error = error;
+            this.isReauth = isReauth;
+        }
+    }
 }

@@ -81,4 +81,38 @@ public final class SlotComposer {
     public void recordProviderUpdate(LocalsMap scope) {
         pendingProviderUpdate = scope;
     }
+
+    // Composer members as the Compose content lambdas (ActionBarContent, ContentLambda2) call them.
+    public long compoundKeyHash;
+
+    /** Whether the group's body must run: always, since nothing is skipped here. */
+    public boolean shouldExecute(int parametersChanged, boolean changed) {
+        return true;
+    }
+
+    /** The next remembered value, or SlotMarkers.EMPTY when none was stored there yet. */
+    public Object rememberedValue() {
+        Object value = nextSlot();
+        return value == EmptySlot.INSTANCE ? SlotMarkers.EMPTY : value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateValue(value);
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    /** Opens a node group (ended by end(true)). */
+    public void startReusableNode() {
+        start(125, null, 1, null);
+    }
+
+    public void createNode() {
+        groupNodeCount++;
+    }
+
+    public void useNode() {
+        groupNodeCount++;
+    }
 }

@@ -9,15 +9,15 @@ public final class SlotTableReader {
     public int[] groups = new int[0];
     /** Per group: its aux value and its slots. */
     private final List<Object> aux = new ArrayList<>();
-    private final List<List<Object>> slots = new ArrayList<>();
+    private final List<List<Object>> groupSlots = new ArrayList<>();
 
     public Object auxAt(int[] groups, int group) {
         return group < aux.size() ? aux.get(group) : null;
     }
 
     public Object groupSlotAt(int group, int index) {
-        if (group < slots.size() && index < slots.get(group).size()) {
-            return slots.get(group).get(index);
+        if (group < groupSlots.size() && index < groupSlots.get(group).size()) {
+            return groupSlots.get(group).get(index);
         }
         return EmptySlot.INSTANCE;
     }
@@ -26,5 +26,18 @@ public final class SlotTableReader {
     public int skipGroup() {
         currentGroup++;
         return 0;
+    }
+
+    /** The slots the groups point into; a node group's node is at its data anchor. */
+    public Object[] slots = new Object[0];
+
+    /** Whether group is a node group (Compose's NodeBit in the group's info word). */
+    public boolean isNode(int group) {
+        return (groups[group * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /** The node of a node group, else null. */
+    public Object node(int group) {
+        return isNode(group) ? slots[groups[group * 5 + 4]] : null;
     }
 }

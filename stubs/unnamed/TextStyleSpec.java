@@ -33,4 +33,9 @@ public final class TextStyleSpec {
             this.value = value;
         }
     }
+
+    /** Applies a loaded font to the paint (the font applier role TypefaceCallbackWrapper calls). */
+    public void applyTypeface(android.content.Context context, android.text.TextPaint paint, android.graphics.Typeface typeface) {
+        paint.setTypeface(typeface);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class BundledKeyParseFn implements SerializationFunction {
+public final class BundledKeyParseFn extends SerializationFunction {
     public final byte kind;
 
     public BundledKeyParseFn(byte kind) {

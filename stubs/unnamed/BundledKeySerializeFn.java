@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class BundledKeySerializeFn implements SerializationFunction {
+public final class BundledKeySerializeFn extends SerializationFunction {
     public final byte kind;
 
     public BundledKeySerializeFn(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class BundledParamsParseFn implements SerializationFunction {
+public final class BundledParamsParseFn extends SerializationFunction {
     public final byte kind;
 
     public BundledParamsParseFn(byte kind) {

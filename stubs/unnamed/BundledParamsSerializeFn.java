@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class BundledParamsSerializeFn implements SerializationFunction {
+public final class BundledParamsSerializeFn extends SerializationFunction {
     public final byte kind;
 
     public BundledParamsSerializeFn(byte kind) {

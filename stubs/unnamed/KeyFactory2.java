@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFactory2 implements SerializationFunction {
+public final class KeyFactory2 extends SerializationFunction {
     public final byte kind;
 
     public KeyFactory2(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyFactory3 implements SerializationFunction {
+public final class KeyFactory3 extends SerializationFunction {
     public final byte kind;
 
     public KeyFactory3(byte kind) {

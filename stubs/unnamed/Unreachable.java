@@ -3,7 +3,7 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
-public final class Unreachable implements SerializationFunction {
+public final class Unreachable extends SerializationFunction {
     public final byte kind;
 
     public Unreachable(byte kind) {

@@ -1,11 +1,16 @@
-// Stand-in for an R8-renamed library owner type (a StateHolder's host): only its status is read, to tell whether it is active.
+// Stand-in for an R8-renamed library owner type (a StateHolder's host): its status is read, to tell whether it is active; as a navigation host (DispatchLambda case 3) it may carry an event dispatcher or a route.
 package unnamed;
 
-public interface Host {
-    Activity getStatus();
+public abstract class Host {
+    /** The dispatcher handlers attach to directly, or null. */
+    public EventDispatcher navigator;
+    /** Used when there is no navigator, or null. */
+    public Route route;
+
+    public abstract Activity getStatus();
 
     /** The host's status. */
-    interface Activity {
+    public interface Activity {
         boolean isActive();
     }
 }

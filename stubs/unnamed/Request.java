@@ -13,6 +13,9 @@ public final class Request {
     public final boolean primaryFlag;
     /** Delete and recreate a database that can't be opened. */
     public final boolean secondaryFlag;
+    /** As a navigation request (DispatchLambda case 3): the handler to attach, and the host that makes one. */
+    public Object config;
+    public NavigationHost navigation;
 
     public Request(Context context, String name, EventEncoder encoder, boolean primaryFlag, boolean secondaryFlag) {
         this.context = context;

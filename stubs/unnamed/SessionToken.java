@@ -12,6 +12,14 @@ public class SessionToken {
     /** What the node carries; at a tree's root, its owner (a ViewRoot). */
     public final Slot data = new Slot();
 
+    /** The node's draw states: the own one and the owner's (null when none). */
+    public final State state = new State();
+
+    public static final class State {
+        public final SecondaryNode primary = new SecondaryNode();
+        public SecondaryNode secondary;
+    }
+
     public boolean needsRemeasure;
     public boolean needsRelayout;
     public boolean layerInvalidated;

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SplitStrategy {
+    java.util.Iterator iterateMatches(TextSplitter splitter, CharSequence sequence);
 }

@@ -355,7 +355,7 @@ public final class ActionThunk implements DeferredJob {
                 Application application = (Application) this.payload;
                 // Returns a Boolean that is false only when a profileId is set and pref_whitelist
                 // is false. An unset pref_whitelist defaults to true.
-                return !((String) settingsBundle.state.get("profileId") != null
+                return !((String) settingsBundle.savedState.get("profileId") != null
                         && !PreferenceCryptoHelper.getBooleanPreferenceOrDefault(application, "pref_whitelist", true));
             }
             case 23: {

@@ -14,4 +14,25 @@ public final class CallFilterCache {
     public Object whitelistPhones;
     public Object whitelistPrefixes;
     public Object countryIso;
+
+    // Storage-metadata role: each value kept in a Wrapper (serializable = set by the user).
+    public Wrapper contentType;
+    public Wrapper cacheControl;
+    public Wrapper contentDisposition;
+    public Wrapper contentEncoding;
+    public Wrapper contentLanguage;
+    public Wrapper customMetadata;
+
+    public CallFilterCache() {
+    }
+
+    /** Kind 8: storage metadata with empty defaults. */
+    public CallFilterCache(byte kind) {
+        contentType = Wrapper.of("");
+        cacheControl = Wrapper.of("");
+        contentDisposition = Wrapper.of("");
+        contentEncoding = Wrapper.of("");
+        contentLanguage = Wrapper.of("");
+        customMetadata = Wrapper.of(java.util.Collections.emptyMap());
+    }
 }

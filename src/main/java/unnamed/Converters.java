@@ -7,6 +7,11 @@ public final class Converters {
     private Converters() {
     }
 
+    /** A preferences map held as a plain Object. */
+    public static FilterConfig convert(Object preferences) {
+        return convert((Map<?, ?>) preferences);
+    }
+
     /** The repeated-calls setting of a preferences-table map (FilterConfig.fromPreferences). */
     public static FilterConfig convert(Map<?, ?> preferences) {
         return FilterConfig.fromPreferences(preferences);

@@ -194,7 +194,7 @@ AnimatorFactory
 			KeysetMessage keyset = handle.getKeyset();
 			KeysetBuilder builder = (KeysetBuilder) keyset.invoke(5);
 			builder.mergeFrom(keyset);
-			return new MultiRoleHandler((MessageBuilder) builder, (byte) 22);
+			return new MultiRoleHandler(builder, (byte) 22);
 		} catch (GeneralSecurityException e) {
 			throw new IllegalArgumentException(
 					"Cannot create KeysetManager: key cannot be serialized",
@@ -263,7 +263,7 @@ AnimatorFactory
             TaskCompletionSource tcs = (TaskCompletionSource) taskCompletionSource;
             switch(kind1){
                 case 18 ->{
-                    BaseProxy proxy = (ClientConnection) ((ServiceConnectionHolder) service).getService();
+                    BaseProxy proxy = (BaseProxy) ((ServiceConnectionHolder) service).getService();
                     TelemetryData telemetryData = (TelemetryData) target;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(proxy.descriptor);
@@ -344,7 +344,7 @@ AnimatorFactory
         if ( dragHelper.canSwipeDismissView(view)) {
             boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
-            byte swipeDirection = dragHelper.e;
+            byte swipeDirection = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection(dragHelper);
             boolean swipeLeft = swipeDirection == 0 && rtl
                     || swipeDirection == 1 && !rtl;
 
@@ -360,7 +360,7 @@ AnimatorFactory
             view.offsetLeftAndRight(distance);
             view.setAlpha(0.0f);
 
-            DismissListener listener = dragHelper.b;
+            SwipeDismissBehavior.OnDismissListener listener = dragHelper.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -389,8 +389,7 @@ AnimatorFactory
 
         toView.setClipBounds(null);
         ClippableRoundedCornerLayout roundedLayout = _this.roundedLayout;
-        roundedLayout.a = null;
-        roundedLayout.b = new float[]{0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f};
+        roundedLayout.resetClipBoundsAndCornerRadius();
         roundedLayout.invalidate();
 
         if (!transitionIn) {
@@ -430,7 +429,7 @@ AnimatorFactory
         LocationCallbackRecord record = (LocationCallbackRecord) listener;
         LocationResult locationResult = (LocationResult) target;
         TaskCompletionSource taskCompletionSource = record.resultSource;
-        List locations = locationResult.f;
+        List locations = locationResult.getLocations();
         Location location = locations.isEmpty() ? null : (Location) locations.get(locations.size() - 1);
         taskCompletionSource.trySetResult(location);
         try {
@@ -454,7 +453,7 @@ AnimatorFactory
         ContainerBackHelper roundedCornerHelper = _this.roundedCornerHelper;
 
         // The back animator joins this set only when no toolbar animator is set.
-        if (_this.toolbarAnimator == null) {
+        if (_this.animatorSet == null) {
             AnimatorSet createBackAnimator = createBackAnimator(expanding);
             animatorSet.playTogether(createBackAnimator);
         }
@@ -491,7 +490,7 @@ AnimatorFactory
         // A separate Rect, so the evaluator and listener never share the endBounds instance.
         Rect finalStartBounds = new Rect(endBounds);
         float searchBarCornerSize = _this.searchBar.getCornerSize();
-        float[] startCornerRadii = roundedLayout.getCornerRadii();
+        float[] startCornerRadii = ViewCompatState.cornerRadii(roundedLayout);
         float[] dockedRadii = roundedCornerHelper.getExpandedCornerRadii();
 
         // Each of the eight radii is the larger of the current and the expanded value, element by
@@ -521,7 +520,7 @@ AnimatorFactory
         boundsValueAnimator.setInterpolator(boundsInterpolator);
 
         ValueAnimator dockedToolbarContentsAlphaAnimator =
-                _this.createDockedToolbarAnimator(expanding);
+                _this.createScrimAnimator(expanding);
 
         AnimatorSet emailAnimatorSet = new AnimatorSet();
         ValueAnimator alphaValueAnimator2 = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -592,7 +591,7 @@ AnimatorFactory
         iconsValueAnimator.setInterpolator(mtrl_motion_standard_decelerate5);
 
         MaterialToolbar agsaToolbarLayout = _this.toolbar;
-        if (searchView.x) {
+        if (searchView.isMenuItemsAnimated()) {
             ActionMenuView startToolbarMenuView = BlockManager.getActionMenuView(dockedToolbarLayout);
             ActionMenuView endToolbarMenuView = BlockManager.getActionMenuView(agsaToolbarLayout);
             iconsValueAnimator.addUpdateListener(new MenuViewUpdateListener(startToolbarMenuView, endToolbarMenuView));
@@ -639,7 +638,7 @@ AnimatorFactory
     @Override
     public final void submitRequest( ApiResponse response) {
 		TaggedDelegate taggedDelegate = (TaggedDelegate) target;
-		taggedDelegate.onSuccess((zzalh) response);
+		taggedDelegate.sendTokenResult((zzalh) response);
     }
     @Override
     public final IndexedElement get(int id) {
@@ -653,7 +652,7 @@ AnimatorFactory
     public final Object get() {
         switch(kind){
             case 4 -> {
-                Context context = (Context) ((ValueHolder) target).value;
+                Context context = (Context) ((ValueContainer) target).value;
                 byte version = EventDatabaseHelper.version;
                 return new EventDatabaseHelper(version, context, "com.google.android.datatransport.events");
             }
@@ -693,7 +692,7 @@ AnimatorFactory
         }
 
         if (_this.hasVisibleMenuItems()) {
-            toolbarLayout.inflateMenu(_this.searchBar.getMenuResId());
+            toolbarLayout.inflateMenu(com.google.android.material.search.SearchBarAccess.menuResId(_this.searchBar));
             SearchTransitionHelper.disableToolbarChildren(toolbarLayout);
             toolbarLayout.setVisibility(View.VISIBLE);
         } else {
@@ -714,9 +713,9 @@ AnimatorFactory
         RecyclerView recview = (RecyclerView) target;
         int dx = 0;
         int dy = 0;
-        if (recview.n.canScrollVertically()) {
+        if (recview.getLayoutManager().canScrollVertically()) {
             dy = (int) f;
-        } else if (recview.n.canScrollHorizontally()) {
+        } else if (recview.getLayoutManager().canScrollHorizontally()) {
             dx = (int) f;
         }
         if (dx == 0 && dy == 0) {
@@ -724,7 +723,7 @@ AnimatorFactory
         }
         // Any scroll in progress is stopped before the new offset is applied.
         recview.stopScroll();
-        return recview.K(dx, dy, 0, Integer.MAX_VALUE);
+        return recview.fling(dx, dy);
     }
     /**
      * true hides the content (alpha 0); false shows it (alpha 1).
@@ -741,16 +740,16 @@ AnimatorFactory
     @Override
     public final float getScrollOffset() {
         RecyclerView recview = (RecyclerView) target;
-        if (recview.n.canScrollVertically()) {
-            return -recview.c0;
-        } else if (recview.n.canScrollHorizontally()) {
-            return -recview.b0;
+        if (recview.getLayoutManager().canScrollVertically()) {
+            return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(recview.getContext()), recview.getContext());
+        } else if (recview.getLayoutManager().canScrollHorizontally()) {
+            return -androidx.core.view.ViewConfigurationCompat.getScaledHorizontalScrollFactor(android.view.ViewConfiguration.get(recview.getContext()), recview.getContext());
         }
         return 0.0F;
     }
     @Override
     public final void onConnected( Bundle bundle) {
-        ((ConnectionListener) target).handleConnected();
+        ((ConnectionListener) target).onConnected();
     }
     @Override
     public final void onConnectionSuspended( int cause) {
@@ -815,7 +814,7 @@ AnimatorFactory
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         int marginEnd = marginLayoutParams.getMarginEnd();
         SearchTransitionHelper _this = (SearchTransitionHelper) target;
-        int targetStart = _this.getViewLeft(_this.searchBar);
+        int targetStart = _this.getLeftInWindow(_this.searchBar);
         if (MathUtil2.isLayoutRtl(_this.searchBar)) {
             targetStart = targetStart - marginEnd;
         } else {
@@ -832,7 +831,7 @@ AnimatorFactory
         SearchTransitionHelper _this = (SearchTransitionHelper) target;
         View transitionView = _this.dockContainer;
         int centerY = transitionView.getTop() + (transitionView.getHeight() / 2);
-        int targetCenterY = _this.getViewTop(_this.searchBar) + (_this.searchBar.getHeight() / 2);
+        int targetCenterY = _this.getTopInWindow(_this.searchBar) + (_this.searchBar.getHeight() / 2);
         int verticalOffset = targetCenterY - centerY;
         return verticalOffset;
     }
@@ -873,13 +872,13 @@ AnimatorFactory
      */
     public final AnimatorSet createTextAnimator(View view, boolean expanding) {
         SearchTransitionHelper _this = (SearchTransitionHelper) target;
-        TextView textView = _this.searchBar.getPlaceholderTextView();
+        TextView textView = _this.searchBar.getTextView();
         if (TextUtils.isEmpty(textView.getText()) || expanding) {
             textView = _this.searchBar.getTextView();
         }
 
-        int textBlockOffset = _this.getViewLeft(textView);
-        int targetOffset = _this.getViewLeft(view);
+        int textBlockOffset = _this.getLeftInWindow(textView);
+        int targetOffset = _this.getLeftInWindow(view);
         int scrollOffset = textBlockOffset - targetOffset;
 
         if (MathUtil2.isLayoutRtl(_this.searchBar)) {
@@ -913,11 +912,11 @@ AnimatorFactory
     public final void putMetadata(String key, String value) {
         CallFilterCache metadata = (CallFilterCache) target;
         Wrapper customMetadata = (Wrapper) metadata.customMetadata;
-        if (!customMetadata.userProvided) {
+        if (!customMetadata.serializable) {
             customMetadata = Wrapper.ofSerializable(new HashMap<>());
             metadata.customMetadata = customMetadata;
         }
-        ((Map) customMetadata.value).put(key, value);
+        ((Map) customMetadata.wrapped).put(key, value);
     }
     public void disableFavicons() {
         WebSettingsBoundaryInterface wsbi = (WebSettingsBoundaryInterface) target;

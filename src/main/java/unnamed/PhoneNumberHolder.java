@@ -14,6 +14,8 @@ public final class PhoneNumberHolder {
 
     /** The variant of the parameters being built (a VariantEnum). */
     public Object variant;
+    /** The scope handle of the holder's scope role (TaggedInvoker kind 21). */
+    public Object scope;
 
     private PhoneNumberHolder(com.google.crypto.tink.aead.AesGcmParameters.Builder aesGcmBuilder) {
         this.aesGcmBuilder = aesGcmBuilder;

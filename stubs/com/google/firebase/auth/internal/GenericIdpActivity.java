@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 public class GenericIdpActivity extends Activity {
+    public static final unnamed.IdpLogger E = new unnamed.IdpLogger("GenericIdpActivity");
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

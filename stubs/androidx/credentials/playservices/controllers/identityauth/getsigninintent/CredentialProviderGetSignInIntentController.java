@@ -12,6 +12,8 @@ public class CredentialProviderGetSignInIntentController {
     public final Context e;
     public ResultReceiver i;
     public Executor executor;
+    /** Where the result or error of the flow goes. */
+    public androidx.credentials.CredentialManagerCallback<androidx.credentials.GetCredentialResponse, androidx.credentials.exceptions.GetCredentialException> callback;
 
     public CredentialProviderGetSignInIntentController(Context context) {
         this.e = context;

@@ -7,9 +7,17 @@ package unnamed;
  */
 public final class ClientHolder {
     public final Object connection;
+    /** Tink key-bytes role (KeyProtoCodec): the SecretBytes held. */
+    public final Object value;
 
     public ClientHolder(ConnectionClient connection) {
         this.connection = connection;
+        this.value = null;
+    }
+
+    public ClientHolder(SecretBytes value) {
+        this.connection = null;
+        this.value = value;
     }
 
     /** Compiled patterns by regex, least recently used dropped past 100 (a RegexCache role). */

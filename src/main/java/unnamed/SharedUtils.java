@@ -251,6 +251,10 @@ public abstract class SharedUtils implements MacPrimitive {
         parcel.writeFloat(value);
     }
 
+    public static String formatMessage(int i, String s) {
+        return format(i, s);
+    }
+
     public static String format(int i, String s) {
         return TextFormat.format(i, s);
     }
@@ -898,5 +902,10 @@ public abstract class SharedUtils implements MacPrimitive {
     public static int resolveAttributeData(android.content.Context context, int attr) {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value.data : 0;
+    }
+
+    /** Compose's Velocity(x, y): both components as raw float bits packed in a long, x high. */
+    public static long velocity(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -26,6 +26,7 @@ public final class ClientHolder {
     /** Kind 2: a regex cache; the connection is unused. */
     public ClientHolder(byte kind) {
         this.connection = null;
+        this.value = null;
         this.patterns = new java.util.LinkedHashMap<String, java.util.regex.Pattern>(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(java.util.Map.Entry<String, java.util.regex.Pattern> eldest) {

@@ -10,7 +10,7 @@ public abstract class Host {
     public abstract Activity getStatus();
 
     /** The host's component holder (BrowserLauncher's key store submits its write task to its executor). */
-    Object getComponents();
+    public abstract Object getComponents();
 
     /** The host's status. */
     public interface Activity {

@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class ia {
+    /** Kind 13: the vertical alignment a spaced arrangement takes (Compose is not in this build). */
+    public final byte kind;
+
     private ia() {
+        this.kind = 0;
+    }
+
+    public ia(byte kind) {
+        this.kind = kind;
     }
 
     /** error(message) / check failure: IllegalStateException. */

@@ -5,6 +5,8 @@ import kotlinx.serialization.json.internal.DescriptorSchemaCache;
 
 /** Kind 1: a JSON format's per-descriptor cache (element name maps etc.), the served one. */
 public final class if0 {
+    /** ComposeUiNode.Companion (as xd0.np). */
+    public static final xd0 np = xd0.np;
     public final byte kind;
     public final DescriptorSchemaCache schemaCache;
 

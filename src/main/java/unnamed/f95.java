@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * R8 merged several pieces under this name: Guava's Strings.lenientFormat (e and C, two copies
- * of it) and the app's phone-number formatter (s). Compose's members (l, v, w) that ContentLambda
- * calls are not here.
+ * of it) and the app's phone-number formatter (s). Also Compose's l (focusable), v and w (node
+ * updaters; no nodes are built here).
  */
 public final class f95 {
     private f95() {
@@ -57,5 +57,15 @@ public final class f95 {
                 break;
         }
         return formatted != null ? formatted : number;
+    }
+
+    public static os2 l(os2 modifier) {
+        return modifier;
+    }
+
+    public static void v(or1 composer) {
+    }
+
+    public static void w(pg setter, or1 composer, Object value) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode property setter (R8-renamed; see wk3); no nodes are built here.
+package unnamed;
+
+public final class pg {
+}

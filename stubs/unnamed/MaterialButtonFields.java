@@ -64,4 +64,13 @@ public final class MaterialButtonFields {
         } catch (IllegalAccessException ignored) {
         }
     }
+
+    /**
+     * The no-argument MaterialButton member (R8 name r) that Material 1.13 posts as a runnable. The
+     * served 1.12 has no such member and its 1.13 name is not known here, so this throws; nothing in
+     * this build posts it.
+     */
+    public static void runDeferredUpdate(MaterialButton button) {
+        throw new UnsupportedOperationException("MaterialButton.r() of Material 1.13 has no counterpart in the served Material 1.12");
+    }
 }

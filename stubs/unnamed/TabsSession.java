@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged byte-tagged class: kind 11 is firebase-crashlytics' MiddleOutStrategy(1024); other kinds (a lock, a context key) are used only as distinct objects.
+// Stand-in for an R8-merged byte-tagged class: kind 11 is firebase-crashlytics' MiddleOutStrategy(1024); other kinds (a lock, a coroutine context key such as kind 23) are used only as distinct objects.
 package unnamed;
 
-public final class TabsSession implements StackTraceTrimmer {
+public final class TabsSession implements StackTraceTrimmer, ContextKey {
     private static final int MAX_FRAMES = 1024;
 
     public final byte kind;

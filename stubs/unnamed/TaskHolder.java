@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 
-public class TaskHolder {
+public class TaskHolder implements AnimationFactory {
     public final byte kind;
     /** The wrapped object (a protobuf writer, a callback target, a task source...). */
     public Object target;
@@ -54,5 +54,27 @@ public class TaskHolder {
     /** ViewCompat.setOnApplyWindowInsetsListener. */
     public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    /**
+     * Kind 6 (the search view's transition without a search bar to morph from): the content fades
+     * in when expanding and out when collapsing.
+     */
+    @Override
+    public android.animation.AnimatorSet createTransitionAnimator(boolean expanding) {
+        SearchTransitionHelper helper = (SearchTransitionHelper) target;
+        android.animation.ValueAnimator fade = expanding
+                ? android.animation.ValueAnimator.ofFloat(0f, 1f) : android.animation.ValueAnimator.ofFloat(1f, 0f);
+        fade.addUpdateListener(animation -> helper.setContentAlpha((Float) animation.getAnimatedValue()));
+        android.animation.AnimatorSet set = new android.animation.AnimatorSet();
+        set.playTogether(fade);
+        set.setDuration(expanding ? helper.shortDuration2 : helper.shortDuration);
+        return set;
+    }
+
+    /** Kind 6 runs no spring tasks beside its animators. */
+    @Override
+    public java.util.List createEmptyList(boolean expanding) {
+        return new java.util.ArrayList();
     }
 }

@@ -112,4 +112,16 @@ public class TouchView extends ViewGroup {
             getChildAt(i).layout(0, 0, right - left, bottom - top);
         }
     }
+
+    /** The semantics tree of this view; with no Compose content it has no root node. */
+    public SemanticsTree getSemanticsOwner() {
+        return new SemanticsTree();
+    }
+
+    /** Compose's SemanticsOwner: the root of the semantics nodes (null when there is no content). */
+    public static final class SemanticsTree {
+        public Object rootNode() {
+            return null;
+        }
+    }
 }

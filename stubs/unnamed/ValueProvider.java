@@ -13,4 +13,9 @@ public interface ValueProvider extends Provider<Object> {
     default Object get() {
         throw new UnsupportedOperationException(getClass().getName() + " does not provide a value");
     }
+
+    /** firebase-components' ComponentFactory.create role: the value built from a component container. */
+    default Object provideValue(ActivityBinding container) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not build component values");
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class qc0 {
+public final class qc0 extends ComponentEntry {
     public final String a;
     public final Set b;
     public final Set c;
@@ -14,6 +14,7 @@ public final class qc0 {
 
     public qc0(String name, Set providedInterfaces, Set dependencies, int instantiation, int type, Object factory,
             Set publishedEvents) {
+        super(factory);
         this.a = name;
         this.b = providedInterfaces;
         this.c = dependencies;

@@ -209,14 +209,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             addActivity.getContentResolver().insert(phoneUri, phoneValues);
                         }
                         addActivity.setResult(Activity.RESULT_OK, new Intent());
-                        addActivity.onSaved();
+                        addActivity.hideKeyboard();
                         addActivity.finish();
                     }
                     return;
                 }
                 boolean editMode = addActivity.isEditMode();
                 int listType = addActivity.listType;
-                MatchType matchType = addActivity.getMatchType();
+                MatchType matchType = addActivity.getSelectedMatchType();
                 ActivityBinding noteBinding = addActivity.binding;
                 if (noteBinding == null) {
                     EntryUtils.throwUninitialized("binding");
@@ -367,14 +367,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int resultOrdinal = result.ordinal();
                 if (resultOrdinal == 0) {
                     if (!addActivity.isEditMode()) {
-                        int matchOrdinal = addActivity.getMatchType().ordinal();
+                        int matchOrdinal = addActivity.getSelectedMatchType().ordinal();
                         // Match ordinal 1 logs PREFIX, 2 logs CONTAINS, and anything else MANUAL.
                         // Edits are not logged.
                         AddSource source = matchOrdinal != 1 ? matchOrdinal != 2 ? AddSource.MANUAL : AddSource.CONTAINS : AddSource.PREFIX;
                         AddEvents.log(addActivity, addActivity.listType, source, 1);
                     }
                     addActivity.setResult(Activity.RESULT_OK, new Intent());
-                    addActivity.onSaved();
+                    addActivity.hideKeyboard();
                     addActivity.finish();
                 } else if (resultOrdinal == 1) {
                     Toast.makeText(addActivity, R.string.entry_already_exists, Toast.LENGTH_SHORT).show();
@@ -426,14 +426,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditContactGroupActivity groupActivity = (EditContactGroupActivity) target;
                 // Saves only when not already saving, loaded, and the note differs from the
                 // original. A null groupId does nothing.
-                if (!groupActivity.saving && groupActivity.loaded
-                        && Texts.isChanged(groupActivity.originalNote, ((EditText) groupActivity.findViewById(R.id.editNote)).getText().toString())) {
-                    String groupId = groupActivity.groupId;
+                if (!groupActivity.saving && groupActivity.noteText != null
+                        && Texts.isChanged(groupActivity.noteText, ((EditText) groupActivity.findViewById(R.id.editNote)).getText().toString())) {
+                    String groupId = groupActivity.entryGroupId;
                     if (groupId != null) {
                         String note = ((EditText) groupActivity.findViewById(R.id.editNote)).getText().toString();
                         // Saving is set before the coroutine starts, so a second click fails the
                         // !saving check.
-                        groupActivity.setSaving(true);
+                        groupActivity.setSavingState(true);
                         Coroutines.startCoroutineWithDefaults(LifecycleScopes.scopeOf(groupActivity), null, null,
                                 new SuspendBlock(groupActivity, groupId, note, null, (byte) 12), 3);
                     }

@@ -653,7 +653,7 @@ public abstract class CommonUtils {
                 if (blob != null) {
                     Object decoded;
                     try {
-                        decoded = codec.decode(blob).value;
+                        decoded = codec.parseSchedule(blob).data;
                     } catch (Throwable error) {
                         decoded = new Failure(error);
                     }
@@ -818,7 +818,7 @@ public abstract class CommonUtils {
             }
             // Decoded here only so a malformed schedule fails now; buildScheduleProfile would
             // otherwise fall back to the legacy fields without notice.
-            new ScheduleJsonCodec().decode((String) CapacityUtil.getValue(keys.get(6), map));
+            new ScheduleJsonCodec().parseSchedule((String) CapacityUtil.getValue(keys.get(6), map));
             return buildScheduleProfile(map);
         } catch (Throwable error) {
             // Rethrows checked exceptions such as JSONException without declaring them.

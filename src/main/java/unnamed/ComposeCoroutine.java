@@ -273,7 +273,7 @@ public final class ComposeCoroutine implements DeferredJob {
                     prefix = CollectionUtils2.plus(ListHelper.of(updated), rest);
                 }
                 return new MergedList(CollectionUtils2.plus(afterVisible, prefix),
-                        ((TaggedDelegate) anchor.delegate).getAllEntriesFlattened());
+                        ((TaggedDelegate) anchor.primary).getAllEntriesFlattened());
             }
             default: {
                 View hostView = (AbstractComposeView) a;

@@ -19,7 +19,7 @@ public final class ContextElement2 implements CoroutineContextKey {
     }
 
     public final CoroutineContextKey get(ContextKey key2) {
-        return CommonUtils.getElementIfKey(this, key2);
+        return CommonUtils.getElement(this, key2);
     }
 
     public final ContextKey getKey() {

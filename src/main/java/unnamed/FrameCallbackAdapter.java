@@ -4,7 +4,7 @@ package unnamed;
  * Adapts a FrameCallbackHost to FrameEndScheduler. Equality and hashing go through
  * createReference(), so two adapters over the same host can compare equal whatever their kind.
  */
-public final class FrameCallbackAdapter implements FrameEndScheduler, ReferenceAdapter {
+public final class FrameCallbackAdapter implements FrameEndScheduler, ReferenceAdapter, android.view.Choreographer.FrameCallback {
 
     public final byte kind;
     public final FrameCallbackHost host;
@@ -20,6 +20,20 @@ public final class FrameCallbackAdapter implements FrameEndScheduler, ReferenceA
                 frameHost = this.host;
                 return frameHost.scheduleFrameEndCallback(callback);
         }
+    }
+
+    /** The runnable run on the next frame when this adapter is a Choreographer callback. */
+    public Runnable frameAction;
+
+    public FrameCallbackAdapter(Runnable frameAction) {
+        this.kind = 2;
+        this.host = null;
+        this.frameAction = frameAction;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        frameAction.run();
     }
 
     public FrameCallbackAdapter(FrameCallbackHost host, byte b) {

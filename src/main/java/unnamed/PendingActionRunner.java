@@ -17,6 +17,7 @@ import androidx.activity.ComponentActivity;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textfield.TextInputEditText;
@@ -210,13 +211,13 @@ public final class PendingActionRunner implements Runnable {
       case 9: {
          WorkDatabase database = (WorkDatabase)this.target;
          WorkRuntime runtime = (WorkRuntime)this.argument;
-         WorkSpecDao dao = database.w();
+         WorkSpecDao dao = database.workSpecDao();
          dao.getClass();
          byte queryKind = 14;
          StringListQuery query = new StringListQuery(queryKind);
 
          // Launches once for each id the query returns; an empty result launches nothing.
-         for(String id : (List<String>)d47.query(dao.database, true, false, query)) {
+         for(String id : (List<String>)dao.getAllUnfinishedWork()) {
             ReviewLauncher.launch(runtime, id);
          }
          break;
@@ -224,8 +225,8 @@ public final class PendingActionRunner implements Runnable {
       case 10: {
          ComponentActivity activity = (ComponentActivity)this.target;
          ResultCallback2 callback = (ResultCallback2)this.argument;
-         int unused = ComponentActivity.v;
-         activity.a.a(new BackCallbackAdapter(callback, activity));
+         int unused = 0;
+         activity.addOnContextAvailableListener(new BackCallbackAdapter(callback, activity));
          break;
       }
       case 11: {
@@ -354,10 +355,10 @@ public final class PendingActionRunner implements Runnable {
          break;
       }
       case 20:
-         CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((ql0)this.target, (Exception)this.argument);
+         ((ql0)this.target).complete((Exception)this.argument);
          break;
       case 21:
-         CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((ql0)this.target, (SignInResult)this.argument);
+         ((ql0)this.target).complete(((SignInResult)this.argument).value);
          break;
       case 22: {
          ThreadConfig config = (ThreadConfig)this.target;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * (R.id.content in add_activity_manually). editText is the number field, under the name
  * PendingActionRunner reads it by.
  */
-public final class PurchaseHandler {
+public final class PurchaseHandler extends FormBinding {
     public final LinearLayout root;
     public final CheckBox containsCheckBox;
     public final CheckBox startsWithCheckBox;
@@ -27,6 +27,7 @@ public final class PurchaseHandler {
     public PurchaseHandler(LinearLayout root, CheckBox containsCheckBox, CheckBox startsWithCheckBox,
             TextInputEditText noteEdit, TextInputEditText numberEdit, TextInputLayout noteLayout,
             TextInputLayout numberLayout, TextView numberHint) {
+        super(root, noteEdit, noteLayout, numberLayout);
         this.root = root;
         this.containsCheckBox = containsCheckBox;
         this.startsWithCheckBox = startsWithCheckBox;
@@ -40,5 +41,13 @@ public final class PurchaseHandler {
 
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * Crashlytics' non-fatal event persistence role (firebase-crashlytics is not served): the
+     * event is written to the device log only; nothing is stored for upload.
+     */
+    public final void persist(Throwable error, Thread thread, String type, EventMetadata metadata, boolean isFatal) {
+        android.util.Log.w("FirebaseCrashlytics", "Non-fatal " + type + " on " + thread.getName() + (isFatal ? " (fatal)" : ""), error);
     }
 }

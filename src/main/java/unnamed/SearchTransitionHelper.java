@@ -24,6 +24,7 @@ import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.internal.TouchObserverFrameLayout;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.SearchView;
+import com.google.android.material.search.SearchViewAccess;
 import com.misarel.easyblacklist.R;
 
 import java.util.ArrayList;
@@ -64,19 +65,19 @@ public final class SearchTransitionHelper {
     public SearchTransitionHelper(Context context, SearchView searchView, boolean z) {
         this.context = context;
         this.searchView = searchView;
-        this.contentView = searchView.a;
-        this.scrimView = searchView.c;
-        this.roundedLayout = searchView.b;
-        this.containerView = searchView.e;
-        this.dockContainer = searchView.f;
-        this.toolbar = searchView.g;
-        this.dockedToolbar = searchView.h;
-        this.textView = searchView.i;
-        this.hintTextView = searchView.j;
-        this.editText = searchView.k;
-        this.backButton = searchView.l;
-        this.actionView = searchView.m;
-        this.touchObserverLayout = searchView.n;
+        this.contentView = SearchViewAccess.scrim(searchView);
+        this.scrimView = SearchViewAccess.backgroundView(searchView);
+        this.roundedLayout = SearchViewAccess.rootView(searchView);
+        this.containerView = SearchViewAccess.headerContainer(searchView);
+        this.dockContainer = SearchViewAccess.toolbarContainer(searchView);
+        this.toolbar = SearchViewAccess.toolbar(searchView);
+        this.dockedToolbar = SearchViewAccess.dummyToolbar(searchView);
+        this.textView = SearchViewAccess.searchPrefix(searchView);
+        this.hintTextView = SearchViewAccess.secondaryText(searchView);
+        this.editText = SearchViewAccess.editText(searchView);
+        this.backButton = SearchViewAccess.clearButton(searchView);
+        this.actionView = SearchViewAccess.divider(searchView);
+        this.touchObserverLayout = SearchViewAccess.contentContainer(searchView);
         this.roundedCornerHelper = new RoundedCornerHelper(this.roundedLayout);
         LinearInterpolator linear = linearInterpolator;
         // Each interpolator falls back to linear and each duration to 100 ms when the theme does
@@ -115,7 +116,7 @@ public final class SearchTransitionHelper {
             return;
         }
         Drawable drawable = navigationIconView.getDrawable();
-        if (this.searchView.w) {
+        if (this.searchView.isAnimatedNavigationIcon()) {
             if (drawable instanceof ArrowDrawable) {
                 ArrowDrawable arrowDrawable = (ArrowDrawable) drawable;
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -273,7 +274,7 @@ public final class SearchTransitionHelper {
         EditText input = this.editText;
         SearchView view = this.searchView;
         if (bar != null) {
-            if (view.f()) input.clearFocus();
+            if (SearchViewAccess.isAdjustNothingSoftInputMode(view)) input.clearFocus();
             PendingTransition transition = new PendingTransition();
             AnimationFactory factory = this.animationFactory;
             AnimatorSet set = factory.createTransitionAnimator(false);
@@ -296,7 +297,7 @@ public final class SearchTransitionHelper {
             this.pendingTransition = transition;
             return set;
         }
-        if (view.f()) {
+        if (SearchViewAccess.isAdjustNothingSoftInputMode(view)) {
             input.clearFocus();
         }
 
@@ -321,7 +322,7 @@ public final class SearchTransitionHelper {
         this.actionView.setAlpha(f);
         this.touchObserverLayout.setAlpha(f);
         // The toolbar's child views fade only when searchView.x is set.
-        if (this.searchView.x) {
+        if (this.searchView.isMenuItemsAnimated()) {
             View childGroup = BlockManager.findToolbarChildGroup(this.toolbar);
             if (childGroup != null) {
                 childGroup.setAlpha(f);
@@ -332,7 +333,7 @@ public final class SearchTransitionHelper {
     public final boolean hasVisibleMenuItems() {
         // -1 means the search bar has no menu resource. Menu items also count only when
         // searchView.x is set.
-        if (this.searchBar.getMenuResId() == -1 || !this.searchView.x) {
+        if (SearchViewAccess.getMenuResId(this.searchBar) == -1 || !this.searchView.isMenuItemsAnimated()) {
             return false;
         }
         Menu menu = this.searchBar.getMenu();

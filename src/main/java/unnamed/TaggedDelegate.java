@@ -408,6 +408,11 @@ public final class TaggedDelegate implements ValueSource, StackTraceTrimmer, Pre
         }
     }
 
+    /** Every entry of the chain in order: the merged list taken from its start. */
+    public final List getAllEntriesFlattened() {
+        return getMergedList(null);
+    }
+
     public final boolean containsKey(EntryKey id) {
         synchronized (secondary) {
             return ((EntryCache) primary).entries.containsKey(id);

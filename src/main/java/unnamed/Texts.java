@@ -16,4 +16,9 @@ public final class Texts {
         String trimmed = text.trim();
         return trimmed.length() > maxLength ? trimmed.substring(0, maxLength) : trimmed;
     }
+
+    /** Whether current differs from original; a null original counts as empty. */
+    public static boolean isChanged(String original, String current) {
+        return !java.util.Objects.equals(original == null ? "" : original, current);
+    }
 }

@@ -79,4 +79,9 @@ public abstract class ThemeUtils {
             obtain.recycle();
         }
     }
+
+    /** MotionUtils.resolveThemeInterpolator: the theme's interpolator attribute, or the default. */
+    public static android.animation.TimeInterpolator resolveInterpolator(Context context, int attr, android.animation.TimeInterpolator defaultInterpolator) {
+        return com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, attr, defaultInterpolator);
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayoutAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -527,12 +528,12 @@ public final class ViewActionRunnable implements Runnable {
                 final ListScreenBinding binding_ = target8.binding;
                 // A null binding makes this a no-op.
                 if (binding_ != null) {
-                    ((RecyclerView) binding_.list).j0(0);
+                    ((RecyclerView) binding_.list).scrollToPosition(0);
                 }
                 return;
             }
             case 8: {
-                ((CarouselLayoutManager) this.target).W0();
+                CarouselAccess.refreshKeylineState((CarouselLayoutManager) this.target);
                 return;
             }
             case 9: {
@@ -601,13 +602,13 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 15: {
                 final DrawerLayout target14 = (DrawerLayout) this.target;
-                target14.e(false);
+                target14.closeDrawers();
                 return;
             }
             case 16: {
                 final androidx.drawerlayout.widget.b target15 = (androidx.drawerlayout.widget.b) this.target;
                 final DrawerLayout layout = target15.r;
-                final int edgeSize = target15.p.o;
+                final int edgeSize = target15.p.getEdgeSize();
                 final byte gravity = target15.o;
                 // Gravity 3 places the drawer so that edgeSize pixels show from the left. For
                 // example, width 300 and edgeSize 20 give a targetLeft of -280.
@@ -615,27 +616,27 @@ public final class ViewActionRunnable implements Runnable {
                 View drawer;
                 int targetLeft;
                 if (leftEdge) {
-                    drawer = layout.f(3);
+                    drawer = DrawerLayoutAccess.findDrawerWithGravity(layout, 3);
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 }
                 else {
-                    drawer = layout.f(5);
+                    drawer = DrawerLayoutAccess.findDrawerWithGravity(layout, 5);
                     // Other gravities leave edgeSize pixels showing from the right. For example, a
                     // layout width of 1080 and edgeSize 20 give 1060.
                     targetLeft = layout.getWidth() - edgeSize;
                 }
                 // Moves the drawer only when it shows less than the peek amount and i() returns 0
                 // for it.
-                if (drawer != null && (leftEdge ? drawer.getLeft() < targetLeft : drawer.getLeft() > targetLeft) && layout.i(drawer) == 0) {
+                if (drawer != null && (leftEdge ? drawer.getLeft() < targetLeft : drawer.getLeft() > targetLeft) && layout.getDrawerLockMode(drawer) == 0) {
                     final DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
-                    target15.p.t(drawer, targetLeft, drawer.getTop());
-                    layoutParams.c = true;
+                    target15.p.smoothSlideViewTo(drawer, targetLeft, drawer.getTop());
+                    DrawerLayoutAccess.setPeeking(layoutParams, true);
                     layout.invalidate();
-                    final View otherDrawer = layout.f(gravity == 3 ? 5 : 3);
+                    final View otherDrawer = DrawerLayoutAccess.findDrawerWithGravity(layout, gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
-                        layout.c(otherDrawer, true);
+                        layout.closeDrawer(otherDrawer, true);
                     }
-                    if (!layout.s) {
+                    if (!DrawerLayoutAccess.childrenCanceledTouch(layout)) {
                         // Sends ACTION_CANCEL to every child once.
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         final MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
@@ -645,7 +646,7 @@ public final class ViewActionRunnable implements Runnable {
                         }
                         // The event is recycled after the loop and must not be used afterwards.
                         event.recycle();
-                        layout.s = true;
+                        DrawerLayoutAccess.setChildrenCanceledTouch(layout, true);
                     }
                 }
                 return;
@@ -701,7 +702,7 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 23: {
                 final ImportListActivity target20 = (ImportListActivity) this.target;
-                target20.launchFilePicker();
+                target20.pickDocument();
                 return;
             }
             // This branch fails only when target is null or not a ScheduledTask.
@@ -745,7 +746,7 @@ public final class ViewActionRunnable implements Runnable {
             }
             case 28: {
                 final MaterialButton materialButton = (MaterialButton) this.target;
-                materialButton.r();
+                MaterialButtonFields.runDeferredUpdate(materialButton);
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpecDao;
+
 import androidx.work.impl.WorkDatabase;
 
 public final class WorkForegroundUpdater {

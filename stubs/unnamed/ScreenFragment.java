@@ -1,0 +1,13 @@
+// Stand-in (partial) for an R8-merged app fragment, on the R8-renamed Fragment (androidx.fragment.app.b): the view to focus once shown and the ready hook PendingActionRunner calls. Its list/period members (buildPeriods, folderAdapter, adapter) are not written yet.
+package unnamed;
+
+import android.view.View;
+
+public abstract class ScreenFragment extends androidx.fragment.app.b {
+    /** The view that takes focus and the keyboard when the screen is shown. */
+    public View focusView;
+
+    /** Called after the screen's pending action ran. */
+    public void onReady() {
+    }
+}

@@ -37,6 +37,8 @@ public final class MessageFormatter {
      */
     public static void applyInsets(android.view.View root, android.view.View[] floatingViews, android.view.View body) {
         ViewAnimator.animate(root, floatingViews, body);
+    }
+
     /** okio's checkOffsetAndCount: offset and byteCount must lie within size. */
     public static void checkOffsetCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {

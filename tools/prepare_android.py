@@ -20,7 +20,7 @@ def not_in_build():
     out, on = set(), False
     for line in open(os.path.join(ROOT, "README.md"), encoding="utf-8"):
         if line.startswith("## "):
-            on = line.strip() == "## Not yet in the build"
+            on = line.strip() in ("## Not yet in the build", "## Left out of the build")
         m = on and re.match(r"- `((?:src/main/java|stubs)/[^`]+)`", line)
         if m:
             out.add(m.group(1))

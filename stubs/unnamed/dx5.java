@@ -10,6 +10,12 @@ public abstract class dx5 {
         return new ArrayBytes(bytes);
     }
 
+    /** copyFrom(bytes, offset, length): a literal byte string over a copy of that range. */
+    public static cx5 o(byte[] bytes, int offset, int length) {
+        n(offset, offset + length, bytes.length);
+        return new cx5(java.util.Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
     /**
      * checkRange(start, end, size): the length end - start when 0 <= start <= end <= size, else
      * IndexOutOfBoundsException.

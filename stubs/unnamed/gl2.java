@@ -9,4 +9,9 @@ public final class gl2 {
     public static long t(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** A content type's autofill hints. */
+    public static String[] o(zh0 contentType) {
+        return contentType.hints;
+    }
 }

@@ -19,4 +19,12 @@ public final class mi4 {
     public static void o() {
         throw new NoSuchElementException();
     }
+
+    /**
+     * Setting a node's content data on the ViewStructure (API 35) needs Compose's autofill
+     * helper, which this build doesn't have.
+     */
+    public static void n() {
+        throw new UnsupportedOperationException("Content data autofill needs the Compose runtime, which is not in this build");
+    }
 }

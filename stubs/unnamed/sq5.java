@@ -29,4 +29,7 @@ public final class sq5 {
             this.onClick = onClick;
         }
     }
+
+    /** A semantics key read on API 34+ (the node's content data). */
+    public static final fy3 d = new fy3("ContentDataType");
 }

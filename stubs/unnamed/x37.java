@@ -12,4 +12,7 @@ public final class x37 {
     public static Object C(int key, Object block, no1 composer) {
         return block;
     }
+
+    /** WorkManager's default network capabilities: INTERNET, NOT_RESTRICTED, TRUSTED. */
+    public static final int[] b = {12, 13, 14};
 }

@@ -82,4 +82,54 @@ public final class za0 {
         }
         return result;
     }
+
+    /** firstOrNull. */
+    public static Object r0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /**
+     * joinToString$default(separator, prefix, postfix, limit, transform, mask): mask bits 1..5
+     * mark prefix, postfix, limit, truncated and transform as defaulted ("", "", -1, "...", none).
+     * A transform is a kotlin Function1; without one, CharSequences go in as they are and other
+     * elements as their text.
+     */
+    public static String v0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit,
+            Object transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
+        if ((mask & 8) != 0) {
+            limit = -1;
+        }
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder builder = new StringBuilder(prefix);
+        int count = 0;
+        for (Object element : iterable) {
+            if (++count > 1) {
+                builder.append(separator);
+            }
+            if (limit >= 0 && count > limit) {
+                builder.append("...");
+                break;
+            }
+            Object value = transform != null ? ((kotlin.jvm.functions.Function1) transform).invoke(element) : element;
+            if (value instanceof CharSequence || value == null) {
+                builder.append((CharSequence) value);
+            } else if (value instanceof Character) {
+                builder.append(((Character) value).charValue());
+            } else {
+                builder.append(String.valueOf(value));
+            }
+        }
+        return builder.append(postfix).toString();
+    }
 }

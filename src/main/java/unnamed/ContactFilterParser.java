@@ -20,6 +20,12 @@ public final class ContactFilterParser {
      * pattern is the query without separators, given only when what is left is a phone number
      * (digits, with an optional leading +), so "(555) 12-34" finds "5551234".
      */
+    /** parseFilter as a pair: the text pattern (a) and the phone pattern (b), or null. */
+    public static fe2 parse(String query) {
+        PreparedPatterns patterns = parseFilter(query);
+        return patterns == null ? null : new fe2(patterns.textContainsPattern, patterns.phoneContainsPattern);
+    }
+
     public static PreparedPatterns parseFilter(String query) {
         if (query == null) {
             return null;

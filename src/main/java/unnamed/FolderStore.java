@@ -29,6 +29,8 @@ import unnamed.KotlinStrings.TextUtils2;
 public final class FolderStore {
     public static final Uri FOLDERS_URI =
             Uri.parse("content://com.misarel.easyblacklist.DataProvider/folders");
+    /** FOLDERS_URI, as callers read it. */
+    public static final Uri contentUri = FOLDERS_URI;
 
     /**
      * A missing or null source key writes NULL to the target rather than leaving it absent, so the
@@ -149,6 +151,18 @@ public final class FolderStore {
                 null,
                 "1"
         );
+        try {
+            return c.moveToFirst();
+        } finally {
+            c.close();
+        }
+    }
+
+    /** Whether a folder entry of this list type holds the phone (folder_entries only). */
+    public static boolean containsPhone(int listType, Context context, String phone) {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        Cursor c = db.query("folder_entries", new String[]{"_id"}, "list_type = ? AND phone = ?",
+                new String[]{String.valueOf(listType), phone}, null, null, null, "1");
         try {
             return c.moveToFirst();
         } finally {

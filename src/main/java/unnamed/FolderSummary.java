@@ -14,6 +14,9 @@ public final class FolderSummary {
     public final int color;
     public final boolean enabled;
     public final int entryCount;
+    /** color and enabled, as the nested-entry binder reads them. */
+    public final int tint;
+    public final boolean active;
 
     public FolderSummary(long id, int listType, String name, int color, boolean enabled, int entryCount) {
         Objects.requireNonNull(name);
@@ -24,6 +27,8 @@ public final class FolderSummary {
         this.color = color;
         this.enabled = enabled;
         this.entryCount = entryCount;
+        this.tint = color;
+        this.active = enabled;
     }
 
     @Override

@@ -10,6 +10,6 @@ public class AdSourceResponse {
     public String adSourceInstanceName;
     public String adSourceInstanceId;
     public String backendQueryId;
-    public Object data;
+    public unnamed.JsonValue data;
     public int lineItemIndex;
 }

@@ -2,6 +2,6 @@
 package ads_mobile_sdk;
 
 public class PersistentCacheResult {
-    public Object error;
+    public unnamed.CacheError error;
     public Object latency;
 }

@@ -78,9 +78,30 @@ public final class AesGcmSivKeyProto extends NodeState {
         }
     }
 
-    public static final class Builder extends AbstractNode {
+    public static final class Builder extends ShadedMessageBuilder {
         Builder(AesGcmSivKeyProto defaultInstance) {
             super(defaultInstance);
         }
+    }
+
+    /** setKeyValue on a builder's message, from a shaded byte string. */
+    public static void setKeyValue(AesGcmSivKeyProto message, CodedInputSlice keyValue) {
+        message.setKeyValue(new LiteralProtoByteString(keyValue.toByteArray()));
+    }
+
+    /** parseFrom over a shaded byte string. */
+    public static AesGcmSivKeyProto parseFrom(CodedInput data, ExtensionRegistry registry) throws ParseException {
+        try {
+            return parseFrom(new LiteralProtoByteString(data.toByteArray()), (ExtensionRegistryLite) null);
+        } catch (InvalidProtocolBufferException e) {
+            throw new ParseException(e.getMessage());
+        }
+    }
+
+    /** toByteString: the wire form as a shaded byte string. */
+    @Override
+    public CodedInputSlice toByteString() {
+        byte[] bytes = toByteArray().toByteArray();
+        return CodedInput.copyFrom(bytes, 0, bytes.length);
     }
 }

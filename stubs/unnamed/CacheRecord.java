@@ -47,10 +47,14 @@ public class CacheRecord {
     }
 
     /**
-     * Key builder role (parameters in data, key bytes in payload, id requirement in extra). The
-     * key class it builds (the decompiled AesGcmSivKey) is not in this build, so it can't be made.
+     * Key builder role (kind 26: parameters in data, key bytes in payload, id requirement in extra).
      */
-    public <T> T build() {
-        throw new UnsupportedOperationException("CacheRecord.build: the Tink key class this builder makes is not in this build");
+    @SuppressWarnings("unchecked")
+    public <T> T build() throws java.security.GeneralSecurityException {
+        if (kind == 26) {
+            // AesGcmSivKey.Builder: parameters in data, key bytes in payload, id requirement in extra.
+            return (T) AesGcmSivKey.create((AesGcmSivParameters) data, (PatternCache) payload, (Integer) extra);
+        }
+        throw new UnsupportedOperationException("CacheRecord kind " + kind + " builds nothing");
     }
 }

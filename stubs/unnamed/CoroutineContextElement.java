@@ -21,4 +21,15 @@ public interface CoroutineContextElement {
     CoroutineContextElement minusKey(ContextKey key);
 
     CoroutineContextElement plus(CoroutineContextElement context);
+
+    /**
+     * plus with a kotlin context (a Job, a dispatcher...): this context as a kotlin one followed by
+     * it. Only contexts that are also kotlin contexts can be combined so.
+     */
+    default kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        if (this instanceof kotlin.coroutines.CoroutineContext) {
+            return ((kotlin.coroutines.CoroutineContext) this).plus(context);
+        }
+        throw new IllegalArgumentException("Not a kotlin coroutine context: " + this);
+    }
 }

@@ -22,6 +22,9 @@ public class PatternCache {
     /** The same held value, under the name Tink's SecretBytes gives its bytes (a ByteString). */
     public final Object bytes;
 
+    /** The key material as SecretBytes (a ByteString value is copied into one). */
+    public Object data;
+
     /** Keyboard controller for the window of {@code view}. */
     public PatternCache(View view) {
         this(view, 0f, 0f, null, null);
@@ -37,7 +40,14 @@ public class PatternCache {
         this(null, 0f, 0f, null, value);
     }
 
+    /** Key material holder: bytes (a ByteString) for the key's own checks, data (SecretBytes) for serialization. */
+    protected PatternCache(Object bytes, Object data) {
+        this(null, 0f, 0f, null, bytes);
+        this.data = data;
+    }
+
     private PatternCache(View view, float dampingRatio, float stiffness, Object visibilityThreshold, Object value) {
+        this.data = value instanceof ByteString ? SecretBytes.copyFrom(((ByteString) value).toByteArray()) : value;
         this.view = view;
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;

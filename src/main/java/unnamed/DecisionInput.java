@@ -16,4 +16,32 @@ public final class DecisionInput {
 
     public DecisionInput() {
     }
+
+    // ---- AesCtrHmacParameters builder role (R8 merged the classes): whitelistPrefixes holds the
+    // hash type and whitelistPatterns the variant ----
+    private Integer aesKeySize;
+    private Integer hmacKeySize;
+    private Integer ivSize;
+    private Integer tagSize;
+
+    public void setAesKeySize(int size) {
+        aesKeySize = size;
+    }
+
+    public void setHmacKeySize(int size) {
+        hmacKeySize = size;
+    }
+
+    public void setIvSize(int size) {
+        ivSize = size;
+    }
+
+    public void setTagSize(int size) {
+        tagSize = size;
+    }
+
+    public AesCtrHmacParameters build() throws java.security.GeneralSecurityException {
+        return AesCtrHmacParameters.create(aesKeySize, hmacKeySize, ivSize, tagSize, (HashType) whitelistPrefixes,
+                (Variant) whitelistPatterns);
+    }
 }

@@ -20,4 +20,17 @@ public final class PhoneNumberInfo {
         this.originalNumber = originalNumber;
         this.region = region;
     }
+
+    // ---- AesCtrHmacKey builder role (R8 merged the classes) ----
+    public AesCtrHmacParameters parameters;
+    public KeyBytesWrapper aesKey;
+    public KeyBytesWrapper hmacKey;
+    public Integer idRequirement;
+
+    public PhoneNumberInfo(byte kind, boolean unused) {
+    }
+
+    public AesCtrHmacKey build() throws java.security.GeneralSecurityException {
+        return AesCtrHmacKey.create(parameters, aesKey, hmacKey, idRequirement);
+    }
 }

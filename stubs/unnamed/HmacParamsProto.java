@@ -1,0 +1,60 @@
+// Stand-in for com.google.crypto.tink.proto.HmacParams (R8-renamed); its wire form is written and read by hand.
+package unnamed;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+public final class HmacParamsProto extends AbstractSource.Message {
+    private ProtoHashType hash = ProtoHashType.UNKNOWN_HASH;
+    private int tagSize;
+
+    public static AbstractSource newBuilder() {
+        return new AbstractSource(new HmacParamsProto());
+    }
+
+    public static HmacParamsProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new HmacParamsProto(), data.toByteArray());
+    }
+
+    public ProtoHashType getHash() {
+        return hash;
+    }
+
+    public void setHash(ProtoHashType value) {
+        hash = value;
+    }
+
+    public int getTagSize() {
+        return tagSize;
+    }
+
+    public void setTagSize(int value) {
+        tagSize = value;
+    }
+
+    @Override
+    protected void writeFields(CodedOutputStream output) throws IOException {
+        if (hash.getNumber() != 0) {
+            output.writeEnum(1, hash.getNumber());
+        }
+        if (tagSize != 0) {
+            output.writeUInt32(2, tagSize);
+        }
+    }
+
+    @Override
+    protected boolean readField(CodedInputStream input, int tag) throws IOException {
+        switch (tag) {
+            case 8:
+                hash = ProtoHashType.forNumber(input.readEnum());
+                return true;
+            case 16:
+                tagSize = input.readUInt32();
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.crypto.tink.util.SecretBytes as AesCtrHmacAeadKey holds its keys (R8-renamed): the key bytes.
+package unnamed;
+
+public final class KeyBytesWrapper {
+    public final ByteString bytes;
+
+    public KeyBytesWrapper(ByteString bytes) {
+        this.bytes = bytes;
+    }
+
+    public int size() {
+        return bytes.size();
+    }
+}

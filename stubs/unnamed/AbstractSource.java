@@ -1,4 +1,4 @@
-// Stand-in for a protobuf-lite message builder (GeneratedMessageLite.Builder, R8-renamed) over the hand-written Tink key protos below; messages are copied on the first write after a build.
+// Stand-in for a protobuf-lite message builder (GeneratedMessageLite.Builder, R8-renamed) over the hand-written Tink key protos (AbstractSource.Message, on NodeState); it is an AbstractNode, whose copy-on-write it uses.
 package unnamed;
 
 import com.google.protobuf.CodedInputStream;
@@ -7,23 +7,14 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public class AbstractSource {
+public class AbstractSource extends AbstractNode {
     /** A hand-written proto message: its fields are written and read in wire form. */
-    public abstract static class Message implements Cloneable {
+    public abstract static class Message extends NodeState {
         /** Writes the set fields in field-number order. */
         protected abstract void writeFields(CodedOutputStream output) throws IOException;
 
         /** Reads one field; returns false for a field this message doesn't know. */
         protected abstract boolean readField(CodedInputStream input, int tag) throws IOException;
-
-        /** A copy whose nested messages are shared (they are never changed in place once built). */
-        public Message copy() {
-            try {
-                return (Message) clone();
-            } catch (CloneNotSupportedException e) {
-                throw new AssertionError(e);
-            }
-        }
 
         public byte[] toByteArray() {
             try {
@@ -38,6 +29,7 @@ public class AbstractSource {
         }
 
         /** toByteString. */
+        @Override
         public ByteInputView toByteString() {
             byte[] bytes = toByteArray();
             return ByteInputStream.wrap(bytes, 0, bytes.length);
@@ -56,6 +48,7 @@ public class AbstractSource {
             } catch (IOException e) {
                 throw new ProtoParseException(e.getMessage());
             }
+            message.markImmutable();
             return message;
         }
 
@@ -78,24 +71,7 @@ public class AbstractSource {
         }
     }
 
-    /** The message being built. */
-    public Message message;
-    private boolean built;
-
-    public AbstractSource(Message message) {
-        this.message = message;
-    }
-
-    /** copyOnWrite: after a build, the builder works on a copy so the built message stays as it was. */
-    public void ensureMutable() {
-        if (built) {
-            message = message.copy();
-            built = false;
-        }
-    }
-
-    public Message build() {
-        built = true;
-        return message;
+    public AbstractSource(Message defaultInstance) {
+        super(defaultInstance);
     }
 }

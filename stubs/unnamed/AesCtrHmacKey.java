@@ -8,12 +8,17 @@ public final class AesCtrHmacKey {
     public final KeyBytesWrapper aesKey;
     public final KeyBytesWrapper hmacKey;
     public final Integer idRequirement;
+    /** aesKey and hmacKey under the names KeyProtoCodec reads. */
+    public final KeyBytesWrapper aesKeyBytes;
+    public final KeyBytesWrapper hmacKeyBytes;
 
     private AesCtrHmacKey(AesCtrHmacParameters parameters, KeyBytesWrapper aesKey, KeyBytesWrapper hmacKey, Integer idRequirement) {
         this.parameters = parameters;
         this.aesKey = aesKey;
         this.hmacKey = hmacKey;
         this.idRequirement = idRequirement;
+        this.aesKeyBytes = aesKey;
+        this.hmacKeyBytes = hmacKey;
     }
 
     /** Builder.build(): key sizes must match the parameters, and the id requirement the variant. */

@@ -7,19 +7,29 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class AesCtrHmacKeyFormatProto extends AbstractSource.Message {
+    private static final AesCtrHmacKeyFormatProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesCtrHmacKeyFormatProto.class, DEFAULT_INSTANCE = new AesCtrHmacKeyFormatProto());
+    }
+
     private AesCtrKeyFormatProto aesCtrKeyFormat;
     private HmacKeyFormatProto hmacKeyFormat;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new AesCtrHmacKeyFormatProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static AesCtrHmacKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
         return parse(new AesCtrHmacKeyFormatProto(), data.toByteArray());
     }
 
+    public static AesCtrHmacKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
+        return parse(new AesCtrHmacKeyFormatProto(), data.toByteArray());
+    }
+
     public AesCtrKeyFormatProto getAesCtrKeyFormat() {
-        return aesCtrKeyFormat != null ? aesCtrKeyFormat : new AesCtrKeyFormatProto();
+        return aesCtrKeyFormat != null ? aesCtrKeyFormat : GeneratedMessageLite.getDefaultInstance(AesCtrKeyFormatProto.class);
     }
 
     public void setAesCtrKeyFormat(AesCtrKeyFormatProto value) {
@@ -27,7 +37,7 @@ public final class AesCtrHmacKeyFormatProto extends AbstractSource.Message {
     }
 
     public HmacKeyFormatProto getHmacKeyFormat() {
-        return hmacKeyFormat != null ? hmacKeyFormat : new HmacKeyFormatProto();
+        return hmacKeyFormat != null ? hmacKeyFormat : GeneratedMessageLite.getDefaultInstance(HmacKeyFormatProto.class);
     }
 
     public void setHmacKeyFormat(HmacKeyFormatProto value) {
@@ -51,6 +61,23 @@ public final class AesCtrHmacKeyFormatProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new AesCtrHmacKeyFormatProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AesCtrHmacKeyFormatProto operation " + op);
         }
     }
 }

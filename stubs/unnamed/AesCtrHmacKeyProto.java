@@ -7,15 +7,25 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class AesCtrHmacKeyProto extends AbstractSource.Message {
+    private static final AesCtrHmacKeyProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesCtrHmacKeyProto.class, DEFAULT_INSTANCE = new AesCtrHmacKeyProto());
+    }
+
     private int version;
     private AesCtrKeyProto aesCtrKey;
     private HmacKeyProto hmacKey;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new AesCtrHmacKeyProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static AesCtrHmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new AesCtrHmacKeyProto(), data.toByteArray());
+    }
+
+    public static AesCtrHmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new AesCtrHmacKeyProto(), data.toByteArray());
     }
 
@@ -28,7 +38,7 @@ public final class AesCtrHmacKeyProto extends AbstractSource.Message {
     }
 
     public AesCtrKeyProto getAesCtrKey() {
-        return aesCtrKey != null ? aesCtrKey : new AesCtrKeyProto();
+        return aesCtrKey != null ? aesCtrKey : GeneratedMessageLite.getDefaultInstance(AesCtrKeyProto.class);
     }
 
     public void setAesCtrKey(AesCtrKeyProto value) {
@@ -36,7 +46,7 @@ public final class AesCtrHmacKeyProto extends AbstractSource.Message {
     }
 
     public HmacKeyProto getHmacKey() {
-        return hmacKey != null ? hmacKey : new HmacKeyProto();
+        return hmacKey != null ? hmacKey : GeneratedMessageLite.getDefaultInstance(HmacKeyProto.class);
     }
 
     public void setHmacKey(HmacKeyProto value) {
@@ -66,6 +76,23 @@ public final class AesCtrHmacKeyProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new AesCtrHmacKeyProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AesCtrHmacKeyProto operation " + op);
         }
     }
 }

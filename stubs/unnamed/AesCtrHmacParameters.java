@@ -12,6 +12,11 @@ public final class AesCtrHmacParameters {
     public final int tagSize;
     public final HashType hashType;
     public final Variant variant;
+    /** The sizes under the names KeyProtoCodec reads. */
+    public final int aesKeySizeBytes;
+    public final int hmacKeySizeBytes;
+    public final int ivSizeBytes;
+    public final int tagSizeBytes;
 
     private AesCtrHmacParameters(int aesKeySize, int hmacKeySize, int ivSize, int tagSize, HashType hashType, Variant variant) {
         this.aesKeySize = aesKeySize;
@@ -20,6 +25,10 @@ public final class AesCtrHmacParameters {
         this.tagSize = tagSize;
         this.hashType = hashType;
         this.variant = variant;
+        this.aesKeySizeBytes = aesKeySize;
+        this.hmacKeySizeBytes = hmacKeySize;
+        this.ivSizeBytes = ivSize;
+        this.tagSizeBytes = tagSize;
     }
 
     public static DecisionInput newBuilder() {

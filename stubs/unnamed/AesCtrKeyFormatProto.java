@@ -7,19 +7,29 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class AesCtrKeyFormatProto extends AbstractSource.Message {
+    private static final AesCtrKeyFormatProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesCtrKeyFormatProto.class, DEFAULT_INSTANCE = new AesCtrKeyFormatProto());
+    }
+
     private AesCtrParamsProto params;
     private int keySize;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new AesCtrKeyFormatProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static AesCtrKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
         return parse(new AesCtrKeyFormatProto(), data.toByteArray());
     }
 
+    public static AesCtrKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
+        return parse(new AesCtrKeyFormatProto(), data.toByteArray());
+    }
+
     public AesCtrParamsProto getParams() {
-        return params != null ? params : new AesCtrParamsProto();
+        return params != null ? params : GeneratedMessageLite.getDefaultInstance(AesCtrParamsProto.class);
     }
 
     public void setParams(AesCtrParamsProto value) {
@@ -53,6 +63,23 @@ public final class AesCtrKeyFormatProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new AesCtrKeyFormatProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AesCtrKeyFormatProto operation " + op);
         }
     }
 }

@@ -7,15 +7,25 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class AesCtrKeyProto extends AbstractSource.Message {
+    private static final AesCtrKeyProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesCtrKeyProto.class, DEFAULT_INSTANCE = new AesCtrKeyProto());
+    }
+
     private int version;
     private AesCtrParamsProto params;
     private ByteStringChecks keyValue = ByteStringChecks.EMPTY;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new AesCtrKeyProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static AesCtrKeyProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new AesCtrKeyProto(), data.toByteArray());
+    }
+
+    public static AesCtrKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new AesCtrKeyProto(), data.toByteArray());
     }
 
@@ -28,7 +38,7 @@ public final class AesCtrKeyProto extends AbstractSource.Message {
     }
 
     public AesCtrParamsProto getParams() {
-        return params != null ? params : new AesCtrParamsProto();
+        return params != null ? params : GeneratedMessageLite.getDefaultInstance(AesCtrParamsProto.class);
     }
 
     public void setParams(AesCtrParamsProto value) {
@@ -69,6 +79,23 @@ public final class AesCtrKeyProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new AesCtrKeyProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AesCtrKeyProto operation " + op);
         }
     }
 }

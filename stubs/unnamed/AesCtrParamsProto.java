@@ -7,13 +7,23 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class AesCtrParamsProto extends AbstractSource.Message {
+    private static final AesCtrParamsProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesCtrParamsProto.class, DEFAULT_INSTANCE = new AesCtrParamsProto());
+    }
+
     private int ivSize;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new AesCtrParamsProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static AesCtrParamsProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new AesCtrParamsProto(), data.toByteArray());
+    }
+
+    public static AesCtrParamsProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new AesCtrParamsProto(), data.toByteArray());
     }
 
@@ -40,6 +50,23 @@ public final class AesCtrParamsProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new AesCtrParamsProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AesCtrParamsProto operation " + op);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class Ed25519Function implements ParametersSerializer.Function {
                     keyValue = readBytes(input);
                     return true;
                 case 26:
-                    publicKey = Ed25519PublicKeyProto.parseFrom(readBytes(input), null);
+                    publicKey = Ed25519PublicKeyProto.parseFrom(readBytes(input), (ExtensionRegistryLite) null);
                     return true;
                 default:
                     return false;
@@ -101,7 +101,7 @@ public final class Ed25519Function implements ParametersSerializer.Function {
                 if (!PUBLIC_TYPE_URL.equals(serialization.typeUrl)) {
                     throw new IllegalArgumentException("Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: " + serialization.typeUrl);
                 }
-                Ed25519PublicKeyProto proto = Ed25519PublicKeyProto.parseFrom((ByteStringChecks) serialization.value, null);
+                Ed25519PublicKeyProto proto = Ed25519PublicKeyProto.parseFrom((ByteStringChecks) serialization.value, (ExtensionRegistryLite) null);
                 if (proto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }

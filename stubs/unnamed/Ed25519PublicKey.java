@@ -7,11 +7,14 @@ public final class Ed25519PublicKey {
     public final Ed25519Parameters parameters;
     public final ByteString keyBytes;
     public final Integer idRequirement;
+    /** keyBytes under the name KeyProtoCodec reads. */
+    public final ByteString publicKeyBytes;
 
     private Ed25519PublicKey(Ed25519Parameters parameters, ByteString keyBytes, Integer idRequirement) {
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.idRequirement = idRequirement;
+        this.publicKeyBytes = keyBytes;
     }
 
     public static Ed25519PublicKey create(Variant variant, ByteString keyBytes, Integer idRequirement) throws GeneralSecurityException {

@@ -7,14 +7,24 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class Ed25519PublicKeyProto extends AbstractSource.Message {
+    private static final Ed25519PublicKeyProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Ed25519PublicKeyProto.class, DEFAULT_INSTANCE = new Ed25519PublicKeyProto());
+    }
+
     private int version;
     private ByteStringChecks keyValue = ByteStringChecks.EMPTY;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new Ed25519PublicKeyProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static Ed25519PublicKeyProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new Ed25519PublicKeyProto(), data.toByteArray());
+    }
+
+    public static Ed25519PublicKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new Ed25519PublicKeyProto(), data.toByteArray());
     }
 
@@ -56,6 +66,23 @@ public final class Ed25519PublicKeyProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new Ed25519PublicKeyProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Ed25519PublicKeyProto operation " + op);
         }
     }
 }

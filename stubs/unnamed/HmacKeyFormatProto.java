@@ -7,20 +7,30 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class HmacKeyFormatProto extends AbstractSource.Message {
+    private static final HmacKeyFormatProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HmacKeyFormatProto.class, DEFAULT_INSTANCE = new HmacKeyFormatProto());
+    }
+
     private HmacParamsProto params;
     private int keySize;
     private int version;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new HmacKeyFormatProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static HmacKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
         return parse(new HmacKeyFormatProto(), data.toByteArray());
     }
 
+    public static HmacKeyFormatProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
+        return parse(new HmacKeyFormatProto(), data.toByteArray());
+    }
+
     public HmacParamsProto getParams() {
-        return params != null ? params : new HmacParamsProto();
+        return params != null ? params : GeneratedMessageLite.getDefaultInstance(HmacParamsProto.class);
     }
 
     public void setParams(HmacParamsProto value) {
@@ -68,6 +78,23 @@ public final class HmacKeyFormatProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new HmacKeyFormatProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("HmacKeyFormatProto operation " + op);
         }
     }
 }

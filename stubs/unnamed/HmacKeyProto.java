@@ -7,15 +7,25 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class HmacKeyProto extends AbstractSource.Message {
+    private static final HmacKeyProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HmacKeyProto.class, DEFAULT_INSTANCE = new HmacKeyProto());
+    }
+
     private int version;
     private HmacParamsProto params;
     private ByteStringChecks keyValue = ByteStringChecks.EMPTY;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new HmacKeyProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static HmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new HmacKeyProto(), data.toByteArray());
+    }
+
+    public static HmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new HmacKeyProto(), data.toByteArray());
     }
 
@@ -28,7 +38,7 @@ public final class HmacKeyProto extends AbstractSource.Message {
     }
 
     public HmacParamsProto getParams() {
-        return params != null ? params : new HmacParamsProto();
+        return params != null ? params : GeneratedMessageLite.getDefaultInstance(HmacParamsProto.class);
     }
 
     public void setParams(HmacParamsProto value) {
@@ -69,6 +79,23 @@ public final class HmacKeyProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new HmacKeyProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("HmacKeyProto operation " + op);
         }
     }
 }

@@ -7,14 +7,24 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 
 public final class HmacParamsProto extends AbstractSource.Message {
+    private static final HmacParamsProto DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HmacParamsProto.class, DEFAULT_INSTANCE = new HmacParamsProto());
+    }
+
     private ProtoHashType hash = ProtoHashType.UNKNOWN_HASH;
     private int tagSize;
 
     public static AbstractSource newBuilder() {
-        return new AbstractSource(new HmacParamsProto());
+        return new AbstractSource(DEFAULT_INSTANCE);
     }
 
     public static HmacParamsProto parseFrom(ByteStringChecks data, ExtensionRegistryLite registry) throws ProtoParseException {
+        return parse(new HmacParamsProto(), data.toByteArray());
+    }
+
+    public static HmacParamsProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
         return parse(new HmacParamsProto(), data.toByteArray());
     }
 
@@ -55,6 +65,23 @@ public final class HmacParamsProto extends AbstractSource.Message {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /** GeneratedMessageLite.MethodToInvoke as ordinal + 1 (see GeneratedMessageLite). */
+    @Override
+    public Object dynamicMethod(int op) {
+        switch (op) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new HmacParamsProto();
+            case 5:
+                return new AbstractSource(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException("HmacParamsProto operation " + op);
         }
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class KeyBytesWrapper {
     public final ByteString bytes;
+    /** The same bytes as SecretBytes. */
+    public final SecretBytes value;
 
     public KeyBytesWrapper(ByteString bytes) {
         this.bytes = bytes;
+        this.value = SecretBytes.copyFrom(bytes.toByteArray());
     }
 
     public int size() {

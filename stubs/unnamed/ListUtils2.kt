@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf (array and single-element forms) and kotlinx.coroutines.flow.first (R8-renamed); Kotlin because first is a suspend function Kotlin callers call.
+// Stand-in for kotlin.collections.CollectionsKt.listOf (array and single-element forms), buildList's createListBuilder/build and kotlinx.coroutines.flow.first (R8-renamed); Kotlin because first is a suspend function Kotlin callers call.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +10,17 @@ object ListUtils2 {
 
     @JvmStatic
     fun single(element: Any?): List<Any?> = listOf(element)
+
+    /** buildList's builder: a mutable list until build. */
+    @JvmStatic
+    fun createListBuilder(): FolderList = FolderList()
+
+    /** buildList's end: the builder, now read-only. */
+    @JvmStatic
+    fun build(builder: FolderList): List<Any?> {
+        builder.built = true
+        return builder
+    }
 
     /** The flow's first value (throws NoSuchElementException when it completes empty). */
     @JvmStatic

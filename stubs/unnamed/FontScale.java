@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (R8-renamed; Compose is not in this build).
+// Stand-in for two pieces R8 merged under this name: androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (Compose is not in this build) and the saved font size index (FontScalePrefs.getLevel).
 package unnamed;
 
 public final class FontScale {
@@ -14,5 +14,10 @@ public final class FontScale {
 
     public float convertDpToSp(float dp) {
         return dp / fontScale;
+    }
+
+    /** The saved font size index (see FontScalePrefs), 0 when none was saved. */
+    public static int getIndex(android.content.Context context) {
+        return FontScalePrefs.getLevel(context);
     }
 }

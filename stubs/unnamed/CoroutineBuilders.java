@@ -26,4 +26,10 @@ public final class CoroutineBuilders {
         return BuildersKt.launch((CoroutineScope) scope, coroutineContext, coroutineStart,
                 (Function2) block);
     }
+
+    /** withContext(context, block) with an explicit continuation: block's value or the suspension marker. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withContext(CoroutineContext context, Object block, Object continuation) {
+        return BuildersKt.withContext(context, (Function2) block, SuspendHelpers.kotlin(continuation));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuspendLambdaBody as SuspendLambda
 import ads_mobile_sdk.AdController
 import ads_mobile_sdk.AdControllerHolder
 import ads_mobile_sdk.AdLoader
@@ -12,7 +13,7 @@ import com.misarel.easyblacklist.R
 import java.util.UUID
 
 // Several coroutine bodies share this class; kind selects which one runs.
-class DispatchingSuspendLambda : SuspendLambdaBase, TwoArgFunction {
+class DispatchingSuspendLambda : SuspendLambda, TwoArgFunction {
 
     /**
      * False on the first call of invokeSuspend and set just before its one suspending call, so a

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuspendLambdaBody as SuspendLambda
 import android.text.BidiFormatter
 import android.text.TextDirectionHeuristics
 import android.view.View
@@ -19,7 +20,7 @@ class EditContactGroupLoader(
     @JvmField val refreshNote: Boolean,
     @JvmField val entryGroup: String,
     completion: CoroutineContinuation
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField
     var resumed: Boolean = false
@@ -56,12 +57,12 @@ class EditContactGroupLoader(
             val contacts = group.contacts
             val note = group.note
             if (group.exists) {
-                activity.pendingNote = note
+                activity.noteText = note
                 activity.pendingSave = true
                 if (refreshNote) {
                     // The text field is overwritten only when refreshNote is set, so text already
                     // typed stays otherwise.
-                    activity.findViewById<EditText>(R.id.editNote).setText(note ?: "")
+                    activity.findViewById<EditText>(R.id.editNote)!!.setText(note ?: "")
                 }
                 @Suppress("UNCHECKED_CAST")
                 val sorted = contacts.sortedWith(ContactComparator(12)) as List<GroupContact>
@@ -87,27 +88,27 @@ class EditContactGroupLoader(
                     }
                 }
                 if (header == null) {
-                    activity.setGroupTitle(R.string.number)
+                    activity.setTitleFromRes(R.string.number)
                 } else {
                     val text = header.text
                     if (header.isNumber) {
                         // Numbers are wrapped as left-to-right so digits and signs such as a
                         // leading plus keep their order inside a right-to-left layout.
-                        activity.setGroupTitleText(BidiFormatter.getInstance().unicodeWrap(text, TextDirectionHeuristics.LTR))
+                        activity.setToolbarTitle(BidiFormatter.getInstance().unicodeWrap(text, TextDirectionHeuristics.LTR))
                     } else {
-                        activity.setGroupTitleText(text)
+                        activity.setToolbarTitle(text)
                     }
                 }
 
-                activity.findViewById<ListView>(R.id.listNumbers).adapter = GroupNumbersAdapter(activity, contacts)
-                activity.findViewById<ListView>(R.id.listNumbers).onItemClickListener = NumberClickListener(activity)
-                activity.findViewById<View>(R.id.loadingContacts).visibility = View.GONE
-                activity.findViewById<View>(R.id.groupEditorContent).visibility = View.VISIBLE
+                activity.findViewById<ListView>(R.id.listNumbers)!!.adapter = GroupNumbersAdapter(activity, contacts)
+                activity.findViewById<ListView>(R.id.listNumbers)!!.onItemClickListener = NumberClickListener(activity)
+                activity.findViewById<View>(R.id.loadingContacts)!!.visibility = View.GONE
+                activity.findViewById<View>(R.id.groupEditorContent)!!.visibility = View.VISIBLE
                 // Add stays hidden while saving, before a group has loaded, or while the note
                 // field equals the loaded note, so right after refreshNote writes a non-null note
                 // it is hidden.
-                activity.findViewById<View>(R.id.buttonAdd).visibility =
-                    if (activity.saving || !activity.pendingSave || activity.pendingNote == activity.findViewById<EditText>(R.id.editNote).text.toString()) View.GONE else View.VISIBLE
+                activity.findViewById<View>(R.id.buttonAdd)!!.visibility =
+                    if (activity.saving || !activity.pendingSave || activity.noteText == activity.findViewById<EditText>(R.id.editNote)!!.text.toString()) View.GONE else View.VISIBLE
                 return unit
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class SuspendState extends Continuation3
 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     public AuthRequestBase first;
     public StateEntry entry;
     public Object result;

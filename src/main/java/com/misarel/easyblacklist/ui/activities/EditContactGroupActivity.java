@@ -37,6 +37,8 @@ public final class EditContactGroupActivity extends BaseContentActivity {
     public boolean resumed;
     public boolean saving;
     public boolean dirty;
+    /** Set once a group has loaded; until then the save button stays hidden. */
+    public boolean pendingSave;
 
     public EditContactGroupActivity() {
         super(R.layout.activity_contact_group_editor);

@@ -11,9 +11,9 @@ package unnamed
  */
 class FlowLauncher(
     val host: BackupFragment,
-    continuation: Continuation2<Any?>?,
+    continuation: Continuation2?,
     val label: Byte
-) : AuthRequestBase(2, continuation), SuspendAction<ek0, Continuation2<Any?>, Any?> {
+) : AuthRequestBase(2, continuation), SuspendAction<ek0, Continuation2, Any?> {
 
     /**
      * Set once the task has been started; a later call of [invokeSuspend] is a resume.
@@ -27,7 +27,7 @@ class FlowLauncher(
      * @param continuation The completion callback (`Continuation` ([Continuation2])).
      * @return A new [FlowLauncher] for the same task.
      */
-    override fun create(value: Any?, continuation: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
         // Any label outside 0..7 maps to 8, the backup-loading task. The new instance starts with
         // started false, so it begins its task rather than resuming.
         return when (label.toInt()) {
@@ -51,9 +51,9 @@ class FlowLauncher(
      * @return [CoroutineSignals.COROUTINE_SUSPENDED] for labels 0, 1 and 3, otherwise
      *   the result of [invokeSuspend].
      */
-    override fun invoke(coroutineScope: ek0, continuation: Continuation2<Any?>): Any? {
+    override fun invoke(coroutineScope: ek0, continuation: Continuation2): Any? {
         val intrinsics = CoroutineSignals.COROUTINE_SUSPENDED
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         // Labels 0, 1 and 3 return COROUTINE_SUSPENDED whatever invokeSuspend gives, since those
         // tasks only ever suspend or throw.
         return when (label.toInt()) {
@@ -101,7 +101,7 @@ class FlowLauncher(
         // Used by tasks 2 and 7; task 4 passes RESUMED instead.
         val lifecycleState = LifecycleState.STARTED
         // Returned when a task finishes without suspending.
-        var invokeSuspendResult: Any? = UnitValue
+        var invokeSuspendResult: Any? = UnitValue.INSTANCE
         val suspended: Any? = CoroutineSignals.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.misarel.easyblacklist.R
-import com.misarel.easyblacklist.profiles.BlockingProfile
+import unnamed.BlockingProfile
 import com.misarel.easyblacklist.profiles.ProfilesActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation

@@ -1,0 +1,5 @@
+// Stand-in for an action given to a StateReducer (R8-renamed).
+package unnamed;
+
+public interface ReduceAction {
+}

@@ -20,6 +20,11 @@ public class FragmentManagerCompat extends androidx.fragment.app.d {
         return (T) manager.findFragmentByTag(tag);
     }
 
+    /** setFragmentResultListener(requestKey, owner, listener), with the listener's arguments in R8's order. */
+    public final void e0(String requestKey, androidx.lifecycle.LifecycleOwner owner, FragmentResultHandler handler) {
+        manager.setFragmentResultListener(requestKey, owner, (key, result) -> handler.onFragmentResult(result, key));
+    }
+
     /** The wrapper of manager, one per manager. */
     public static FragmentManagerCompat of(FragmentManager manager) {
         synchronized (WRAPPERS) {

@@ -1,5 +1,5 @@
-// Stand-in for the callback interface ConfigWrapper implements over a DiffListAdapter (R8-renamed marker).
+// Stand-in for the callback interface ConfigWrapper implements over a DiffListAdapter (R8-renamed marker; an AsyncListDiffer.ListListener).
 package unnamed;
 
-public interface ListCallback {
+public interface ListCallback extends ListChangeListener {
 }

@@ -40,6 +40,11 @@ public final class StateFlow implements MutableStateFlow<Object> {
         return delegate.compareAndSet(expected, update);
     }
 
+    /** The library's updateState(expected, new) under its own name; same as {@link #compareAndSet}. */
+    public boolean updateState(Object expected, Object update) {
+        return compareAndSet(expected, update);
+    }
+
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         return delegate.emit(value, continuation);

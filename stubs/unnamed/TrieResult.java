@@ -37,6 +37,20 @@ public final class TrieResult {
         this.extraValues = extraValues;
     }
 
+    /** A view model lazy (ViewModelLazy): the class, then the store, factory and extras producers. */
+    private KeysetEntry viewModelLazy;
+
+    public TrieResult(Object viewModelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+        this.kind = 0;
+        this.viewModelLazy = new KeysetEntry(viewModelClass, (kotlin.jvm.functions.Function0) storeProducer,
+                (kotlin.jvm.functions.Function0) factoryProducer, (kotlin.jvm.functions.Function0) extrasProducer);
+    }
+
+    /** The view model, created on first use (the four-argument constructor). */
+    public Object getValue() {
+        return viewModelLazy.getValue();
+    }
+
     public TrieResult(Object node) {
         this.kind = 0;
         this.node = node;

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.app.JobIntentAccess;
 import androidx.fragment.app.FragmentActivity;
 
 import com.misarel.easyblacklist.EasyBlacklistActivity;
@@ -55,9 +56,9 @@ public final class BlacklistTask
       }
       ArrayList lines;
       if (path != null) {
-        lines = FileUtils.readLines(new File(path));
+        lines = PreferenceCryptoHelper.readLines(new File(path));
       } else {
-        lines = FileUtils.readLines(new File(new File(Environment.getExternalStorageDirectory(), localContext.getString(R.string.app_name)).getAbsolutePath(), "blacklist.txt"));
+        lines = PreferenceCryptoHelper.readLines(new File(new File(Environment.getExternalStorageDirectory(), localContext.getString(R.string.app_name)).getAbsolutePath(), "blacklist.txt"));
       }
       ArrayList localObject1 = null;
       if (lines != null)
@@ -94,8 +95,8 @@ public final class BlacklistTask
       for (;;)
       {
         JobIntentService jobIntentService = (JobIntentService)target;
-        jobIntentService.a.getClass();
-        h72 engine = jobIntentService.a;
+        JobIntentAccess.engine(jobIntentService).getClass();
+        h72 engine = JobIntentAccess.engine(jobIntentService);
         
         l44 workItem = null;
         JobWorkItem localJobWorkItem = null;
@@ -115,8 +116,7 @@ public final class BlacklistTask
           return null;
         }
         JobIntentService service = (JobIntentService)target;
-        ((JobWorkItem)workItem.b).getIntent();
-        service.a();
+        JobIntentAccess.handleWork(service, ((JobWorkItem)workItem.b).getIntent());
         h72 workOwner = (h72)workItem.c;
         synchronized (workOwner.b)
         {

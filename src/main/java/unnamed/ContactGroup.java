@@ -13,6 +13,8 @@ public final class ContactGroup {
     public final String note;
     public final List entries;
     public final boolean plainNumbers;
+    /** The phone numbers of the entries, in order. */
+    public final List numbers;
 
     public ContactGroup(String groupId, long id, String note, List entries, boolean plainNumbers) {
         this.groupId = groupId;
@@ -20,5 +22,9 @@ public final class ContactGroup {
         this.note = note;
         this.entries = entries;
         this.plainNumbers = plainNumbers;
+        this.numbers = new java.util.ArrayList();
+        for (Object entry : entries) {
+            this.numbers.add(((GroupEntry) entry).phone);
+        }
     }
 }

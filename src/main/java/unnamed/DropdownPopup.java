@@ -13,6 +13,8 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.ListPopupAccess;
+import android.widget.ListView;
 
 public final class DropdownPopup extends ListPopupWindow implements PopupInterface {
     public final AppCompatSpinner spinner;
@@ -25,10 +27,10 @@ public final class DropdownPopup extends ListPopupWindow implements PopupInterfa
         super(context, attributeSet, i);
         this.tempRect = new Rect();
         spinner = appCompatSpinner;
-        o = appCompatSpinner;
-        y = true;
-        z.setFocusable(true);
-        p = new ItemClickListener(this, (byte) 0);
+        setAnchorView(appCompatSpinner);
+        setModal(true);
+        ListPopupAccess.popup(this).setFocusable(true);
+        setOnItemClickListener(new ItemClickListener(this, (byte) 0));
     }
 
     @Override
@@ -48,19 +50,19 @@ public final class DropdownPopup extends ListPopupWindow implements PopupInterfa
 
     @Override
     public final void show(int textDirection, int textAlignment) {
-        boolean isShowing = z.isShowing();
+        boolean isShowing = ListPopupAccess.popup(this).isShowing();
         measureAndPositionPopup();
-        z.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-        f();
-        ScrollContainer scrollContainer = c;
+        ListPopupAccess.popup(this).setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+        super.show();
+        ListView scrollContainer = getListView();
         scrollContainer.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         scrollContainer.setTextDirection(textDirection);
         scrollContainer.setTextAlignment(textAlignment);
         AppCompatSpinner spinner2 = spinner;
         int selectedItemPosition = spinner2.getSelectedItemPosition();
-        ScrollContainer listView = c;
-        if (z.isShowing() && listView != null) {
-            listView.setListSelectionHidden(false);
+        ListView listView = getListView();
+        if (ListPopupAccess.popup(this).isShowing() && listView != null) {
+            ListPopupAccess.setListSelectionHidden(listView, false);
             listView.setSelection(selectedItemPosition);
             if (listView.getChoiceMode() != AbsListView.CHOICE_MODE_NONE) {
                 listView.setItemChecked(selectedItemPosition, true);
@@ -71,22 +73,22 @@ public final class DropdownPopup extends ListPopupWindow implements PopupInterfa
             if (viewTreeObserver != null) {
                 GlobalLayoutListener globalLayoutListener = new GlobalLayoutListener(this, (byte) 2);
                 viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener);
-                z.setOnDismissListener(new DismissListener(this, globalLayoutListener));
+                ListPopupAccess.popup(this).setOnDismissListener(new DismissListener(this, globalLayoutListener));
             }
         }
     }
 
     @Override
-    public final void p(ListAdapter listAdapter) {
-        super.p(listAdapter);
+    public final void setAdapter(ListAdapter listAdapter) {
+        super.setAdapter(listAdapter);
         adapter = (DelegatingAdapter) listAdapter;
     }
 
     public final void measureAndPositionPopup() {
-        PopupWindow popup = z;
+        PopupWindow popup = ListPopupAccess.popup(this);
         Drawable background = popup.getBackground();
         AppCompatSpinner spinner2 = spinner;
-        Rect rect = spinner2.h;
+        Rect rect = ListPopupAccess.tempRect(spinner2);
         int selectionOffset = 0;
         if (background != null) {
             background.getPadding(rect);
@@ -102,25 +104,25 @@ public final class DropdownPopup extends ListPopupWindow implements PopupInterfa
         int padding = spinner2.getPaddingLeft();
         int padding2 = spinner2.getPaddingRight();
         int width = spinner2.getWidth();
-        int widthMode = spinner2.g;
+        int widthMode = ListPopupAccess.dropDownWidth(spinner2);
         if (widthMode == -2) {
-            int measuredWidth = spinner2.a(adapter, popup.getBackground());
+            int measuredWidth = ListPopupAccess.measureContentWidth(spinner2, adapter, popup.getBackground());
             DisplayMetrics displayMetrics = spinner2.getContext().getResources().getDisplayMetrics();
             int displayWidth = displayMetrics.widthPixels - rect.left - rect.right;
             if (measuredWidth <= displayWidth) {
                 displayWidth = measuredWidth;
             }
             int contentWidth = width - padding - padding2;
-            r(Math.max(displayWidth, contentWidth));
+            setContentWidth(Math.max(displayWidth, contentWidth));
         } else if (widthMode == -1) {
-            r(width - padding - padding2);
+            setContentWidth(width - padding - padding2);
         } else {
-            r(widthMode);
+            setContentWidth(widthMode);
         }
         if (spinner2.getLayoutDirection() == 1) {
-            f = width - padding2 - e - horizontalOffset + selectionOffset;
+            super.setHorizontalOffset(width - padding2 - getWidth() - horizontalOffset + selectionOffset);
         } else {
-            f = padding + horizontalOffset + selectionOffset;
+            super.setHorizontalOffset(padding + horizontalOffset + selectionOffset);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ExportListEffectCollector implements FlowCollector, FunctionD
         switch (b) {
             case 0:
                 ExportListUiState uiState = (ExportListUiState) obj;
-                DateTimeFormatter dateTimeFormatter = ExportListActivity.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = ExportListActivity.ISO_DATE_FORMATTER;
                 View viewFindViewById = exportListActivity.findViewById(R.id.exportEmptyPanel);
                 View viewFindViewById2 = exportListActivity.findViewById(R.id.exportReviewPanel);
                 // 1 when a ready state is refreshing; refreshing shows progress and hides the
@@ -111,7 +111,7 @@ public final class ExportListEffectCollector implements FlowCollector, FunctionD
                 return unit;
             default:
                 ExportListEffect effect = (ExportListEffect) obj;
-                DateTimeFormatter dateTimeFormatter2 = ExportListActivity.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter2 = ExportListActivity.ISO_DATE_FORMATTER;
                 if (effect instanceof ExportDoneEffect) {
                     // -1 is Activity.RESULT_OK; the exported value goes under
                     // "export_result_exported".

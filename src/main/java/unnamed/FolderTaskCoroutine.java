@@ -134,8 +134,8 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                     }
                 } else {
                     long folderId = folderIdBoxed;
-                    Uri uri = FolderStore.CONTENT_URI;
-                    ArrayList inputs = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(groups, 10));
+                    Uri uri = FolderStore.FOLDERS_URI;
+                    ArrayList inputs = new ArrayList<>(CollectionUtils.sizeHint(groups, 10));
                     Iterator inputIter = groups.iterator();
                     while (inputIter.hasNext()) {
                         inputs.add(new EntryGroupInput(((ContactGroup) inputIter.next()).numbers));
@@ -153,7 +153,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                             // normalize alike become one entry, kept at first-seen order.
                             LinkedHashMap entriesByPhone = new LinkedHashMap();
                             for (Object rawValue : bundle.numbers) {
-                                String normalized = PhoneNormalizer.normalize(context, (String) rawValue);
+                                String normalized = AppUtils.normalizeNumber(context, (String) rawValue);
                                 // A single number that fails normalization aborts the whole
                                 // import. Nothing has been written yet at this point.
                                 if (normalized == null) {
@@ -204,7 +204,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                                     // only after a group inserts something. Example: starting at
                                     // 5, groups with 2 new, 0 new and 1 new rows get 5, nothing
                                     // and 6.
-                                    int nextOrder = FolderStore.nextSortOrder(db, folderId);
+                                    int nextOrder = FolderStore.nextEntrySortOrder(db, folderId);
                                     EntrySnapshot entrySnapshot = ScopeFactory.loadEntries(context, db, mode);
                                     // Tracks numbers across groups, so a number repeated in a
                                     // later group of this import is inserted only once.
@@ -290,7 +290,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                                     }
                                     // If the folder refresh fails, the import returns ERROR and
                                     // all inserts roll back.
-                                    if (!FolderStore.refreshFolder(db, folderId, mode)) {
+                                    if (!FolderStore.syncFolderProjection(db, folderId, mode)) {
                                         result = new ImportResult2(errorStatus, 0, 0, 0, 0);
                                     } else {
                                         db.setTransactionSuccessful();
@@ -308,7 +308,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                         // Observers are notified after endTransaction, and only when the commit
                         // actually added rows.
                         if (result.status == savedStatus && result.importedCount > 0) {
-                            FolderStore.notifyChanged(context, mode);
+                            FolderStore.notifyFolderChanged(context, mode);
                         }
                     }
                 }
@@ -321,7 +321,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                 CoreUtils.checkResult(previousResult);
                 FolderSummary folderSummary = (FolderSummary) this.outerLambda;
                 if (folderSummary == null) {
-                    Uri uri = FolderStore.CONTENT_URI;
+                    Uri uri = FolderStore.FOLDERS_URI;
                     int nameSize = ((MutableInt) itemCount).value;
                     itemName.getClass();
                     String nameCheck = StringHelpers.trim(itemName).toString();
@@ -352,7 +352,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                             if (requirementSuccess == 0) {
                                 folderResult = new CreateFolderResult(LimitState.LIMIT_REACHED);
                             } else {
-                                Long folderId = FolderStore.insertFolder(db, mode, validatedName, nameSize);
+                                Long folderId = FolderStore.createFolder(db, mode, validatedName, nameSize);
                                 if (folderId != null) {
                                     folderResult = new CreateFolderResult(LimitState.CREATED, folderId);
                                     db.setTransactionSuccessful();
@@ -363,17 +363,17 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                         } finally {
                             db.endTransaction();
                         }
-                        LimitState limitState = folderResult.state;
+                        LimitState limitState = folderResult.status;
                         // Notification comes after the transaction ends, and only when a folder
                         // was really created.
                         if (limitState == LimitState.CREATED) {
-                            FolderStore.notifyChanged(activity, mode);
+                            FolderStore.notifyFolderChanged(activity, mode);
                         }
                     }
                     return folderResult;
                 }
                 long folderId1 = folderSummary.id;
-                Uri uri2 = FolderStore.CONTENT_URI;
+                Uri uri2 = FolderStore.FOLDERS_URI;
                 int color = ((MutableInt) itemCount).value;
                 itemName.getClass();
                 String trimmedName = StringHelpers.trim(itemName).toString();
@@ -401,7 +401,7 @@ public final class FolderTaskCoroutine extends SuspendBlock implements TwoArgCal
                         // one row changes.
                         updated = db1.update("list_folders", values, "_id = ?", new String[]{String.valueOf(folderId1)}) == 1;
                         if (updated) {
-                            FolderStore.notifyChanged(activity, type);
+                            FolderStore.notifyFolderChanged(activity, type);
                         }
                     } else {
                         updated = false;

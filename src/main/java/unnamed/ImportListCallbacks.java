@@ -23,7 +23,7 @@ public final class ImportListCallbacks implements ResultCallable, FragmentResult
             }
             return;
         }
-        int listMode = ImportListActivity.LIST_MODE;
+        int listMode = ImportListActivity.STABLE;
         var searchViewModel = activity.getSearchViewModel();
         searchViewModel.importStarted = true;
         if (!searchViewModel.canImport(ImportRequirement.DEFAULT)) {
@@ -38,7 +38,7 @@ public final class ImportListCallbacks implements ResultCallable, FragmentResult
 
     @Override
     public final void onFragmentResult(Bundle bundle, String requestKey) {
-        int listMode = ImportListActivity.LIST_MODE;
+        int listMode = ImportListActivity.STABLE;
         final String string = bundle.getString("result_id");
         if (string == null) return;
         Object o;

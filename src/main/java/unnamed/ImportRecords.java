@@ -11,6 +11,23 @@ public final class ImportRecords {
     private ImportRecords() {
     }
 
+    /** The kind of file an import record came from, or null when unknown. */
+    public static ImportSource sourceOf(ImportRecord record) {
+        return record.source;
+    }
+
+    /** The label the import search matches for a source, by the source's enum name (CSV, TSV, TEXT). */
+    public static String labelFor(android.content.Context context, String sourceName) {
+        switch (sourceName) {
+            case "CSV":
+                return "CSV";
+            case "TSV":
+                return "TSV";
+            default:
+                return "TXT";
+        }
+    }
+
     /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other character. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

@@ -25,6 +25,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         this.second = second;
     }
 
+    /** A spinner drop-down's list (AppCompatSpinner.DropdownPopup): a tap selects that item and closes the popup. */
+    public ItemClickListener(androidx.appcompat.widget.ListPopupWindow popup, byte b) {
+        this(popup, null, b);
+    }
+
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
 
@@ -35,6 +40,16 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
         Object second = this.second;
 
+        if (first instanceof androidx.appcompat.widget.ListPopupWindow) {
+            androidx.appcompat.widget.ListPopupWindow popup = (androidx.appcompat.widget.ListPopupWindow) first;
+            AdapterView spinner = (AdapterView) popup.getAnchorView();
+            spinner.setSelection(position);
+            if (spinner.getOnItemClickListener() != null) {
+                spinner.performItemClick(view, position, id);
+            }
+            popup.dismiss();
+            return;
+        }
         switch (kind) {
             case 0:
                 DialogHolder dialogHolder = (DialogHolder) first;

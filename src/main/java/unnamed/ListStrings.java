@@ -18,6 +18,19 @@ public final class ListStrings {
      * entries of that list included, as ScopeFactory.loadEntries reads them. Only the stored
      * phones are returned, not the blacklist's lookup tokens.
      */
+    /** How an import record's file is shown and searched: the document's name from its Uri string, or "". */
+    public static String formatSource(Context context, String sourceUri) {
+        if (sourceUri == null || sourceUri.isEmpty()) {
+            return "";
+        }
+        String segment = android.net.Uri.parse(sourceUri).getLastPathSegment();
+        if (segment == null) {
+            return sourceUri;
+        }
+        int slash = segment.lastIndexOf('/');
+        return slash >= 0 ? segment.substring(slash + 1) : segment;
+    }
+
     public static Set<String> getNumbers(Context context, int listId) {
         return new HashSet<>(ScopeFactory.loadEntries(context, listId).entries.values());
     }

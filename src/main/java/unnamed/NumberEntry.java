@@ -15,6 +15,16 @@ public final class NumberEntry {
     public String number;
     public final java.util.Set periodSet = new java.util.LinkedHashSet();
 
+    /** A number to import: the stored phone and its display name. */
+    public String phone;
+    public String displayName;
+
+    public NumberEntry(String phone, String displayName) {
+        this(null, 0L);
+        this.phone = phone;
+        this.displayName = displayName;
+    }
+
     public NumberEntry() {
         this(null, -1L);
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A bound reference to a one-argument method (receiver::name), picked by kind: 1 is
- * FolderActivity::showEntryActions (a tap on one of the folder's entry groups). Two references are
+ * FolderActivity::showEntryActions (a tap on one of the folder's entry groups), 2 is
+ * ImportListActivity::showEditor (a tap on an import record). Two references are
  * equal when they name the same method of the same receiver.
  */
 public final class ShowEditorReference implements Function1<Object, Object> {
@@ -21,7 +22,7 @@ public final class ShowEditorReference implements Function1<Object, Object> {
     public final byte kind;
 
     public ShowEditorReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        if (kind != 1) {
+        if (kind != 1 && kind != 2) {
             throw new IllegalArgumentException("Unknown ShowEditorReference kind " + kind);
         }
         this.arity = arity;
@@ -35,6 +36,12 @@ public final class ShowEditorReference implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object group) {
+        if (kind == 2) {
+            // The record editor is ImportRecordEditFragment (its result comes back as
+            // "import_record_edit", see DialogClickListener2), which is not written yet, and
+            // ImportListActivity has no showEditor to open it.
+            throw new UnsupportedOperationException("the import record editor (ImportRecordEditFragment) is not in the build");
+        }
         ((FolderActivity) receiver).showEntryActions((ListEntryGroup) group);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * <li>12: saves the note of a contact group from the group editor (activity, group id, note).</li>
  * </ul>
  */
-public class SuspendBlock extends SuspendLambdaShim implements ContinuationHandle, Function2<Object, Object, Object> {
+public class SuspendBlock extends SuspendLambdaShim implements TaskContinuation, Function2<Object, Object, Object> {
     private final byte kind;
     private final Object first;
     private final Object second;
@@ -64,6 +64,11 @@ public class SuspendBlock extends SuspendLambdaShim implements ContinuationHandl
             return new SuspendBlock(first, completion, kind);
         }
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** The same, for bodies whose callers type the completion as a TaskContinuation. */
+    public TaskContinuation create(Object value, TaskContinuation completion) {
+        return (TaskContinuation) create(value, (ContinuationHandle) completion);
     }
 
     /** Starts the lambda on receiver with the caller's continuation. */

@@ -16,6 +16,7 @@ import com.google.android.material.internal.ToolbarUtils;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ads.BaseAdsView;
 
+import unnamed.DocumentPickerLauncher;
 import unnamed.FragmentManagerCompat;
 import unnamed.ResultLauncher;
 import unnamed.SharedUtils;
@@ -56,6 +57,12 @@ public class BaseContentActivity extends BaseAdsActivity {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final ResultLauncher v(ActivityResultCallback callback, ActivityResultContract contract) {
         return new ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** registerForActivityResult(contract, callback), for the document picker. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final DocumentPickerLauncher u(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new DocumentPickerLauncher(registerForActivityResult(contract, callback));
     }
 
     public final void setTitleFromRes(int titleResId) {

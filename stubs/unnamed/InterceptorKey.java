@@ -6,6 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 public final class InterceptorKey extends AbstractCoroutineContextKey<ContinuationInterceptor, ContinuationInterceptor> {
     public static final InterceptorKey KEY = new InterceptorKey();
+    public static final InterceptorKey INSTANCE = KEY;
 
     private InterceptorKey() {
         super(ContinuationInterceptor.Key,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * Wraps a served {@link Job}. The launchers in this package (CoroutineLauncher, ck0) return their
  * jobs in this form; a subclass made with the no-argument constructor gets a fresh job of its own.
  */
-public class JobHandle implements Job {
+public class JobHandle extends LaunchedTask implements Job {
 
     public Job delegate;
 

@@ -24,6 +24,8 @@ public abstract class BillingPaywallManager extends Object {
    // The app's billing manager instance (BillingPaywallManager2.getInstance; made by BillingFactory).
    public abstract boolean isPurchased(String productId);
    public abstract BillingManagerConfig getConfig();
+   /** Asks the store again for the owned purchases. */
+   public abstract void refresh();
    public abstract BillingContext openPremiumBenefits(AppCompatActivity activity, String preselectTag);
 
    public static void openPremiumBenefits(AppCompatActivity activity, ProductDetailsLoaded details) {

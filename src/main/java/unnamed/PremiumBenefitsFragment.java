@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,11 +54,11 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         }
         // Without saved state the prices come from the arguments. Missing arguments leave all
         // three null, which hides every price row.
-        BaseBundle args = this.f;
+        BaseBundle args = getArguments();
         this.lifetimePrice = args != null ? args.getString("extra_lifetime_price") : null;
-        BaseBundle args2 = this.f;
+        BaseBundle args2 = getArguments();
         this.monthlyPrice = args2 != null ? args2.getString("extra_monthly_price") : null;
-        BaseBundle args3 = this.f;
+        BaseBundle args3 = getArguments();
         this.yearlyPrice = args3 != null ? args3.getString("extra_yearly_price") : null;
     }
 
@@ -143,9 +144,8 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         // binding is cleared. Each field is nulled so later calls start fresh.
         BillingLifecycleObserver observer = this.billingListener;
         if (observer != null) {
-            FragmentViewOwner owner = z();
-            owner.initialize();
-            owner.registry.removeObserver(observer);
+            LifecycleOwner owner = z();
+            owner.getLifecycle().removeObserver(observer);
         }
         this.billingListener = null;
         CancellableTask job = this.pricesJob;
@@ -225,13 +225,12 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         ((RecyclerView) getBinding().benefitsRecyclerView).setLayoutManager(new LinearLayoutManager(d0()));
         ((RecyclerView) getBinding().benefitsRecyclerView).setAdapter(new BenefitsAdapter(arrayList3));
         int dimensionPixelSize = v().getDimensionPixelSize(R.dimen.premium_benefits_item_space);
-        ((RecyclerView) getBinding().benefitsRecyclerView).i(new BenefitSpacingDecoration(dimensionPixelSize));
+        ((RecyclerView) getBinding().benefitsRecyclerView).addItemDecoration(new BenefitSpacingDecoration(dimensionPixelSize));
         // Objects.requireNonNull throws NullPointerException when getApplication returns null.
         BillingLifecycleObserver observer = new BillingLifecycleObserver(Objects.requireNonNull(b0().getApplication()), new ActionCallback(this, (byte) 28));
         this.billingListener = observer;
-        FragmentViewOwner owner = z();
-        owner.initialize();
-        owner.registry.addObserver(observer);
+        LifecycleOwner owner = z();
+        owner.getLifecycle().addObserver(observer);
         ((LinearLayout) getBinding().lifetimeLayout).setOnClickListener(new PriceClickListener(this, (byte) 0));
         ((LinearLayout) getBinding().monthlyLayout).setOnClickListener(new PriceClickListener(this, (byte) 1));
         ((LinearLayout) getBinding().yearlyLayout).setOnClickListener(new PriceClickListener(this, (byte) 2));
@@ -266,7 +265,7 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         String str4 = this.yearlyPrice;
         String str5 = str4 != null ? str4 : "";
         bundle2.putString("price_yearly_formatted", str5);
-        BlacklistBackup.logEvent(null, "event_premiumBenefitsNew", bundle2);
+        BlacklistBackup.logAnalyticsEvent(null, "event_premiumBenefitsNew", bundle2);
     }
 
     public final Application findApplication() {

@@ -15,7 +15,25 @@ import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
 public final class ProAccess {
     public static final ProAccess INSTANCE = new ProAccess();
 
+    /** The app-wide premium state, made by the first from() call. */
+    public static volatile ProductsHolder productsHolder;
+
     private ProAccess() {
+    }
+
+    /** The app-wide premium state (pending purchase, products, premium flag's preferences). */
+    public static ProductsHolder from(android.app.Application application) {
+        ProductsHolder holder = productsHolder;
+        if (holder == null) {
+            synchronized (ProAccess.class) {
+                holder = productsHolder;
+                if (holder == null) {
+                    holder = new ProductsHolder(application);
+                    productsHolder = holder;
+                }
+            }
+        }
+        return holder;
     }
 
     /**

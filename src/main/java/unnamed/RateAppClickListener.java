@@ -112,7 +112,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                                         : (String) messages.get(errorKey)
                                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                         + (String) ReviewErrorCodes.NAMES.get(errorKey) + ")");
-                                Status status = new Status(-1, message, null, null);
+                                Status status = new Status(-1, message);
                                 task = Tasks.forException(new StatusException(status));
                             } else {
                                 TaskCompletionSource source = new TaskCompletionSource<>();

@@ -12,6 +12,7 @@ import com.misarel.easyblacklist.ui.activities.BaseContentActivity;
 import java.util.Objects;
 
 import unnamed.AesGcmKeyUtils;
+import unnamed.BillingContext;
 import unnamed.BillingController;
 import unnamed.BillingPaywallManager2;
 import unnamed.FragmentManagerRef;
@@ -44,7 +45,7 @@ public final class PremiumBenefitsActivity extends BaseContentActivity {
                     return;
                 }
                 Context applicationContext = getApplicationContext();
-                BillingPaywallManager2.getInstance((Application) applicationContext).instance.refresh();
+                BillingPaywallManager2.getInstance((Application) applicationContext).refresh();
             }
         }
     }
@@ -54,12 +55,12 @@ public final class PremiumBenefitsActivity extends BaseContentActivity {
         super.onCreate(bundle);
         setTitle(R.string.premium_version_title);
         BillingController billingController = new BillingController(Objects.requireNonNull(getApplication()), new TaggedInvoker(this, (byte) 26));
-        a.a(billingController);
+        getLifecycle().addObserver(billingController);
         this.billingController = billingController;
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (bundle == null) {
-            FragmentManagerRef supportFragmentManager = w();
+            FragmentManagerRef supportFragmentManager = new FragmentManagerRef(getSupportFragmentManager());
             FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder((FragmentManagerRef) supportFragmentManager);
             b premiumBenefitsFragment = new PremiumBenefitsFragment();
             Bundle bundle3 = new Bundle();
@@ -81,7 +82,7 @@ public final class PremiumBenefitsActivity extends BaseContentActivity {
         if (billingController != null) {
             // Gets the same controller that onCreate passed to a.a, and only if onCreate got that
             // far.
-            a.f(billingController);
+            getLifecycle().removeObserver(billingController);
         }
         this.billingController = null;
         super.onDestroy();
@@ -95,7 +96,7 @@ public final class PremiumBenefitsActivity extends BaseContentActivity {
             BillingPaywallManager2 billingPaywallManager2 = BillingPaywallManager2.INSTANCE;
             Application application = billingController.application;
             // Defaults to 0 when the key has never been written.
-            long j = AesGcmKeyUtils.getPreferences(BillingPaywallManager2.getInstance(application).scope.context).getLong("BILLING_STATE_UPDATE", 0L);
+            long j = AesGcmKeyUtils.getPreferences(((BillingContext) BillingPaywallManager2.getInstance(application).getConfig().source).context).getLong("BILLING_STATE_UPDATE", 0L);
             // onUpdate runs only when the stored value differs from the last one seen, so a plain
             // resume without a change triggers nothing.
             if (j != billingController.lastStateUpdate) {

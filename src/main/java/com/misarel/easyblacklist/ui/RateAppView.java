@@ -20,6 +20,7 @@ import unnamed.RateAppClickListener;
 import unnamed.ViewFinder;
 
 public final class RateAppView extends FrameLayout {
+    public static final int defaultState = 0;
     public final LayoutInflater inflater;
     public final PrefsChangeListener prefsChangeListener;
 

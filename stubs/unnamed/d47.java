@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function1;
 
-public final class d47 {
-    private d47() {
+public class d47 {
+    protected d47() {
     }
 
     /** Throws the exception held by a failed kotlin.Result; does nothing for a value. */

@@ -1,10 +1,10 @@
-// Stand-in for com.google.crypto.tink.aead.ChaCha20Poly1305Key (R8-renamed): parameters (q), key bytes (r.b), output prefix (s) and id requirement (t).
+// Stand-in for com.google.crypto.tink.aead.ChaCha20Poly1305Key (R8-renamed): parameters (q), key bytes (r.b), output prefix (s) and id requirement (t). Also the d47 input of the ads SDK's cipher factory (kind 17).
 package unnamed;
 
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
-public final class nh6 {
+public final class nh6 extends d47 {
     /** Holds the key's SecretBytes (ip5) in b. */
     public static final class KeyMaterial {
         public final Object b;

@@ -18,6 +18,13 @@ public class TouchView extends ViewGroup {
         super(context);
     }
 
+    /** Compose's OwnerSnapshotObserver of this view's nodes. */
+    public final NodeSnapshotObserver snapshotObserver = new NodeSnapshotObserver();
+
+    public NodeSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         remember(event);

@@ -24,6 +24,14 @@ public class AddEntriesFragment extends Fragment {
     public Object savedOrientation;
     public OrientationRestorer orientationLock;
 
+    public AddEntriesFragment() {
+    }
+
+    /** A fragment whose view is inflated from layoutRes. */
+    public AddEntriesFragment(int layoutRes) {
+        super(layoutRes);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -1226,4 +1226,11 @@ public abstract class AppUtils {
         String formatted = android.telephony.PhoneNumberUtils.formatNumber(e164, format == 1 ? "ZZ" : country);
         return formatted != null ? formatted : e164;
     }
+
+    /** A future already completed with value (Futures.immediateFuture). */
+    public static PendingResult completed(Object value) {
+        PendingResult result = new PendingResult();
+        result.set(value);
+        return result;
+    }
 }

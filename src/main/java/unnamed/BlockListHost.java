@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,12 +17,11 @@ import kotlinx.coroutines.CoroutineStart;
  * AddListActivity's list (layout add_activity): the call log (add type 1), the message log (3) or
  * the contacts to pick numbers from. Arguments: "arg_add_type", "arg_list_type",
  * "arg_folder_id" (-1 for none). BlockListSetup loads the rows and fills the screen; until it is
- * done the screen is busy (touches are blocked).
+ * done the screen is busy (touches are blocked). It is the add-entries fragment that the add
+ * button's click (ClickDispatcher kind 2) saves the checked rows of.
  */
-public final class BlockListHost extends Fragment {
+public final class BlockListHost extends AddEntriesFragment {
     public int mode;
-    public int listType = 1;
-    public Long folderId;
     public boolean busy;
 
     public BlockListHost() {
@@ -36,6 +34,7 @@ public final class BlockListHost extends Fragment {
         Bundle args = getArguments();
         if (args != null) {
             mode = args.getInt("arg_add_type", 4);
+            addType = mode;
             listType = args.getInt("arg_list_type", 1);
             long folder = args.getLong("arg_folder_id", -1L);
             folderId = folder == -1L ? null : folder;
@@ -67,6 +66,7 @@ public final class BlockListHost extends Fragment {
     /** While busy, a blocker over the list takes the touches. */
     public final void setBusy(boolean busy) {
         this.busy = busy;
+        interactionBlocked = busy;
         View root = getView();
         View blocker = root != null ? root.findViewById(R.id.addInteractionBlocker) : null;
         if (blocker != null) {

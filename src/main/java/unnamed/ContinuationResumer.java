@@ -4,7 +4,7 @@ package unnamed;
  * Bridges callbacks to a continuation. Success resumes with the response, and failure resumes with
  * the result wrapped in ResultFailure.
  */
-public final class ContinuationResumer implements Completer
+public final class ContinuationResumer extends Completer
 {
 	public final PendingContinuation continuation;
 	

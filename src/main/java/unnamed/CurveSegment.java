@@ -20,6 +20,16 @@ public final class CurveSegment {
     public double length;
     public double arcRadius;
     public double[] arcLengthTable;
+    /** Second role (R8 merged the name): a graphics-shapes cubic, anchor0 x/y, control0, control1, anchor1 x/y. */
+    public float[] points = new float[8];
+
+    public final float endX() {
+        return points[6];
+    }
+
+    public final float endY() {
+        return points[7];
+    }
 
     public final double xAt(double time) {
         double t = (time - startX) * inverseDuration;

@@ -16,7 +16,7 @@ import java.util.Map;
  * The "add from call log" picker list: every offered entry (entries), the ones the search shows
  * (filteredEntries), and the checked state of each entry kept by key so it survives filtering.
  */
-public final class NumberListAdapter extends BaseAdapter {
+public class NumberListAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList entries;
     public ArrayList filteredEntries;

@@ -1138,4 +1138,13 @@ public abstract class PrefsMigrationHelpers implements b71 {
         }
         return result;
     }
+
+    /** The view hosting node (Compose's requireOwner); a detached node has none. */
+    public static TouchView requireOwner(ObservingNode node) {
+        TouchView owner = node.owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

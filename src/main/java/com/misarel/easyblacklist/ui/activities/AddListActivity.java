@@ -3,6 +3,7 @@ package com.misarel.easyblacklist.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,7 +14,6 @@ import unnamed.ActionClickListener;
 import unnamed.BlockListHost;
 import unnamed.FragmentManagerCompat;
 import unnamed.FragmentTransactionBuilder;
-import unnamed.SharedUtils;
 
 /**
  * An activity that allows to add entries to a list.
@@ -42,13 +42,13 @@ public final class AddListActivity extends BaseContentActivity {
         super.onCreate(savedInstanceState);
         MaterialToolbar topAppBar = (MaterialToolbar) findViewById(R.id.topAppBar);
         setSupportActionBar(topAppBar);
-        SharedUtils enabledBar2 = y();
+        ActionBar enabledBar2 = getSupportActionBar();
         if (enabledBar2 != null) {
-            enabledBar2.setVisible(false);
+            enabledBar2.setDisplayShowHomeEnabled(false);
         }
-        SharedUtils enabledBar = y();
+        ActionBar enabledBar = getSupportActionBar();
         if (enabledBar != null) {
-            enabledBar.setEnabled(true);
+            enabledBar.setHomeButtonEnabled(true);
         }
         topAppBar.setNavigationOnClickListener(new ActionClickListener(this, (byte) 0));
 

@@ -9,8 +9,8 @@ public final class ClassReferences {
     }
 
     /** Reflection.getOrCreateKotlinClass(javaClass). */
-    public static KClass<?> of(Class<?> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    public static ClassKey of(Class<?> javaClass) {
+        return new ClassKey(javaClass);
     }
 
     /** The class reference with its simple and qualified names (ClassReference). */

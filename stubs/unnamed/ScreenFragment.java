@@ -7,6 +7,9 @@ public abstract class ScreenFragment extends androidx.fragment.app.b {
     /** The view that takes focus and the keyboard when the screen is shown. */
     public View focusView;
 
+    /** The folders shown with the list (set when the list is built). */
+    public FolderAdapter folderAdapter;
+
     /** Called after the screen's pending action ran. */
     public void onReady() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockingProfile
+public class BlockingProfile
 {
   public final String profileId;
   public final String name;

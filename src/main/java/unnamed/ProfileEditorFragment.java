@@ -269,4 +269,35 @@ public final class ProfileEditorFragment extends androidx.fragment.app.b {
             }
         }
     }
+
+    /** A rules-card switch changed: the setting under that preference key takes the value. */
+    public final void onRuleChanged(String key, boolean enabled) {
+        SettingsBundle viewModel = this.getProfileViewModel();
+        ProfileSettings s = viewModel.settings();
+        ProfileSettings updated;
+        switch (key) {
+            case "pref_block_hidden_calls":
+                updated = ProfileSettings.copy$default(s, 0, enabled, false, false, false, null, false, false, 0, 0, false, 2045);
+                break;
+            case "pref_block_unknown_calls":
+                updated = ProfileSettings.copy$default(s, 0, false, enabled, false, false, null, false, false, 0, 0, false, 2043);
+                break;
+            case "pref_block_all_calls_if_voip":
+                updated = ProfileSettings.copy$default(s, 0, false, false, enabled, false, null, false, false, 0, 0, false, 2039);
+                break;
+            case "pref_whitelist":
+                updated = ProfileSettings.copy$default(s, 0, false, false, false, false, null, enabled, false, 0, 0, false, 1983);
+                break;
+            default:
+                return;
+        }
+        viewModel.setSettings(updated);
+        this.updateSettingsSummaries();
+    }
+
+    /** A folder switch changed in the folder list: the edited profile takes the folder's state. */
+    public final void setFolderEnabled$callsBlacklist(long folderId, boolean enabled) {
+        this.getProfileViewModel().setFolderEnabled(folderId, enabled);
+        this.updateFolderSummaries();
+    }
 }

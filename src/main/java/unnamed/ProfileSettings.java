@@ -30,6 +30,15 @@ public final class ProfileSettings {
     public final int repeatBlockedAttempts;
     public final int repeatWindowMinutes;
     public final boolean repeatProtectBlacklist;
+    /** The profile editor's names for method, the repeat-call fields and the four rule switches. */
+    public final int blockingMethod;
+    public final boolean repeatCallsEnabled;
+    public final int repeatCallsCount;
+    public final int repeatCallsMinutes;
+    public final boolean firstRuleEnabled;
+    public final boolean secondRuleEnabled;
+    public final boolean thirdRuleEnabled;
+    public final boolean fourthRuleEnabled;
 
     public ProfileSettings(int method, boolean privateNumbers, boolean unknownNumbers, boolean duringVoip, boolean scheduleEnabled, ScheduleData schedule, boolean whitelistEnabled, boolean repeatEnabled, int repeatBlockedAttempts, int repeatWindowMinutes, boolean repeatProtectBlacklist) {
         this.method = method;
@@ -43,6 +52,19 @@ public final class ProfileSettings {
         this.repeatBlockedAttempts = repeatBlockedAttempts;
         this.repeatWindowMinutes = repeatWindowMinutes;
         this.repeatProtectBlacklist = repeatProtectBlacklist;
+        this.blockingMethod = method;
+        this.repeatCallsEnabled = repeatEnabled;
+        this.repeatCallsCount = repeatBlockedAttempts;
+        this.repeatCallsMinutes = repeatWindowMinutes;
+        this.firstRuleEnabled = privateNumbers;
+        this.secondRuleEnabled = unknownNumbers;
+        this.thirdRuleEnabled = duringVoip;
+        this.fourthRuleEnabled = whitelistEnabled;
+    }
+
+    /** Same as toJson(). */
+    public final String serialize() {
+        return toJson();
     }
 
     /**
@@ -72,7 +94,7 @@ public final class ProfileSettings {
     public final String toJson() {
         try {
             JSONObject json = new JSONObject().put("version", 3);
-            for (Map.Entry entry : (Set<Map.Entry>) toPreferenceMap().entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) toPreferenceMap().entrySet()) {
                 json.put((String) entry.getKey(), (String) entry.getValue());
             }
             return json.toString();

@@ -24,13 +24,34 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One collector type serves several flows; mode picks the handler, and target must be the matching
  * receiver type for that mode or the cast fails.
  */
-public final class ProfileStateCollector implements FlowCollector {
+public final class ProfileStateCollector implements FlowCollector, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte mode;
     public final Object target;
 
     public ProfileStateCollector(Object obj, byte b) {
         this.mode = b;
         this.target = obj;
+    }
+
+    /**
+     * The coroutine form (mode 1, target a ProfileEditorFragment): started in the editor view's
+     * scope, it collects the editor's save results and hands each effect they call for to mode 5.
+     */
+    public ProfileStateCollector(Object obj, Object completion, byte b) {
+        this(obj, b);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Object invoke(Object scope, Object continuation) {
+        ProfileEditorFragment fragment = (ProfileEditorFragment) this.target;
+        SettingsBundle viewModel = fragment.getProfileViewModel();
+        ProfileStateCollector effects = new ProfileStateCollector(fragment, (byte) 5);
+        kotlinx.coroutines.flow.FlowCollector results = (value, next) -> {
+            ProfileEditorEffect effect = viewModel.effectFor(value);
+            return effect == null ? Unit.INSTANCE : effects.emit(effect, (kotlin.coroutines.Continuation) next);
+        };
+        return viewModel.state.collect(results, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -81,8 +102,8 @@ public final class ProfileStateCollector implements FlowCollector {
                     slidingPaneLayout.u = foldState;
                     // Animate the pane bounds when the fold state changes.
                     Transition transition = new ChangeBounds();
-                    transition.c = 300L;
-                    transition.d = new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
+                    transition.setDuration(300L);
+                    transition.setInterpolator(new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f));
                     // Started before requestLayout so the bounds change that follows runs inside
                     // the transition.
                     TransitionLauncher.beginDelayed(slidingPaneLayout, transition);
@@ -181,7 +202,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 // If the preference is missing, this emission is ignored.
                 Preference preference = ((SettingsFragment) receiver).findPreference("pref_privacy_choices");
                 if (preference != null) {
-                    preference.z(visible);
+                    preference.setVisible(visible);
                 }
                 return obj4;
             default:

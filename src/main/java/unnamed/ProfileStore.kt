@@ -503,7 +503,7 @@ class ProfileStore(
                             // the stored row.
                             item.copy(
                                 settings =
-                                CommonUtils.buildScheduleProfile(emptyMap())
+                                CommonUtils.buildScheduleProfile(emptyMap<String, String>())
                             )
                         }
                     },

@@ -199,6 +199,11 @@ public class b extends DialogFragment {
         return getString(resId);
     }
 
+    /** getString(resId, formatArgs). */
+    public final String x(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
     /** requireContext(). */
     public final Context d0() {
         return requireContext();

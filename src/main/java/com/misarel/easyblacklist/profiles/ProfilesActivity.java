@@ -377,6 +377,16 @@ public final class ProfilesActivity extends BaseContentActivity {
         transaction.commit();
     }
 
+    /** The editor's fragment manager as the editor's effects use it (FragmentManager under its R8 name). */
+    public final FragmentManagerCompat w() {
+        return v();
+    }
+
+    /** Shows a failed save's error, as showProfileError. */
+    public final void showError(Exception error) {
+        showProfileError(error);
+    }
+
     public final void showProfileError(Exception error) {
         Log.w("ProfilesActivity", "Profile action failed", error);
         Toast.makeText(this, R.string.profile_error, Toast.LENGTH_LONG).show();

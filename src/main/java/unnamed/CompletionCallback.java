@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once a delete (and the follow-up work it started) has finished. */
+public interface CompletionCallback {
+    void onComplete();
+}

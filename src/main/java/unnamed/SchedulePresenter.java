@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A schedule screen part that works on the editor's schedule view model. */
+public interface SchedulePresenter {
+    CacheRepository getCacheRepository();
+}

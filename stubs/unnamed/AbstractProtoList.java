@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class AbstractProtoList extends AbstractList<Object> implements ProtoList {
+public abstract class AbstractProtoList extends AbstractList implements ProtoList {
     public boolean isMutable = true;
 
     public final void makeImmutable() {

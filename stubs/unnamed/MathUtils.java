@@ -16,4 +16,10 @@ public class MathUtils {
     public static float clamp(float value, float min, float max) {
         return androidx.core.math.MathUtils.clamp(value, min, max);
     }
+
+    /** The ads SDK's money-value kind with this number (UNKNOWN for a number it doesn't know). */
+    public static ads_mobile_sdk.md typeFromNumber(int number) {
+        ads_mobile_sdk.md kind = ads_mobile_sdk.md.c.get(number);
+        return kind != null ? kind : ads_mobile_sdk.md.UNKNOWN;
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class NodeImpl implements NodeHandle {
     public final NodeImpl delegate = this;
     public boolean isAttached;
+    /** The layout node coordinating this node while attached (null when detached). */
+    public SessionToken coordinator;
 }

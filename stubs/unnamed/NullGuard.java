@@ -7,4 +7,9 @@ public final class NullGuard {
 
     public static void onPresent() {
     }
+
+    /** R8-outlined throw of a state the Kotlin source ruled out (a value that had to be null was not). */
+    public static void raise() {
+        throw new IllegalStateException("Unexpected non-null value");
+    }
 }

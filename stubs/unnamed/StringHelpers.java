@@ -49,4 +49,23 @@ public final class StringHelpers {
         }
         return text.substring(start, end);
     }
+
+    /** The error for a value a when-branch did not expect. */
+    public static RuntimeException unexpected(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
+
+    /** Appends first and second to builder and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

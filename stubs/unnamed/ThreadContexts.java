@@ -45,4 +45,29 @@ public final class ThreadContexts {
             ((Element) pair[0]).restoreThreadContext(context, pair[1]);
         }
     }
+
+    /** update for a Kotlin context: installs each ThreadContextElement of context on this thread. */
+    public static Object update(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        List<Object[]> saved = new ArrayList<>();
+        context.fold(saved, (acc, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                acc.add(new Object[] {element, ((kotlinx.coroutines.ThreadContextElement<?>) element).updateThreadContext(context)});
+            }
+            return acc;
+        });
+        return saved.isEmpty() ? NO_THREAD_ELEMENTS : saved;
+    }
+
+    /** restore for a Kotlin context: puts back what update installed, last installed first. */
+    @SuppressWarnings("unchecked")
+    public static void restore(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (oldState == NO_THREAD_ELEMENTS || !(oldState instanceof List)) {
+            return;
+        }
+        List<Object[]> saved = (List<Object[]>) oldState;
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            Object[] pair = saved.get(i);
+            ((kotlinx.coroutines.ThreadContextElement<Object>) pair[0]).restoreThreadContext(context, pair[1]);
+        }
+    }
 }

@@ -8,6 +8,15 @@ public final class WorkProcessor {
     public final java.util.HashSet<String> cancelledIds = new java.util.HashSet<>();
     public final java.util.HashMap<String, WorkerHandle> workers = new java.util.HashMap<>();
 
+    /** Processor.addExecutionListener: told (on its own executor) when each work ends. */
+    public final java.util.List<e71> listeners = new java.util.ArrayList<>();
+
+    public void addListener(e71 listener) {
+        synchronized (lock) {
+            listeners.add(listener);
+        }
+    }
+
     /** Removes and returns the worker running id, or null; call under lock. */
     public WorkerHandle removeWorker(String id) {
         return workers.remove(id);

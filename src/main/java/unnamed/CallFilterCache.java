@@ -23,7 +23,50 @@ public final class CallFilterCache {
     public Wrapper contentLanguage;
     public Wrapper customMetadata;
 
+    // AesCtrHmacAeadParameters.Builder role (KeyProtoCodec): the sizes, hash type and variant;
+    // build() hands them to the factory that AesCtrHmacParameters.builder() installs.
+    public Integer aesKeySizeBytes;
+    public Integer hmacKeySizeBytes;
+    public Integer ivSizeBytes;
+    public Integer tagSizeBytes;
+    public HashType hashType;
+    public Variant variant;
+    public ParamsFactory paramsFactory;
+
+    /** Makes the parameters object from a builder's values (Tink's checks included). */
+    public interface ParamsFactory {
+        Object create(CallFilterCache builder) throws java.security.GeneralSecurityException;
+    }
+
     public CallFilterCache() {
+    }
+
+    public final CallFilterCache setAesKeySizeBytes(int size) {
+        aesKeySizeBytes = size;
+        return this;
+    }
+
+    public final CallFilterCache setHmacKeySizeBytes(int size) {
+        hmacKeySizeBytes = size;
+        return this;
+    }
+
+    public final CallFilterCache setIvSizeBytes(int size) {
+        ivSizeBytes = size;
+        return this;
+    }
+
+    public final CallFilterCache setTagSizeBytes(int size) {
+        tagSizeBytes = size;
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T build() throws java.security.GeneralSecurityException {
+        if (paramsFactory == null) {
+            throw new java.security.GeneralSecurityException("Builder was not made by AesCtrHmacParameters.builder()");
+        }
+        return (T) paramsFactory.create(this);
     }
 
     /** Kind 8: storage metadata with empty defaults. */

@@ -979,4 +979,13 @@ public abstract class CommonUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Compose's requireCoordinator(node, kind): the node's coordinator, which exists only while attached. */
+    public static SessionToken requireCoordinator(NodeHandle node, int kind) {
+        SessionToken coordinator = ((NodeImpl) node).delegate.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
 }

@@ -87,4 +87,10 @@ public class Dispatcher {
     public void handle(Object payload, Object unit) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no handler for " + payload);
     }
+
+    /** RoomDatabase.withTransaction(block) (a bound suspend reference): runs block in one transaction. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object dispatch(DispatchTarget database, DispatchRequest block, Object continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, (kotlin.jvm.functions.Function1) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

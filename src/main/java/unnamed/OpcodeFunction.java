@@ -55,7 +55,7 @@ public final class OpcodeFunction implements DispatchRequest
       }
       case 2:
       {
-        TaggedInvoker invoker = ((ResettableHolder) obj).action;
+        TaggedInvoker invoker = ((ResettableHolder) obj).value;
         if (invoker != null)
         {
           invoker.invoke();

@@ -14,6 +14,9 @@ public class StateHolder implements Toggleable, StateOwner {
     public final Tracker tracker;
     /** The observable value a screen keeps here (for example the white list's import state). */
     public Object state;
+    /** The entry this holder registered with owner, dropped while it is attached. */
+    public DisposableEntry entry;
+    public DisposableEntry.Owner owner;
 
     public StateHolder(ValueHolder value, Host host, Tracker tracker) {
         this.value = value;

@@ -7,4 +7,9 @@ public interface Toggleable {
 
 	boolean isEnabled();
 
+	/** Whether the implementer is still in use (attached); same as isEnabled. */
+	default boolean isAttached() {
+		return isEnabled();
+	}
+
 }

@@ -67,7 +67,7 @@ public final class WorkRuntime {
             String processName = Application.getProcessName();
             if (processName.equals(this.appContext.getApplicationInfo().processName)) {
                 // Watches the workspec table and reacts to its changes on the task dispatcher.
-                WorkStore observerQueriesB = database.w().a;
+                WorkStore observerQueriesB = new WorkStore(database);
                 String[] tableNames = {"workspec"};
                 StringListQuery statement = new StringListQuery((byte) 16);
                 SpecQuery tracker = observerQueriesB.getTracker();

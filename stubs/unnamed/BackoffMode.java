@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.BackoffPolicy (R8-renamed).
+package unnamed;
+
+public enum BackoffMode {
+    EXPONENTIAL, LINEAR
+}

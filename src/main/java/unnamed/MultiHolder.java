@@ -205,10 +205,10 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
             case 15: {
                 InsetsImpl windowInsetsCompat = insetsCompat.impl;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
-                if (!Objects.equals(coordinatorLayout.n, insetsCompat)) {
-                    coordinatorLayout.n = insetsCompat;
+                if (!Objects.equals(LibraryFields.get(coordinatorLayout, "mLastInsets"), insetsCompat)) {
+                    LibraryFields.set(coordinatorLayout, "mLastInsets", insetsCompat);
                     boolean hasInsets = insetsCompat.getSystemTop() > 0;
-                    coordinatorLayout.o = hasInsets;
+                    LibraryFields.set(coordinatorLayout, "mDrawStatusBarBackground", hasInsets);
                     coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
                     if (!windowInsetsCompat.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
@@ -247,15 +247,15 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
         InsetValues NavigationBars = insets.getInsets(519);
         InsetValues DisplayCutout = insets.getInsets(128);
         NavigationRailView navigationRailView = (NavigationRailView) this.payload;
-        Boolean bool = navigationRailView.i;
+        Boolean bool = LibraryFields.get(navigationRailView, "paddingTopSystemWindowInsets");
         if (bool != null ? bool.booleanValue() : navigationRailView.getFitsSystemWindows()) {
             padding.top += NavigationBars.top;
         }
-        Boolean bool2 = navigationRailView.j;
+        Boolean bool2 = LibraryFields.get(navigationRailView, "paddingBottomSystemWindowInsets");
         if (bool2 != null ? bool2.booleanValue() : navigationRailView.getFitsSystemWindows()) {
             padding.bottom += NavigationBars.bottom;
         }
-        Boolean bool3 = navigationRailView.k;
+        Boolean bool3 = LibraryFields.get(navigationRailView, "paddingStartSystemWindowInsets");
         if (bool3 != null ? bool3.booleanValue() : navigationRailView.getFitsSystemWindows()) {
             boolean isRtl = MathUtil2.isLayoutRtl(view);
             int start = padding.start;
@@ -296,15 +296,15 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
 
     @Override
     public final boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
-        MenuItemClickListener listener = ((ActionMenuView) this.payload).A;
+        MenuItemClickListener listener = LibraryFields.get((ActionMenuView) this.payload, "mOnMenuItemClickListener");
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((ToolbarClickAdapter) listener).toolbar;
             boolean onMenuItemSelected;
 
-            Iterator it = ((CopyOnWriteArrayList) toolbar.G.menuProviders).iterator();
+            Iterator it = ((CopyOnWriteArrayList) LibraryFields.get(LibraryFields.get(toolbar, "mMenuHostHelper"), "mMenuProviders")).iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    ToolbarItemListener itemListener = toolbar.I;
+                    ToolbarItemListener itemListener = LibraryFields.get(toolbar, "mOnMenuItemClickListener");
                     onMenuItemSelected = itemListener != null
                             ? ((ToolbarActionHost) ((MultiRoleHandler) itemListener).target).windowCallback.wrapped.onMenuItemSelected(0, menuItem)
                             : false;
@@ -322,7 +322,7 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
 
     @Override
     public final void onPrepare(MenuModel menu) {
-        MenuCallback callback = ((ActionMenuView) this.payload).v;
+        MenuCallback callback = LibraryFields.get((ActionMenuView) this.payload, "mMenuBuilderCallback");
         if (callback != null) {
             callback.onPrepare(menu);
         }

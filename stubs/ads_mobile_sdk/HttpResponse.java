@@ -6,7 +6,16 @@ import java.util.Map;
 
 public class HttpResponse {
     public String reasonPhrase;
-    public Map<String, Object> headers = new HashMap<>();
+    public Map<String, String> headers = new HashMap<>();
     public int statusCode;
-    public byte[] body;
+    public Body body;
+
+    /** The response body. */
+    public static final class Body {
+        public final byte[] bytes;
+
+        public Body(byte[] bytes) {
+            this.bytes = bytes;
+        }
+    }
 }

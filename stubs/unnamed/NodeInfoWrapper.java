@@ -14,4 +14,8 @@ public final class NodeInfoWrapper {
     public void setBoundsInScreen(Rect bounds) {
         info.setBoundsInScreen(bounds);
     }
+
+    public void setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo item) {
+        info.setCollectionItemInfo(item);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin.ResultKt.throwOnFailure (H), Room's DBUtil.performBlocking (query) and Compose's Updater calls (E, D).
+// Stand-in for an R8-merged class: kotlin.ResultKt.throwOnFailure (H), Room's DBUtil.performBlocking (query) and Compose's Updater calls (E, D). Also c, Float.VectorConverter.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -6,6 +6,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.functions.Function1;
 
 public final class d47 {
+    /** Compose's Float.VectorConverter (convertToVector): a Float as a one-dimensional animation vector. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> c = value -> new sg(((Number) value).floatValue());
     private d47() {
     }
 

@@ -1150,6 +1150,14 @@ public abstract class AppUtils {
         return sharedPreferences;
     }
 
+    /**
+     * Writes value under key through this helper's preference accessor, so a value written through
+     * AuthErrorMapper is in both (today both name the default preference file).
+     */
+    public static void mirrorString(final Context context, final String key, final String value) {
+        putStringPreference(context, key, value);
+    }
+
     public static final void removePreference(final Context context, final String key) {
         getPreferences(context).edit().remove(key).commit();
     }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.misarel.easyblacklist.CallsBlacklistApp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -25,6 +27,13 @@ internal object AuthGateway {
     val requestStateFlow = authRepository.requestStateFlow
     val authResultFlow = authRepository.authResultFlow
     val authEventFlow = authRepository.authEventFlow
+
+    /** Whether a user is signed in, following currentUserFlow. */
+    val state: Flow<Boolean> = currentUserFlow.map { it != null }
+
+    /** Where the pending sign-in event is kept (its monitor guards pendingEvent). */
+    val eventStore: AuthStateHolder
+        get() = authRepository
 
     @Volatile
     private var initialized = false
@@ -163,6 +172,30 @@ internal object AuthGateway {
             }
             // Runs on success, failure and cancellation, always with the id issued above.
             authRepository.finishRequest(requestId, uid, outcome)
+        }
+    }
+
+    /**
+     * Signs the user out of Firebase and publishes that no user is signed in. A failure becomes the
+     * pending event (stage SIGN_OUT, which the screen does not show) and is returned.
+     */
+    suspend fun signOut(context: Context): Result<Unit> {
+        return try {
+            withContext(Dispatchers.IO) {
+                initialize(context)
+                auth.signOut()
+            }
+            synchronized(authRepository) {
+                authRepository.userIdState.value = null
+                authRepository.publishState()
+            }
+            Result.success(Unit)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            val mapped = AuthErrorMapper.map(AuthErrorCode.SIGN_OUT, e)
+            authRepository.emitAuthEvent(mapped)
+            Result.failure(mapped)
         }
     }
 }

@@ -13,6 +13,12 @@ class AuthStateHolder {
     /** What the request state flow carries: user id, loading flag and the running request. */
     data class Snapshot(val userId: String?, val loading: Boolean, val request: AuthRequest?)
 
+    /**
+     * A sign-in result the screen has not handled yet: the request it came from (0 when none) and
+     * its result, a SignInResult.Failure or SignInResult.Cancelled.
+     */
+    data class Event(val requestId: Long, val result: Any)
+
     val userIdState = MutableStateFlow<String?>(null)
     val loadingState = MutableStateFlow(false)
     val resultState = MutableStateFlow<RequestOutcome?>(null)
@@ -24,27 +30,29 @@ class AuthStateHolder {
     var requestCounter: Long = 0L
 
     private val requestState = MutableStateFlow(Snapshot(null, false, null))
-    private val events = MutableStateFlow<AuthException?>(null)
+    /** The pending event; the screen clears it (holding this object's monitor) once handled. */
+    val pendingEvent = MutableStateFlow<Event?>(null)
 
     val currentUserFlow: StateFlow<String?> = userIdState.asStateFlow()
     val requestStateFlow: StateFlow<Snapshot> = requestState.asStateFlow()
     val authResultFlow: StateFlow<RequestOutcome?> = resultState.asStateFlow()
 
-    /** The latest auth error not yet handled by the screen, or null. */
-    val authEventFlow: StateFlow<AuthException?> = events.asStateFlow()
+    /** The latest sign-in result not yet handled by the screen, or null. */
+    val authEventFlow: StateFlow<Event?> = pendingEvent.asStateFlow()
 
     @Synchronized
     fun publishState() {
         requestState.value = Snapshot(userIdState.value, loadingState.value, activeRequest)
     }
 
-    fun emitAuthEvent(error: AuthException) {
-        events.value = error
+    /** Makes error the pending event; a REAUTHENTICATION error is a failed re-authentication. */
+    fun emitAuthEvent(error: AuthException, requestId: Long = 0L) {
+        pendingEvent.value = Event(requestId, SignInResult.Failure(error, error.stage == AuthErrorCode.REAUTHENTICATION))
     }
 
     /**
      * Ends request requestId: stores the user id and outcome and clears the loading flag. A
-     * failure the caller wants shown also becomes a pending event. Another request's id changes
+     * failure the caller wants shown, and a cancellation, also become the pending event. Another request's id changes
      * nothing.
      */
     @Synchronized
@@ -55,7 +63,9 @@ class AuthStateHolder {
         resultState.value = outcome
         loadingState.value = false
         if (outcome is FailedOutcome && outcome.forceShowDialog) {
-            emitAuthEvent(outcome.error)
+            emitAuthEvent(outcome.error, requestId)
+        } else if (outcome is CancelledOutcome) {
+            pendingEvent.value = Event(requestId, SignInResult.Cancelled)
         }
         publishState()
     }

@@ -276,6 +276,21 @@ public final class CollectionUtils {
     }
 
     /** MaterialColors.compositeARGBWithAlpha: scales the color's alpha by alpha / 255. */
+    /** The given preference keys as a snapshot (SchedulePreferences). */
+    public static PreferenceSnapshot readSnapshot(android.content.Context context, Set keys) {
+        return PreferenceSnapshot.read(context, keys);
+    }
+
+    /** snapshot with changes put over its values; nothing is written. */
+    public static PreferenceSnapshot mergeSnapshot(android.content.Context context, PreferenceSnapshot snapshot, Map changes) {
+        return snapshot.merge(changes);
+    }
+
+    /** Writes snapshot's changed values and runs callback; false when the file moved on. */
+    public static boolean applySnapshot(android.content.Context context, PreferenceSnapshot snapshot, FolderDao callback) {
+        return snapshot.apply(context, callback);
+    }
+
     public static int modulateAlpha(int color, int alpha) {
         return MaterialColors.compositeARGBWithAlpha(color, alpha);
     }

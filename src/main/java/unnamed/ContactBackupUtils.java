@@ -2206,4 +2206,9 @@ public abstract class ContactBackupUtils {
 
     public abstract float getAnchorOffset(int i);
 
+
+    /** rect with each edge rounded to the nearest pixel (Compose's Rect.roundToIntRect). */
+    public static IntBox toIntRect(FloatRect rect) {
+        return new IntBox(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

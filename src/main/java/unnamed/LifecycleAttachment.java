@@ -44,4 +44,17 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
         }
 
     }
+
+    public final boolean isAttached() {
+        return this.attached;
+    }
+
+    /** The same for the saved-state view-model path: attaching twice without ON_DESTROY throws. */
+    public final void attachToLifecycle(StateRegistry registry, LifecycleTracker lifecycle) {
+        if (this.attached) {
+            Errors.throwIllegalState("Already attached to lifecycleOwner");
+        }
+        this.attached = true;
+        lifecycle.addObserver(this);
+    }
 }

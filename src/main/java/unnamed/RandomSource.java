@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
 public final class RandomSource extends RandomSource2 {
+   public static final RandomSource instance = new RandomSource();
+
    @Override
    public final double randomDouble() {
       // Doubles fall in [0, 1). Longs fall in [0, 10^16), with the upper bound exclusive.

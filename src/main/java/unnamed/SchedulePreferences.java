@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.ScheduleStore.ScheduleState;
+
 /**
  * Schedule settings are stored as preference strings. Flags and the from/to bounds are parsed back
  * from text.

@@ -44,6 +44,11 @@ public abstract class ConstraintController {
 
         public abstract IntentFilter getIntentFilter();
 
+        /** getIntentFilter(), as Kotlin callers call it. */
+        public final IntentFilter intentFilter() {
+            return getIntentFilter();
+        }
+
         /** The state a broadcast tells; by default the system state read again. */
         protected Object stateOf(Intent intent) {
             return readSystemState();

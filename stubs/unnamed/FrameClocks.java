@@ -42,5 +42,10 @@ public final class FrameClocks {
             }
             return waiter.result();
         }
+
+        /** withFrameNanos as Kotlin callers call it (a suspend function). */
+        public Object run(Function1<Object, Object> onFrame, Continuation<Object> continuation) {
+            return withFrameNanos(onFrame, continuation);
+        }
     }
 }

@@ -6,7 +6,14 @@ import kotlin.jvm.functions.Function0;
 public class ScrollNode {
     public Object state;
     public boolean active;
-    public Object scrollState;
+    public Scrollable scrollState;
+
+    /** The node's scrollable state. Without a composition there is nothing to scroll: the block is not run. */
+    public static class Scrollable {
+        public Object scroll(MutationPriority priority, Object block, Object continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
     /** Packed viewport size; -1 until placed. */
     public long viewportSize = -1L;
     public SelectionTracker requestQueue;

@@ -139,7 +139,7 @@ class FlowLauncher(
                     val collector = ValueCollector(host, 0)
                     started = true
                     // The return value of collect is ignored; this task always reports suspended.
-                    resultFlow.flow.collect(collector, this)
+                    ResultChecks.collectFlow(resultFlow, collector, this)
                 }
                 return suspended
             }
@@ -149,7 +149,7 @@ class FlowLauncher(
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
-                    val flow = host.hostLifecycle()
+                    val flow = host.lifecycle
                     val collector = StateCollector2(host, null, 1)
                     started = true
                     if (o52.repeatWhileInState(flow, lifecycleState, collector, this) == suspended) {
@@ -171,7 +171,7 @@ class FlowLauncher(
                     val eventFlow = AuthGateway.authEventFlow
                     val collector = ValueCollector(host, 1)
                     started = true
-                    eventFlow.flow.collect(collector, this)
+                    ResultChecks.collectFlow(eventFlow, collector, this)
                 }
                 return suspended
             }
@@ -181,7 +181,7 @@ class FlowLauncher(
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
-                    val flow = host.hostLifecycle()
+                    val flow = host.lifecycle
                     // The repeated block is a fresh task-3 instance with no completion;
                     // repeatWhileInState runs it each time the lifecycle reaches RESUMED.
                     val collector = FlowLauncher(host, null, label = 3)
@@ -201,11 +201,11 @@ class FlowLauncher(
                     val value = (result as ResultBox).value
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
-                    val context = host.hostContext()
+                    val context = host.requireContext()
                     started = true
                     // The application context lives as long as the process, unlike the host's own
                     // context.
-                    if (AuthGateway.initializeInternal(context.applicationContext, this) == suspended) {
+                    if ((AuthGateway::initializeInternal as (android.content.Context, Any?) -> Any?)(context.applicationContext, this) == suspended) {
                         return suspended
                     }
                 }
@@ -217,7 +217,7 @@ class FlowLauncher(
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
-                    val context = host.hostContext()
+                    val context = host.requireContext()
                     val bufferedFlow = SharedUtils.createBufferedFlow(TaskSuspendLambda(context, null, 4))
                     val collector = ValueCollector(host, 2)
                     started = true
@@ -233,7 +233,7 @@ class FlowLauncher(
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
-                    val flow = host.hostLifecycle()
+                    val flow = host.lifecycle
                     // The repeated block is a fresh task-6 instance with no completion, run each
                     // time the lifecycle reaches STARTED.
                     val collector = FlowLauncher(host, null, label = 6)
@@ -253,7 +253,7 @@ class FlowLauncher(
                     started = true
                     // If this suspends, the later resume only checks the flag and returns
                     // UnitValue.
-                    if (host.loadBackups(true, this) == suspended) {
+                    if ((host::loadBackups as (Boolean, Any?) -> Any?)(true, this) == suspended) {
                         return suspended
                     }
                 }

@@ -28,6 +28,11 @@ public final class ImportRecords {
         }
     }
 
+    /** The frame clock of a coroutine context (Compose's monotonicFrameClock): FocusRestoreAction awaits a frame on it. */
+    public static FrameClocks.FrameClock from(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.frameClock(context);
+    }
+
     /** The value of a hex digit (0-9, a-f, A-F), or -1 for any other character. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

@@ -60,6 +60,23 @@ public final class PhoneNumberHolder {
         this.region = region;
     }
 
+    // --- ReactiveToggle's observer: the change callback and the toggle it is attached to ---
+
+    /** Told (with the new value) when the watched value changes. */
+    public DispatchRequest onChange;
+    /** The toggle this observer reports to. */
+    public ToggleBase toggle;
+
+    public PhoneNumberHolder(DispatchRequest onChange) {
+        this.aesGcmBuilder = null;
+        this.tween = null;
+        this.onChange = onChange;
+    }
+
+    public void attach(ToggleBase toggle) {
+        this.toggle = toggle;
+    }
+
     // --- Compose's VectorizedFloatAnimationSpec (DbWrapper type 5): one float tween per dimension ---
 
     private final FloatTween tween;

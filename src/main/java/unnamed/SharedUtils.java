@@ -414,7 +414,7 @@ public abstract class SharedUtils implements MacPrimitive {
         finishObjectHeader(parcel, start);
     }
 
-    public static final CallbackFlowSource createBufferedFlow(SuspendBlock block) {
+    public static final CallbackFlowSource createBufferedFlow(kotlin.jvm.functions.Function2<?, ?, ?> block) {
         OverflowPolicy policy = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         return new CallbackFlowSource(block, context, -2, policy);

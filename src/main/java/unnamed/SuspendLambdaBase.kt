@@ -49,6 +49,10 @@ class SuspendLambdaBase(
     private var data: Any? = null
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
+    /** The argument order of the Java callers: captured data, param, completion, type. */
+    constructor(data: Any?, param: Any?, completion: Continuation<Any?>?, type: Byte) :
+        this(type, param, completion, data)
+
     /**
      * 0 means invokeSuspend has not yet reached its suspension point; 1 means the next
      * invokeSuspend call is the resume. Any other value makes every body throw
@@ -203,7 +207,7 @@ class SuspendLambdaBase(
                     label = 1
                     // Whatever cont.invoke returns becomes the lambda's result, either immediately
                     // or on resume.
-                    val invoke = callSuspending { cont.invoke(context) }
+                    val invoke = callSuspending { (cont as suspend (Any?) -> Any?)(context) }
                     if (invoke === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                     invoke
@@ -286,8 +290,8 @@ class SuspendLambdaBase(
                 } else {
                     result.getOrThrow()
                     val channelSender3 = data as ProducerScope<Any?>
-                    val downloadViewPager = param as ChannelPair
-                    val callback = TrackerListener(downloadViewPager, channelSender3)
+                    val downloadViewPager = param as ConstraintController
+                    val callback = ControllerListener(downloadViewPager, channelSender3)
                     val app = downloadViewPager.tracker
                     // The lock makes the listener-set update and the receiver registration one
                     // step, so two concurrent subscribers cannot both register the receiver.
@@ -386,7 +390,7 @@ class SuspendLambdaBase(
                             try {
                                 // The listener resumes cont once the connection attempt finishes.
                                 // A synchronous throw is reported as an error result instead.
-                                function1.startConnection(ConnectionListener(cont))
+                                function1.startConnection(ConnectionCallback(cont, 10))
                             } catch (e: Throwable) {
                                 if (cont.isActive)
                                     cont.resume(
@@ -410,7 +414,7 @@ class SuspendLambdaBase(
                 } else {
                     result.getOrThrow()
                     val plugin3 = data as BillingManager
-                    val restoreCallback = param as ProductQuery
+                    val restoreCallback = param as ProductDetailsQuery
                     label = 1
                     val outcome = callSuspending {
                         suspendCancellableCoroutine<Any?> { cont ->
@@ -444,7 +448,7 @@ class SuspendLambdaBase(
                 } else {
                     result.getOrThrow()
                     val plugin2 = data as BillingManager
-                    val plugin1 = param as BundleEntry
+                    val plugin1 = param as ProductTypeQuery
                     label = 1
                     val outcome = callSuspending {
                         suspendCancellableCoroutine<Any?> { cont ->
@@ -469,7 +473,7 @@ class SuspendLambdaBase(
                                     // away, so cont is still resumed.
                                     val catchInner = billingClient.serviceErrorResult()
                                     billingClient.logResult(25, 9, catchInner)
-                                    listener.onResult(catchInner, ImmutableItems.EMPTY)
+                                    listener.onPurchasesReceived(catchInner, ImmutableItems.EMPTY)
                                 }
                             } catch (e: Throwable) {
                                 if (cont.isActive) {
@@ -637,7 +641,7 @@ class SuspendLambdaBase(
                     // data must be a one-argument suspend function; its return value is passed
                     // through as the result.
                     val function5 = data as suspend (Any?) -> Any?
-                    val openedFile = (param as Holder).value
+                    val openedFile = (param as Holder).target
                     label = 1
                     val invoke = callSuspending { function5(openedFile) }
                     if (invoke === COROUTINE_SUSPENDED)
@@ -992,9 +996,9 @@ class SuspendLambdaBase(
                     val list1 = loaded as Pair<*, *>
                     val profileGate2 = list1.first as List<BlockingProfile>
                     val initialProfileId = list1.second as String?
-                    gatePrefs.requireView().findViewById<View>(R.id.profileRetry).visibility = 8
+                    gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = 8
                     gatePrefs.requireView().findViewById<RecyclerView>(R.
-                        id.profileList).adapter =
+                        id.profileList)!!.adapter =
                         ProfileAdapter(gatePrefs, profileGate2, initialProfileId,
                             gatePrefs::select, ProfilesCallback(gatePrefs, 0),
                             ProfilesCallback(gatePrefs, 1),
@@ -1008,7 +1012,7 @@ class SuspendLambdaBase(
                     if (gatePrefs.isAdded)
                         if (gatePrefs.view != null) {
                             // 0 is View.VISIBLE: the retry control is shown with the error.
-                            gatePrefs.requireView().findViewById<View>(R.id.profileRetry).visibility = 0
+                            gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = 0
                             (gatePrefs.requireActivity() as ProfilesActivity)
                                 .showProfileError(cause)
                         }

@@ -455,7 +455,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val s1 = ParamsBuilder(11)
                         s1.purchaseToken = s
-                        w.billingClient().acknowledgePurchase(s1, ContinuationCallback(c, 9))
+                        w.billingClient().acknowledgePurchase(s1, c)
                     } catch (e: Throwable) {
                         // The error is only delivered if the callback has not already completed
                         // the waiter, so it is never resumed twice.
@@ -1033,13 +1033,13 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val w = this.capture as Activity
                     // Events from the callback flow are moved to the main dispatcher and filtered.
                     // distinctUntilChanged passes only changed values to the collector.
-                    val i = CoroutineHelpers.callbackFlow(CallbackFlowLambda(a, w, null, 28))
+                    val i = CoroutineHelpers.callbackFlow<Any?>(CallbackFlowLambda(a, w, null, 28))
                     val a1 = DispatcherRefs.defaultDispatcher
                     val fi = SharedOps.flowOn(i, MainDispatcherRef.dispatcher)
                     val fi2 = FlowOps.distinctUntilChanged(FilteredFlow(fi, v, 4))
                     val x = FlowCollectorLambda(v, 2)
                     this.started = true
-                    if (fi2.collect(x, this) === fk) {
+                    if (ResultChecks.collectFlow(fi2, x, this) === fk) {
                         return fk
                     }
                 }

@@ -7,4 +7,9 @@ public abstract class AuthCredential {
 
     /** The sign-in method of this credential. */
     public abstract String getSignInMethod();
+
+    /** The credential to send (R8 name J): this one. */
+    public AuthCredential J() {
+        return this;
+    }
 }

@@ -7,6 +7,9 @@ public class EmailAuthCredential extends AuthCredential {
     public final String signInLink;
     public final String cachedState;
     public final boolean isForLinking;
+    /** password and signInLink under their R8 names. */
+    public final String g;
+    public final String h;
 
     public EmailAuthCredential(String email, String password, String signInLink, String cachedState, boolean isForLinking) {
         this.email = email;
@@ -14,6 +17,8 @@ public class EmailAuthCredential extends AuthCredential {
         this.signInLink = signInLink;
         this.cachedState = cachedState;
         this.isForLinking = isForLinking;
+        this.g = password;
+        this.h = signInLink;
     }
 
     @Override

@@ -41,7 +41,36 @@ public class FirebaseAuth {
     /** reCAPTCHA state (R8 name j): none is ever loaded here, so callers take their no-reCAPTCHA path. */
     public unnamed.RecaptchaState j;
 
+    /** The app this instance belongs to (R8 name a). */
+    public final FirebaseApp a;
+    /** The tenant id (R8 name i): none is set here. */
+    public String i;
+    /** The reCAPTCHA configurations of email sign-in (R8 names k and l): none is loaded here. */
+    public Object k;
+    public Object l;
+    /** The backend API client (R8 name e). */
+    public final ApiClient e = new ApiClient();
+
+    /** Runs backend operations; it reaches no server here, so each one fails saying sign-in is not available. */
+    public static final class ApiClient {
+        public Task<Object> execute(unnamed.ApiOperation operation) {
+            return Tasks.forException(new FirebaseException(SIGN_IN_NOT_AVAILABLE));
+        }
+    }
+
+    /** Whether an email sign-in link names another tenant than this instance's (it cannot be used here then). */
+    public final boolean i(String link) {
+        String linkTenant;
+        try {
+            linkTenant = android.net.Uri.parse(link).getQueryParameter("tenantId");
+        } catch (RuntimeException notHierarchical) {
+            return false;
+        }
+        return linkTenant != null && !linkTenant.equals(i);
+    }
+
     private FirebaseAuth(FirebaseApp app) {
+        this.a = app;
         Handler main = new Handler(Looper.getMainLooper());
         this.t = main::post;
     }

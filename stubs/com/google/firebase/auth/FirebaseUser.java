@@ -12,6 +12,11 @@ public abstract class FirebaseUser {
         return getUid();
     }
 
+    /** getUid() (R8 name K). */
+    public String K() {
+        return getUid();
+    }
+
     /** The app the user belongs to. */
     public abstract FirebaseApp N();
 

@@ -77,6 +77,11 @@ public abstract class DispatchTarget extends RoomDatabase {
         return isOpen();
     }
 
+    /** The invalidation tracker's sync and refresh handle, as Room 2.7's suspending helpers use it. */
+    public TrackerSync syncTracker() {
+        return new TrackerSync(this);
+    }
+
     /** Closed for good. */
     public boolean isCompleted() {
         return closed;

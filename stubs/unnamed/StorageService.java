@@ -53,6 +53,11 @@ public final class StorageService {
     }
 
     /** getReference(). */
+    public StorageRef rootFolder() {
+        return getReference();
+    }
+
+    /** getReference(). */
     public StorageRef rootReference() {
         return getReference();
     }

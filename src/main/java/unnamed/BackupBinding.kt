@@ -22,4 +22,7 @@ data class BackupBinding(
     val autoSwitch: MaterialSwitch,
     val historySwitch: MaterialSwitch,
     val autoBackupUnavailableText: TextView,
-)
+) {
+    /** The status line a visibility flow toggles: the "auto backup unavailable" text. */
+    val statusText: TextView get() = autoBackupUnavailableText
+}

@@ -30,7 +30,7 @@ class BackupFragment : Fragment(), TitleProvider {
 
     override fun getTitleResId(): Int = R.string.backup_and_restore
 
-    private var binding: BackupBinding? = null
+    @JvmField internal var binding: BackupBinding? = null
 
     private var uiSuppressed = false
     private var toastSuppressed = false
@@ -259,6 +259,9 @@ class BackupFragment : Fragment(), TitleProvider {
             BackupService.restoreBackup(context)
         }
     }
+
+    /** The fragment's context, or null once detached. */
+    fun findContext(): Context? = context
 
     fun hideLoadingDialog() {
         val dialog = loadingDialog ?: (if (isAdded) parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialog else null)
@@ -525,6 +528,15 @@ class BackupFragment : Fragment(), TitleProvider {
         }
     }
 
+    companion object {
+        /** logError for callers without a fragment. */
+        fun logError(throwable: Throwable) {
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            crashlytics.recordException(throwable)
+            crashlytics.log("Error BackupFragment: ${throwable.message}")
+        }
+    }
+
     private fun logout() {
         if (uiSuppressed) return
         binding ?: return
@@ -536,3 +548,9 @@ class BackupFragment : Fragment(), TitleProvider {
     }
 
 }
+
+/**
+ * Reloads the cloud list (loadBackups(true)) for callers naming the argument useCache; BackupService
+ * reads the cloud index again either way. An extension, so references to the member stay unambiguous.
+ */
+suspend fun BackupFragment.loadBackups(@Suppress("UNUSED_PARAMETER") useCache: Boolean) = loadBackups(true)

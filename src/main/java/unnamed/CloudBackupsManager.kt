@@ -53,6 +53,26 @@ internal object CloudBackupsManager {
 
     internal fun getStorage(): StorageService = storage
 
+    /** The storage service, as disconnectAndDelete calls it. */
+    internal fun storage(): StorageService = storage
+
+    /** The index lock, as disconnectAndDelete names it. */
+    internal val stateMutex: Mutex get() = mutex
+
+    /** The user whose cloud data disconnectAndDelete last removed. */
+    @Volatile internal var lastDeletedUserId: String? = null
+
+    /** cachedIndex, as disconnectAndDelete clears it. */
+    internal var cachedBackups: BackupCache?
+        get() = cachedIndex
+        set(value) { cachedIndex = value }
+
+    /** checkInitialized. */
+    internal fun ensureInitialized() = checkInitialized()
+
+    /** getCurrentUserId. */
+    internal fun requireUserId(): String = getCurrentUserId()
+
     /**
      * Must run before anything that reads appContext. Holding the application context keeps no
      * activity alive.

@@ -3,6 +3,10 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class DeferredActionCollector(val scopeEnabled: Boolean, val scopeCompleted: Boolean, val holder: DispatchTarget, val block: DispatchRequest, val actionType: Byte) {
+    /** As BlockingProfileUpdater builds it: with the (unused) completion and the kind as an Int. */
+    constructor(scopeEnabled: Boolean, scopeCompleted: Boolean, holder: DispatchTarget, @Suppress("UNUSED_PARAMETER") completion: Any?, block: DispatchRequest, actionType: Int) :
+        this(scopeEnabled, scopeCompleted, holder, block, actionType.toByte())
+
     suspend fun execute(scope: ActionScope): Any? {
         // With the scope disabled the block runs straight on the scope state and no action is
         // started.

@@ -914,7 +914,7 @@ public final class FolderStore {
      * Only folders whose state differs are written, and the returned list types drive
      * notifyFoldersChanged.
      */
-    public static LinkedHashSet applyFolderStates(
+    public static LinkedHashSet<Integer> applyFolderStates(
             SQLiteDatabase db,
             Map desiredStates
     ) {
@@ -927,7 +927,7 @@ public final class FolderStore {
             return null;
         }
 
-        LinkedHashSet changedTypes = new LinkedHashSet();
+        LinkedHashSet<Integer> changedTypes = new LinkedHashSet<>();
         for (Map.Entry entry : (Set<Map.Entry>) desiredStates.entrySet()) {
             long folderId = ((Number) entry.getKey()).longValue();
             boolean desiredEnabled = (Boolean) entry.getValue();

@@ -111,6 +111,11 @@ public final class ProfileSettings {
         return (LinkedHashMap) MapUtils.linkedMapOf(new BundleEntry[]{new BundleEntry(PREFERENCE_KEYS.get(0), String.valueOf(this.method)), new BundleEntry(PREFERENCE_KEYS.get(1), String.valueOf(this.privateNumbers)), new BundleEntry(PREFERENCE_KEYS.get(2), String.valueOf(this.unknownNumbers)), new BundleEntry(PREFERENCE_KEYS.get(3), "false"), new BundleEntry(PREFERENCE_KEYS.get(4), String.valueOf(this.duringVoip)), new BundleEntry(PREFERENCE_KEYS.get(5), String.valueOf(this.scheduleEnabled)), new BundleEntry(PREFERENCE_KEYS.get(6), new ScheduleJsonCodec().serializeSchedule(this.schedule)), new BundleEntry(PREFERENCE_KEYS.get(7), String.valueOf(this.whitelistEnabled)), new BundleEntry(PREFERENCE_KEYS.get(8), String.valueOf(this.repeatEnabled)), new BundleEntry(PREFERENCE_KEYS.get(9), String.valueOf(this.repeatBlockedAttempts)), new BundleEntry(PREFERENCE_KEYS.get(10), String.valueOf(this.repeatWindowMinutes)), new BundleEntry(PREFERENCE_KEYS.get(11), String.valueOf(this.repeatProtectBlacklist))});
     }
 
+    /** toPreferenceMap, as BlockingProfileUpdater writes a profile's settings into preferences. */
+    public final LinkedHashMap<String, String> toPreferences() {
+        return toPreferenceMap();
+    }
+
     /**
      * Compares method first, then every other field, with schedule compared through its own
      * equals.

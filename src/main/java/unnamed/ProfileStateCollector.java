@@ -99,7 +99,7 @@ public final class ProfileStateCollector implements FlowCollector, kotlin.jvm.fu
                     SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) layoutListener.layout;
                     // Stored on the layout before the layout request, so the next layout pass uses
                     // the new fold state.
-                    slidingPaneLayout.u = foldState;
+                    LibraryFields.set(slidingPaneLayout, "mFoldingFeature", foldState);
                     // Animate the pane bounds when the fold state changes.
                     Transition transition = new ChangeBounds();
                     transition.setDuration(300L);
@@ -216,7 +216,7 @@ public final class ProfileStateCollector implements FlowCollector, kotlin.jvm.fu
                     connector.reset();
                 }
                 // Returns the suspension marker if connect suspends; otherwise returns Unit.
-                Object result = connector.connect(sessionData.details.value, FallbackMode.GENERAL, continuation);
+                Object result = connector.connect(sessionData.sessionDetails.sessionId, FallbackMode.GENERAL, continuation);
                 return result == coroutineSingletons ? result : obj4;
         }
     }

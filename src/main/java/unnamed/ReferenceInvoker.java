@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class ReferenceInvoker extends ReferenceBase implements SuspendFunction2 {
+public final class ReferenceInvoker extends ReferenceBase implements SuspendFunction2, FolderToggleListener {
     public final byte variant;
 
     public ReferenceInvoker(int i, Object obj, Class cls, String str, String str2, int i2, byte variant) {

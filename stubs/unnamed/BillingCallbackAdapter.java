@@ -1,4 +1,4 @@
-// Stand-in for the billing manager's purchases-updated listener (R8-merged, kind 1): a purchase flow ended, so the billing state stamp is renewed for screens to read again.
+// Stand-in for the billing manager's purchases-updated listener (R8-merged, kind 1): a purchase flow ended, so the billing state stamp is renewed for screens to read again, and the update goes on to the manager's purchasesUpdatedListener (a PlayBillingController's, when one is set).
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;
@@ -20,5 +20,9 @@ public final class BillingCallbackAdapter implements PurchasesUpdatedListener {
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         android.util.Log.d("BillingManager", "Purchases updated: " + result.getResponseCode());
         new BillingCallback((byte) 26).invoke(manager.getAppContext());
+        PurchasesUpdatedListener next = manager.getPurchasesUpdatedListener();
+        if (next != null) {
+            next.onPurchasesUpdated(result, purchases);
+        }
     }
 }

@@ -72,14 +72,16 @@ public final class LoadingBinding {
     }
 
     /** The registered product with this id, or null. */
-    @SuppressWarnings("unchecked")
-    public <T> T findProduct(String productId) {
-        return (T) productsById.get(productId);
+    public ProductConfig findProduct(String productId) {
+        return (ProductConfig) productsById.get(productId);
     }
 
     /** All registered products, in registration order. */
-    @SuppressWarnings("unchecked")
-    public <T> ArrayList<T> allProducts() {
-        return new ArrayList<>((java.util.Collection<T>) productsById.values());
+    public ArrayList<ProductConfig> allProducts() {
+        ArrayList<ProductConfig> products = new ArrayList<>();
+        for (Object product : productsById.values()) {
+            products.add((ProductConfig) product);
+        }
+        return products;
     }
 }

@@ -8,12 +8,13 @@ import org.json.JSONObject;
 
 import java.util.List;
 
-public final class ProductDetailsInfo {
+public final class ProductDetailsInfo extends unnamed.ProductDetails {
     public final ProductDetails details;
     /** The product's fields as JSON (the served class keeps its own JSON private). */
     public final JSONObject json = new JSONObject();
 
     public ProductDetailsInfo(ProductDetails details) {
+        super(details);
         this.details = details;
         try {
             json.put("productId", details.getProductId());

@@ -349,6 +349,12 @@ class BackupFragment : Fragment(), TitleProvider {
         }
     }
 
+    /** A sign-in threw (SuspendLambdaBase body 4): the user is told, as for a failed sign-in event. */
+    fun onSignInFailed() {
+        hideLoadingDialog()
+        showErrorToast(R.string.sign_in_error)
+    }
+
     fun showChoiceDialog(@StringRes message: Int, onYes: () -> Unit, onNo: () -> Unit) {
         if (toastSuppressed) return
         val safeActivity = activity ?: return

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
+import com.android.billingclient.api.PurchasesUpdatedListener
 import kotlinx.coroutines.sync.Mutex
 import unnamed.AcknowledgeOutcome.Failure
 import kotlinx.coroutines.sync.withLock
@@ -16,6 +17,9 @@ class BillingManager(
     @Volatile
     var client: ConnectedClient? = null
     val appContext: Context = context.applicationContext
+    /** Where purchase updates go on from the client's listener (PlayBillingController sets it). */
+    @Volatile
+    var purchasesUpdatedListener: PurchasesUpdatedListener? = null
     val connectMutex: Mutex = Mutex()
 
     /**
@@ -192,6 +196,11 @@ class BillingManager(
             errorResult("Launch billing flow failed: ${e.message}")
         }
     }
+
+    /** PlayBillingController's form: an error response where the flow can't be built. */
+    fun launchBillingFlow(activity: Activity, details: ProductDetails, offerToken: String?): BillingResponse =
+        launchBillingFlow(activity, details as? ProductDetailsInfo ?: ProductDetailsInfo(details.served), offerToken)
+            ?: errorResult("Launch billing flow failed: invalid parameters")
 
     suspend fun queryPurchases(productType: String?): InAppQueryResult? {
         val connection = connectClient()

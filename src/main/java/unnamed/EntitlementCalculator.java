@@ -26,4 +26,11 @@ public final class EntitlementCalculator {
         return (T) AesGcmKeyData.create((TinkAesGcm.AesGcmParameters) parameters, (PatternCache) keyHolder,
                 (Integer) idRequirement);
     }
+
+    // Billing entitlement tracker role: the registered product ids the latest answered purchase
+    // queries showed as purchased (one-time products and subscriptions apart, so a failed query
+    // of one kind leaves that kind's entitlements as they were). PlayBillingRoles.calculate
+    // updates them.
+    public final java.util.Set<String> entitledInApp = new java.util.LinkedHashSet<>();
+    public final java.util.Set<String> entitledSubs = new java.util.LinkedHashSet<>();
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * R8 merged several classes under this name (the billing code's pending-purchase store, a Compose
@@ -58,5 +62,69 @@ public final class PendingPurchaseStore {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
         registeredProviders.put(key, provider);
+    }
+
+    // Billing role: the purchase Play reports as pending (bought, not yet paid), kept in the
+    // preferences of storage (a PreferencesHolder) under PENDING_PURCHASE_KEY as JSON. While one
+    // is kept, PlayBillingController starts no new purchase flow.
+    public static final String PENDING_PURCHASE_KEY = "billing_pending_purchase_v1";
+
+    /** Where the pending purchase is kept (a PreferencesHolder). */
+    public Object storage;
+
+    public PendingPurchaseStore(PreferencesHolder storage) {
+        this.storage = storage;
+    }
+
+    /** A pending purchase: its product, the product's kind and Play's token (null when not known). */
+    public static final class PendingPurchase {
+        public final String productId;
+        public final ProductType type;
+        public final String purchaseToken;
+
+        public PendingPurchase(String productId, ProductType type, String purchaseToken) {
+            this.productId = productId;
+            this.type = type;
+            this.purchaseToken = purchaseToken;
+        }
+    }
+
+    private SharedPreferences preferences() {
+        return ((PreferencesHolder) storage).preferences;
+    }
+
+    /** The kept pending purchase, or null when there is none (or what is kept can't be read). */
+    public PendingPurchase pendingPurchase() {
+        Object value = preferences().getAll().get(PENDING_PURCHASE_KEY);
+        if (!(value instanceof String)) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject((String) value);
+            String token = json.has("purchaseToken") ? json.getString("purchaseToken") : null;
+            return new PendingPurchase(json.getString("productId"), ProductType.valueOf(json.getString("type")), token);
+        } catch (JSONException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Keeps purchase as the pending one (replacing any kept before). */
+    public void keepPendingPurchase(PendingPurchase purchase) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("productId", purchase.productId);
+            json.put("type", purchase.type.name());
+            if (purchase.purchaseToken != null) {
+                json.put("purchaseToken", purchase.purchaseToken);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        preferences().edit().putString(PENDING_PURCHASE_KEY, json.toString()).apply();
+    }
+
+    /** Drops the kept pending purchase. */
+    public void clearPendingPurchase() {
+        preferences().edit().remove(PENDING_PURCHASE_KEY).apply();
     }
 }

@@ -150,7 +150,7 @@ class PlayBillingController(
 
     /** Restore purchases: ensure the billing connection, then query and handle owned purchases. */
     suspend fun restorePurchases() {
-        billingClient.ensureConnected()
+        billingClient.connectClient()
         queryAllPurchases()
     }
 
@@ -355,9 +355,9 @@ class PlayBillingController(
                 productRegistry.productsById
             // Both queries always run, even when the first one fails.
             val (inAppResult, inAppList) =
-                billingClient.queryPurchases("inapp")
+                billingClient.queryPurchases("inapp")!!
             val (subsResult, subsList) =
-                billingClient.queryPurchases("subs")
+                billingClient.queryPurchases("subs")!!
             val inAppSuccessful: Boolean =
                 inAppResult.responseCode == 0
             val subsSuccessful: Boolean =
@@ -471,9 +471,9 @@ class PlayBillingController(
      */
     suspend fun queryAllPurchases() {
         val (inAppResult, inAppList) =
-            billingClient.queryPurchases("inapp")
+            billingClient.queryPurchases("inapp")!!
         val (subsResult, subsList) =
-            billingClient.queryPurchases("subs")
+            billingClient.queryPurchases("subs")!!
         val purchases: ArrayList<Purchase> = ArrayList()
         if (inAppResult.responseCode == 0) {
             purchases.addAll(inAppList)

@@ -50,4 +50,22 @@ public final class PurchaseHandler extends FormBinding {
     public final void persist(Throwable error, Thread thread, String type, EventMetadata metadata, boolean isFatal) {
         android.util.Log.w("FirebaseCrashlytics", "Non-fatal " + type + " on " + thread.getName() + (isFatal ? " (fatal)" : ""), error);
     }
+
+    // Billing role (PlayBillingController's purchase handler): purchases are acknowledged with
+    // Play through this BillingManager (PlayBillingRoles.handlePurchase).
+    public Object billingManager;
+
+    public PurchaseHandler(Object billingManager) {
+        super(null, null, null, null);
+        this.root = null;
+        this.containsCheckBox = null;
+        this.startsWithCheckBox = null;
+        this.noteEdit = null;
+        this.numberEdit = null;
+        this.editText = null;
+        this.noteLayout = null;
+        this.numberLayout = null;
+        this.numberHint = null;
+        this.billingManager = billingManager;
+    }
 }

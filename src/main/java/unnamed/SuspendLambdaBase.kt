@@ -20,6 +20,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.coroutines.SuspendLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -345,30 +346,9 @@ class SuspendLambdaBase(
                     val partialResultCoroutine = data as PurchaseRecord
                     val startCont = param as BillingManager
                     label = 1
-                    val outcome = callSuspending {
-                        // An exception thrown while starting the request is turned into an error
-                        // result instead of a failed coroutine. The isActive check keeps an
-                        // already resumed or cancelled continuation from being resumed a second
-                        // time, which would throw.
-                        suspendCancellableCoroutine<Any?> { cont ->
-                            try {
-                                // A purchase without a token ends up in the catch below and
-                                // produces the "Local acknowledge failed" error result.
-                                val purchaseToken = partialResultCoroutine.purchaseToken()
-                                    ?: throw IllegalArgumentException("Purchase token must be set")
-                                val originalParams = AcknowledgeParams(11)
-                                originalParams.purchaseToken =
-                                    purchaseToken
-                                startCont.billingClient()
-                                    .acknowledgePurchase(originalParams, ItemListener(cont))
-                            } catch (e: Throwable) {
-                                if (cont.isActive)
-                                    cont.resume(
-                                        BillingManager.errorResult("Local acknowledge failed: ${e.message}")
-                                    )
-                            }
-                        }
-                    }
+                    // BillingManager.ackSignal acknowledges with Play; a purchase without a token or a throw while
+                    // starting gives the "Local acknowledge failed" error result instead of a failed coroutine.
+                    val outcome = callSuspending { startCont.ackSignal(partialResultCoroutine) }
                     if (outcome === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                     outcome
@@ -416,23 +396,9 @@ class SuspendLambdaBase(
                     val plugin3 = data as BillingManager
                     val restoreCallback = param as ProductDetailsQuery
                     label = 1
-                    val outcome = callSuspending {
-                        suspendCancellableCoroutine<Any?> { cont ->
-                            try {
-                                plugin3.billingClient()
-                                    .queryProductDetails(restoreCallback, ProductDetailsListener(cont))
-                            } catch (e: Throwable) {
-                                if (cont.isActive) {
-                                    val errorResult =
-                                        BillingManager.errorResult("Product details query failed: ${e.message}")
-                                    // The error path keeps the response shape: an error result
-                                    // paired with an empty list, so callers do not need a separate
-                                    // failure branch.
-                                    cont.resume(ProductDetailsResponse(errorResult, emptyList<Any>()))
-                                }
-                            }
-                        }
-                    }
+                    // BillingManager.queryDetails asks Play; a throw while starting becomes an error result paired
+                    // with an empty list, so callers do not need a separate failure branch.
+                    val outcome = callSuspending { plugin3.queryDetails(restoreCallback) }
                     if (outcome === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                     outcome
@@ -450,42 +416,9 @@ class SuspendLambdaBase(
                     val plugin2 = data as BillingManager
                     val plugin1 = param as ProductTypeQuery
                     label = 1
-                    val outcome = callSuspending {
-                        suspendCancellableCoroutine<Any?> { cont ->
-                            try {
-                                val billingClient = plugin2.billingClient()
-                                val listener = MultiHolder(cont, 9)
-                                val productType = plugin1.productType
-                                val params = PurchasesQueryTask(billingClient, listener, productType)
-                                // 30000 ms is a 30 second limit for the query. TimeoutTask is
-                                // given the same listener, so a timeout is reported through the
-                                // same path as a normal result.
-                                if (BillingClientHolder.runWithTimeout(
-                                        params,
-                                        30000L,
-                                        TimeoutTask(billingClient, listener, 12),
-                                        billingClient.handler(),
-                                        billingClient.executor()
-                                    ) == null
-                                ) {
-                                    // A null return means the query was never started. The
-                                    // listener then gets a service error and an empty list right
-                                    // away, so cont is still resumed.
-                                    val catchInner = billingClient.serviceErrorResult()
-                                    billingClient.logResult(25, 9, catchInner)
-                                    listener.onPurchasesReceived(catchInner, ImmutableItems.EMPTY)
-                                }
-                            } catch (e: Throwable) {
-                                if (cont.isActive) {
-                                    val errorResult =
-                                        BillingManager.errorResult("Purchase query failed: ${e.message}")
-                                    // As with product details, a thrown error becomes an error
-                                    // result with an empty purchase list.
-                                    cont.resume(InAppQueryResult(errorResult, emptyList<Any>()))
-                                }
-                            }
-                        }
-                    }
+                    // BillingManager.queryPurchasesAsync asks Play for the purchases of the product type; a throw
+                    // while starting becomes an error result with an empty purchase list.
+                    val outcome = callSuspending { plugin2.queryPurchasesAsync(plugin1) }
                     if (outcome === COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                     outcome
@@ -520,12 +453,17 @@ class SuspendLambdaBase(
                 } else {
                     result.getOrThrow()
                     val downloadGridView2 = data as ProducerScope<Any?>
-                    val flowLogger = param as SettingsFetchFailureListener
+                    // The channel flow whose producer block this is (ChannelFlow.collectToFun).
+                    val flowLogger = param as ChannelFlowOperator
                     // data is cleared before suspending; the body does not read it after this
                     // point.
                     data = null
                     label = 1
-                    if (callSuspending { flowLogger.collectTo(downloadGridView2) } ===
+                    if (callSuspending {
+                            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                                flowLogger.collectTo(downloadGridView2, c)
+                            }
+                        } ===
                         COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
                 }
@@ -806,8 +744,8 @@ class SuspendLambdaBase(
             22.toByte() -> {
                 // insideEdit is read before the label check because both the first run and the
                 // resume must clear it.
-                val contextHolder1 = data as ContextHolder
-                val insideEdit = contextHolder1.insideEdit
+                val contextHolder1 = data as JavaDataStorage
+                val insideEdit = contextHolder1.editing
                 var outcome: Any? = null
                 if (label != 0) {
                     if (label != 1)
@@ -832,11 +770,13 @@ class SuspendLambdaBase(
                     // that time is rejected.
                     insideEdit.set(true)
                     try {
-                        val preferenceCursor = contextHolder1.store
+                        val preferenceCursor = contextHolder1.dataStore
                         val block = EditTransform(param as EditCallback, null)
                         label = 1
                         outcome = callSuspending {
-                            preferenceCursor.updateData(TransformWrapper(block, null, 1))
+                            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                                preferenceCursor.updateData(TransformWrapper(block, null, 1), c)
+                            }
                         }
                         if (outcome === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED

@@ -35,6 +35,13 @@ public final class AesCtrHmacParameters {
         return new DecisionInput();
     }
 
+    /** AesCtrHmacAeadParameters.builder() in KeyProtoCodec's form: a CallFilterCache whose build() calls create. */
+    public static CallFilterCache builder() {
+        CallFilterCache builder = new CallFilterCache();
+        builder.paramsFactory = b -> create(b.aesKeySizeBytes, b.hmacKeySizeBytes, b.ivSizeBytes, b.tagSizeBytes, b.hashType, b.variant);
+        return builder;
+    }
+
     /** Builder.build(): the checks Tink makes on each value. */
     public static AesCtrHmacParameters create(Integer aesKeySize, Integer hmacKeySize, Integer ivSize, Integer tagSize,
             HashType hashType, Variant variant) throws GeneralSecurityException {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Composer {
+public class Composer extends or1 {
     /** The coroutine context LaunchedEffects start in. */
     public EffectContext effectContext = new EffectContext();
     private final ArrayList<Object> slots = new ArrayList<>();

@@ -28,6 +28,15 @@ public final class ContextKeys {
         }
     }
 
+    /**
+     * The cancellation exception of the job in context (a kotlin context), or null when it has no
+     * job or the job is not cancelled (kotlinx's isCancellationCause check).
+     */
+    public static java.util.concurrent.CancellationException jobCancellation(Object context) {
+        Job job = context instanceof CoroutineContext ? ((CoroutineContext) context).get(JOB) : null;
+        return job != null && job.isCancelled() ? job.getCancellationException() : null;
+    }
+
     private ContextKeys() {
     }
 }

@@ -7,4 +7,17 @@ public final class Converter {
     public Converter(byte kind) {
         this.kind = kind;
     }
+
+    /** EntityInsertAdapter.insert: writes the Preference row, replacing one with the same key. */
+    public void upsert(Connection connection, Setting setting) {
+        try (Statement statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)")) {
+            statement.bindText(1, setting.key);
+            if (setting.value == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindLong(2, setting.value);
+            }
+            statement.step();
+        }
+    }
 }

@@ -1,10 +1,13 @@
-// Stand-in for an R8-merged helper class: coroutine launch with a default mask, Compose's IntSize-to-Size conversion, coerceIn, and Result.throwOnFailure.
+// Stand-in for an R8-merged helper class: coroutine launch with a default mask, Compose's IntSize-to-Size conversion, coerceIn, Result.throwOnFailure, and the slot writer's trace of a group.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class CoreUtils {
     private CoreUtils() {
@@ -33,5 +36,18 @@ public final class CoreUtils {
     /** Throws the failure a coroutine's previous result carries (hands on to ResultChecks). */
     public static void checkResult(Object result) {
         ResultChecks.throwOnFailure(result);
+    }
+
+    /**
+     * SlotWriter.buildTrace: the trace entries of the group at index group (its item, with parent
+     * as the offset in its parent group; none when the index is out of range). The stand-in
+     * writer keeps a flat list, so there are no enclosing groups to add; child is not read.
+     */
+    public static List<SlotEntry> collectEntries(Measurer writer, Object child, int group, Integer parent) {
+        List<SlotEntry> entries = new ArrayList<>();
+        if (group >= 0 && group < writer.items.size()) {
+            entries.add(new SlotEntry(group, writer.items.get(group), parent));
+        }
+        return entries;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public final class EmojiMetadata extends AppEvent {
     public final Typeface typeface;
-    /** The metadata list read from the font file (MetadataUtils.readMetadata). */
+    /** The metadata list read from the font file (MetadataUtils.parseMetadata). */
     public final Object metadataList;
 
     public EmojiMetadata(Typeface typeface, Object metadataList) {

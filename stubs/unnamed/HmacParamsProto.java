@@ -36,6 +36,11 @@ public final class HmacParamsProto extends AbstractSource.Message {
         hash = value;
     }
 
+    /** setHash with the same proto enum under its other R8 name (KeyProtoCodec's HashAlgorithm). */
+    public void setHash(HashAlgorithm value) {
+        hash = ProtoHashType.forNumber(value.getNumber());
+    }
+
     public int getTagSize() {
         return tagSize;
     }

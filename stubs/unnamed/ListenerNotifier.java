@@ -1,13 +1,16 @@
-// Stand-in for an R8-merged name: an interface MultiRoleHandler implements, and (as ListenerNotifier.Task) the runnable that tells a privacy-options form listener the form can't show.
+// Stand-in for an R8-merged name: an interface MultiRoleHandler implements, and (as ListenerNotifier.FormUnavailableTask) the runnable that tells a privacy-options form listener the form can't show.
 package unnamed;
 
 public interface ListenerNotifier {
+    /** ListenerHolder.Notifier.notifyListener: hands the held result to the listener. */
+    void onLocationResult(Object listener);
+
     /** Kind 0: no consent information; 1: no form yet; 2: consent not required; 3: form not loaded. */
-    final class Task implements Runnable {
+    final class FormUnavailableTask implements Runnable {
         public final ConsentFormListener listener;
         public final byte kind;
 
-        public Task(ConsentFormListener listener, byte kind) {
+        public FormUnavailableTask(ConsentFormListener listener, byte kind) {
             this.listener = listener;
             this.kind = kind;
         }

@@ -26,4 +26,9 @@ public abstract class LiteMessageBase extends GeneratedMessageLite {
     public ByteStringOutput toByteString() {
         throw cannotSerialize(this);
     }
+
+    /** AbstractMessageLite.getSerializedSize(Schema): the size the writing schema computes. */
+    public int getSerializedSize(ProtoSchema schema) {
+        return schema.getSerializedSize(this);
+    }
 }

@@ -9,4 +9,6 @@ public interface ProtoSchema {
     void mergeFrom(Object message, byte[] data, int position, int limit, ParseContext context) throws InvalidProtocolException;
 
     void writeTo(Object message, Object writer);
+
+    int getSerializedSize(Object message);
 }

@@ -1,12 +1,10 @@
-// Stand-in for Material's back-progress helper of the search view's rounded container (R8-renamed): scales the layout and rounds its corners as a back gesture progresses.
+// Stand-in for Material's back-progress helper of the search view's rounded container (R8-renamed, merged with MaterialMainContainerBackHelper, whose bounds and back event it keeps): scales the layout and rounds its corners as a back gesture progresses.
 package unnamed;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
-public class RoundedCornerHelper {
+public class RoundedCornerHelper extends ContainerBackHelper {
     public final ClippableRoundedCornerLayout layout;
-    /** The back gesture in progress (a BackEventCompat), or null. */
-    public Object backEvent;
 
     public RoundedCornerHelper(ClippableRoundedCornerLayout layout) {
         this.layout = layout;

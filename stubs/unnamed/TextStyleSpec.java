@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (R8-renamed): the span style, whose value is the packed font size.
 package unnamed;
 
-public final class TextStyleSpec {
+public final class TextStyleSpec implements al4 {
     public final SpanStyle spanStyle;
     public final Object spans;
 

@@ -104,7 +104,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                             tagReader.expectWireType(5);
                             int z = valueReader.readFixed32();
 
-                            ((UnknownFieldSet) fields).addField(fieldNumber << 3 | 5, z);
+                            ((UnknownFieldSet) fields).storeField(fieldNumber << 3 | 5, z);
                             return true;
                         }
                         // Inside a group, an end-group tag ends that group normally. At depth 0
@@ -139,28 +139,28 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                         return false;
                     }
                     // The nested set is made immutable before it is stored.
-                    if (unknownFieldSetCreate.mutable) {
-                        unknownFieldSetCreate.mutable = false;
+                    if (unknownFieldSetCreate.isMutable) {
+                        unknownFieldSetCreate.isMutable = false;
                     }
-                    ((UnknownFieldSet) fields).addField(i3 | 3, unknownFieldSetCreate);
+                    ((UnknownFieldSet) fields).storeField(i3 | 3, unknownFieldSetCreate);
 
                     return true;
                 } else {
                     CodedInput bytes = tagReader.readBytesField();
-                    ((UnknownFieldSet) fields).addField(fieldNumber << 3 | 2, bytes);
+                    ((UnknownFieldSet) fields).storeField(fieldNumber << 3 | 2, bytes);
 
                     return true;
                 }
             }
             tagReader.expectWireType(1);
             fixed64 = valueReader.readFixed64();
-            ((UnknownFieldSet) fields).addField(fieldNumber << 3 | 1, Long.valueOf(fixed64));
+            ((UnknownFieldSet) fields).storeField(fieldNumber << 3 | 1, Long.valueOf(fixed64));
             return true;
         }
         tagReader.expectWireType(0);
 
         fixed64 = valueReader.readVarint64();
-        ((UnknownFieldSet) fields).addField(fieldNumber << 3, Long.valueOf(fixed64));
+        ((UnknownFieldSet) fields).storeField(fieldNumber << 3, Long.valueOf(fixed64));
 
         return true;
     }
@@ -172,7 +172,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
     public static final UnknownFieldSet mutableUnknownFields(Object obj) {
         GeneratedMessage generatedMessage = (GeneratedMessage) obj;
         UnknownFieldSet unknownFieldSet = generatedMessage.unknownFields;
-        if (unknownFieldSet == UnknownFieldSet.defaultInstance) {
+        if (unknownFieldSet == UnknownFieldSet.DEFAULT_INSTANCE) {
             UnknownFieldSet unknownFieldSetCreate = UnknownFieldSet.create();
             generatedMessage.unknownFields = unknownFieldSetCreate;
             return unknownFieldSetCreate;

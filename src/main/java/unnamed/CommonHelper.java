@@ -1081,7 +1081,7 @@ public abstract class CommonHelper {
                 }
                 firstTaggedAncestorStart = startIndex;
             }
-            ViewParent parent = CommonUtils.parentOf(currentView);
+            ViewParent parent = currentView.getParent();
             currentView = parent instanceof View ? (View) parent : null;
         }
         return firstTaggedAncestorStart;
@@ -1112,7 +1112,7 @@ public abstract class CommonHelper {
                 return currentView;
             }
             index++;
-            ViewParent parent = CommonUtils.parentOf(currentView);
+            ViewParent parent = currentView.getParent();
             nextView = parent instanceof View ? (View) parent : null;
             earlierView = previousView;
             previousView = currentView;

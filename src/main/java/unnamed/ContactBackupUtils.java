@@ -1672,7 +1672,7 @@ public abstract class ContactBackupUtils {
             i += iV;
         }
         if (i != 0) {
-            int iIntValue = ((Number) ResultUtil.runInTransaction(database.w().a, true, false, new StringListQuery((byte) 12))).intValue();
+            int iIntValue = database.workSpecDao().countNonFinishedContentUriTriggerWorkers();
             if (iIntValue + i > 8) {
                 ErrorLogger2.error(StringFormatter.concatParts("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ", iIntValue, ";\ncurrent enqueue operation count: ", i, ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
                 return;

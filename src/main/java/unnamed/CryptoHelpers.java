@@ -1545,4 +1545,9 @@ public abstract class CryptoHelpers {
 		aesCtrHmacKeyBuilder.idRequirement = (Integer) trieResult.idRequirement;
 		return aesCtrHmacKeyBuilder.build();
 	}
+
+	/** ComposableLambdaKt.composableLambda: no slot table is kept, so the block itself is the content. */
+	public static Object getOrCreateSlot(int key, Object block, Composer composer) {
+		return block;
+	}
 }

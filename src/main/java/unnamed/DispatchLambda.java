@@ -197,7 +197,7 @@ public final class DispatchLambda implements ProfileCallback {
                 store.getClass();
                 // The action is checked for null first, and the store is applied with the
                 // context's current snapshot and a callback bound to the same context.
-                return StateStore.applyAction(action, snapshot, lambda);
+                return store.applyAction((ScheduleState) (Object) action, (SessionType) (Object) snapshot, (kotlin.jvm.functions.Function1) (Object) lambda);
             }
 
             case 9: {

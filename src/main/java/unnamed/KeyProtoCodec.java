@@ -477,6 +477,11 @@ public abstract class KeyProtoCodec {
 		}
 	}
 
+	/** toTinkHashType for the proto enum under its other R8 name (HmacParamsProto.getHash()). */
+	public static HashType toTinkHashType(ProtoHashType hash) throws GeneralSecurityException {
+		return toTinkHashType(HashAlgorithm.values()[hash.getNumber()]);
+	}
+
 	public static HashType toTinkHashType(HashAlgorithm hashAlgorithm) throws GeneralSecurityException {
 		int ordinal = hashAlgorithm.ordinal();
 		// Mapping depends on HashAlgorithm declaration order: ordinals 1..5 give SHA1, SHA384,

@@ -742,8 +742,7 @@ abstract class MiscHelpers {
             }
             val fromDownstream = downstream.element as Throwable?
             if (fromDownstream == null || fromDownstream != error) {
-                val job = state.context.get(SuspendLambda.jobKey) as SignInResult?
-                val cancellation = if (job != null && job.isCancelled) job.getCancellationException() else null
+                val cancellation = ContextKeys.jobCancellation(state.context)
                 if (cancellation == null || cancellation != error) {
                     // An upstream error with nothing recorded downstream is returned as the value
                     // instead of being thrown.
@@ -763,6 +762,11 @@ abstract class MiscHelpers {
             }
             throw error
         }
+
+        /** The stored pause state ("1|a|b|c|d", see parseRecord) as a PausePayload, or null. */
+        @JvmStatic
+        fun parsePauseState(value: String?): PausePayload? =
+            parseRecord(value)?.let { PausePayload(it.duration, it.firstStamp, it.secondStamp, it.payload) }
 
         @JvmStatic
         fun parseRecord(value: String?): TimedRecord? {
@@ -819,7 +823,7 @@ abstract class MiscHelpers {
 
         @JvmStatic
         fun monotonicFrameClock(context: ContextMap): FrameFlowAdapter? {
-            val clock = context.get(SuspendLambda.frameClockKey) as FrameFlowAdapter?
+            val clock = context.get(FrameClockKeys.KEY) as FrameFlowAdapter?
             if (clock != null) {
                 return clock
             }

@@ -29,7 +29,7 @@ public class ProfileViewModel extends ProfileEditorViewModel {
     }
 
     /** Folder id to enabled flag, as edited. */
-    public final Map getFolders() {
+    public final Map<Long, Boolean> getFolders() {
         return profileEntries();
     }
 }

@@ -10,13 +10,12 @@ import java.util.Map;
 /**
  * The profile editor's view model as ProfileEditorFragment reads it: the same saved state as
  * ProfileEditorViewModel (seeded from the editor's arguments), seen through StateHandle, plus the
- * editing operations (settings, folder states) and the effects the save results turn into.
+ * editing operations (settings, folder states; store, getSettings/setSettings and getFolders come
+ * from ProfileViewModel) and the effects the save results turn into.
  */
-public final class SettingsBundle extends ProfileEditorViewModel {
+public final class SettingsBundle extends ProfileViewModel {
     /** The same SavedStateHandle as ProfileEditorViewModel.savedState. */
     public final StateHandle savedState;
-    /** The same handle again, under the name the settings and folder writers use. */
-    public final SavedState store;
     /** The last effect to show (a ProfileEditorEffect); NoEffect once consumed. */
     public final ConflatedStateFlow effects;
     /** What the editor's schedule view model (CacheRepository) edits: this bundle. */
@@ -27,7 +26,6 @@ public final class SettingsBundle extends ProfileEditorViewModel {
     public SettingsBundle(Application application, SavedStateHandle handle) {
         super(application, handle);
         this.savedState = new StateHandle(handle);
-        this.store = super.savedState;
         this.effects = StateFlowFactory.create(NoEffect.INSTANCE);
         this.repository = this;
     }
@@ -47,24 +45,11 @@ public final class SettingsBundle extends ProfileEditorViewModel {
         return profileSettings();
     }
 
-    public ProfileSettings getSettings() {
-        return profileSettings();
-    }
-
-    /** Replaces the edited settings. */
-    public void setSettings(ProfileSettings settings) {
-        store.put(settings.toJson(), "profileSettings");
-    }
-
     /** The folder states as edited: folder id to enabled flag. */
     public FolderStateMap folderStates() {
         FolderStateMap states = new FolderStateMap();
         states.putAll(profileEntries());
         return states;
-    }
-
-    public Map<Long, Boolean> getFolders() {
-        return profileEntries();
     }
 
     /** The folder selection the folder list starts from (a copy). */

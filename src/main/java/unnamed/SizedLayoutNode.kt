@@ -27,7 +27,7 @@ class SizedLayoutNode : AttachableNode(), ChildBoundsHandler, PlacementListener 
                 val ownCoordinates = DbUtils.requireCoordinates(node)
                 val target = if (coordinates.owningNode().isAttached) coordinates else null
                 if (target != null) {
-                    val bounds = boundsProvider.invoke()
+                    val bounds = boundsProvider.invoke() as Bounds?
                     if (bounds != null) {
                         val local = ownCoordinates.localBoundsOf(target, false)
                         // Packs left and top into a single offset value.

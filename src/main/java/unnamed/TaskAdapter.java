@@ -87,25 +87,25 @@ public final class TaskAdapter implements CompleterResolver, StorageTask, ValueR
         // so the listener does not run inside this click handler. The byte selects the reported
         // outcome.
         if (consentInfo == null) {
-            MainThread.handler.post(new ListenerNotifier.Task(formListener, (byte) 0));
+            MainThread.handler.post(new ListenerNotifier.FormUnavailableTask(formListener, (byte) 0));
         } else if (consentInfo.request.pendingForm.get() != null || consentInfo.getConsentStatus() == 2) {
             // Consent status 2 is checked first and reported as outcome 2 without showing a form.
             if (consentInfo.getConsentStatus() == 2) {
-                MainThread.handler.post(new ListenerNotifier.Task(formListener, (byte) 2));
+                MainThread.handler.post(new ListenerNotifier.FormUnavailableTask(formListener, (byte) 2));
                 return;
             }
             ConsentForm form = (ConsentForm) formLoader.formRef.get();
             // formRef can be empty even when a pending form was recorded; that case reports
             // outcome 3.
             if (form == null) {
-                MainThread.handler.post(new ListenerNotifier.Task(formListener, (byte) 3));
+                MainThread.handler.post(new ListenerNotifier.FormUnavailableTask(formListener, (byte) 3));
                 return;
             }
             form.show(activity, formListener);
             formLoader.executor.execute(new TaggedTask(formLoader, (byte) 7));
         } else {
             // Outcome 1 is posted first; a retry of the consent-info request may then be started.
-            MainThread.handler.post(new ListenerNotifier.Task(formListener, (byte) 1));
+            MainThread.handler.post(new ListenerNotifier.FormUnavailableTask(formListener, (byte) 1));
             if (consentInfo.isUpdateCalled()) {
                 boolean retryInProgress;
                 // A retry starts only if an update was called and none is in progress. The flag is

@@ -33,6 +33,11 @@ public final class UnknownFieldSet {
         this.isMutable = z;
     }
 
+    /** A new, empty, mutable set. */
+    public static UnknownFieldSet create() {
+        return new UnknownFieldSet(0, new int[8], new Object[8], true);
+    }
+
     public final int getSerializedSize() {
         int size;
         int headerSize;

@@ -82,7 +82,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new EmojiMetadata(typeface, MetadataUtils.readMetadata(byteBuffer_));
+                    metadata = new EmojiMetadata(typeface, MetadataUtils.parseMetadata(byteBuffer_));
                 }
                 finally {
                     Trace.endSection();

@@ -65,7 +65,7 @@ class DispatchingSuspendLambda : SuspendLambda, TwoArgFunction {
         this.extra = extra
     }
 
-    constructor(holder: Any?, target: Any?, input: Any?, extra: Any?, completion: CoroutineContinuation, kind: Byte) : super(2, completion) {
+    constructor(holder: Any?, target: Any?, input: Any?, extra: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.holder = holder
         this.target = target
@@ -208,7 +208,8 @@ class DispatchingSuspendLambda : SuspendLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The entry is written on the IO dispatcher; its Boolean result then picks the
                     // success callback or an error toast back on the caller's context.
-                    val task = SaveEntryTask(activity, input as EntryRecord, extra as EntryTarget, null, 1)
+                    // input is the folder (FolderSummary) and extra the entry group (ManualNumberDialogListener).
+                    val task = SaveEntryTask(activity, input, extra, null, 1)
                     resumed = true
                     saved = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
                     if (saved === suspended) {
@@ -216,7 +217,7 @@ class DispatchingSuspendLambda : SuspendLambda, TwoArgFunction {
                     }
                 }
                 if (saved as Boolean) {
-                    (holder as NoArgFunction).invoke()
+                    (holder as Function0<*>).invoke()
                 } else {
                     Toast.makeText(activity, R.string.error_saving_entry, Toast.LENGTH_SHORT).show()
                 }

@@ -112,6 +112,14 @@ class StateStore(
         }
     }
 
+    /**
+     * runTransaction's resume entry as the app's saved state (SuspendState) calls it. Kotlin keeps
+     * its own saved state for the suspend runTransaction above, so no SuspendState is ever made
+     * and there is no transaction to resume here.
+     */
+    fun runTransaction(block: (suspend (StateSnapshot, DateRange) -> Any?)?, continuation: Continuation2): Any? =
+        throw UnsupportedOperationException("runTransaction is resumed by its own Kotlin continuation, not by SuspendState")
+
     suspend fun update(transform: (ScheduleState) -> ScheduleState) {
         runTransaction { snapshot, range ->
             saveState(snapshot, range, transform(range.state))

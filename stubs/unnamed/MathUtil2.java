@@ -70,4 +70,9 @@ public abstract class MathUtil2 {
     public static IndexRange intRange(int start, int end) {
         return new IndexRange(start, end - 1);
     }
+
+    /** kotlin.ranges.until(start, end): the range start..end-1, as MatchResult.range gives it. */
+    public static LoggerTag range(int start, int end) {
+        return new LoggerTag(start, end - 1);
+    }
 }

@@ -10,7 +10,35 @@ import kotlin.collections.CollectionsKt;
  * name: CommonHelper takes an hc0 as ad callbacks and ImportWorker creates one as a
  * CompletableDeferred; those parts are not here.)
  */
-public class hc0 {
+public class hc0 implements i42 {
+    /** As an instance: kotlinx.coroutines.CompletableDeferredImpl (R8-merged here), handing on to a served one. */
+    private final kotlinx.coroutines.CompletableDeferred<Object> deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+
+    @Override
+    public boolean isCompleted() {
+        return deferred.isCompleted();
+    }
+
+    @Override
+    public Object r() {
+        return deferred.getCompleted();
+    }
+
+    @Override
+    public boolean complete(Object value) {
+        return deferred.complete(value);
+    }
+
+    @Override
+    public boolean completeExceptionally(Throwable cause) {
+        return deferred.completeExceptionally(cause);
+    }
+
+    @Override
+    public Object await(kotlin.coroutines.Continuation<Object> continuation) {
+        return deferred.await(continuation);
+    }
+
 
     /** createListBuilder(): an empty list to fill with add(). */
     public static <E> xg2<E> j() {

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface wi0 extends CoroutineScope {
 
-    /** The scope's coroutine context (CoroutineScope.getCoroutineContext). */
-    default CoroutineContext h() {
-        return getCoroutineContext();
+    /** The scope's coroutine context (CoroutineScope.getCoroutineContext), under its R8 type ni0. */
+    default ni0 h() {
+        CoroutineContext context = getCoroutineContext();
+        return context instanceof ni0 ? (ni0) context : new ni0(context);
     }
 }

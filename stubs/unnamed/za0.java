@@ -132,4 +132,12 @@ public final class za0 {
         }
         return builder.append(postfix).toString();
     }
+
+    /** plus(collection, element): a new list of the collection's elements followed by element. */
+    public static ArrayList z0(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
 }

@@ -886,6 +886,11 @@ public abstract class CommonUtils {
         return null;
     }
 
+    /** Grouping.eachCount over a list (the counts of each element): the same as countOccurrences. */
+    public static Map eachCount(ElementGrouping grouping) {
+        return countOccurrences(grouping);
+    }
+
     /**
      * Groups are counted in first-seen order. Each mutable counter is then replaced by its final
      * Integer in place.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -26,6 +27,15 @@ public final class FolderRepository {
         this.name = summary.name;
         this.color = summary.color;
         this.enabled = summary.enabled;
+    }
+
+    /**
+     * The folders of list listType (1 black list, 2 white list) that the given entries can be moved
+     * to, as the "move to folder" chooser lists them (see RecordMatcher.showFolderChooser). Reads the
+     * database, so it runs off the main thread.
+     */
+    public static List processEntries(int listType, Context context, List entries) {
+        return RecordMatcher.folderChoices(listType, context.getApplicationContext(), RecordMatcher.entryGroups(entries));
     }
 
     /** The folder with that id, or null when there is none. */

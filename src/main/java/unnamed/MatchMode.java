@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MatchMode {
+public enum MatchMode implements MatchKind {
     EXACT,
     STARTS_WITH,
     CONTAINS

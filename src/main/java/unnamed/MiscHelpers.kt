@@ -52,6 +52,21 @@ abstract class MiscHelpers {
         @JvmField
         val versionLock = Any()
 
+        // The stored numbers of both lists, lower-cased (Locale.ROOT): an import skips a number that is
+        // already on the black list or the white list, so no number ends up on both.
+        @JvmStatic
+        fun loadExistingKeys(db: SQLiteDatabase): List<String> {
+            val keys = ArrayList<String>()
+            for (table in arrayOf("phones", "whitelist")) {
+                db.query(table, arrayOf("phone"), "phone IS NOT NULL", null, null, null, null).use { cursor ->
+                    while (cursor.moveToNext()) {
+                        keys.add(cursor.getString(0).lowercase(Locale.ROOT))
+                    }
+                }
+            }
+            return keys
+        }
+
         // Parses delimited text with quoted fields; a quoted row growing past 64 KiB is cut into a new row.
         @JvmStatic
         fun parseCsv(text: String, delimiter: Char): ArrayList<ParsedRow> {

@@ -7,7 +7,15 @@ import java.util.List;
 
 public abstract class PhoneNumberParser {
 
-    public static final TextPattern phoneNumberUtil = new TextPattern("");
+    /**
+     * A phone number in free text: an optional '+', then at least three digits, which may be split
+     * by spaces, tabs, brackets, dots, dashes or slashes ("+1 (555) 123-4567" is one match from the
+     * '+' on; the opening bracket before a first digit stays outside).
+     */
+    public static final TextPattern phoneNumberUtil = new TextPattern("\\+?\\d(?:[ \\t().\\-/]*\\d){2,}");
+
+    /** The same pattern under the name ImportWorker reads it by. */
+    public static final TextPattern phonePattern = phoneNumberUtil;
 
     public static final FileParseResult parseFile(FileContent fileContent, ImportSettings importSettings, FileFormat fileFormat) {
         fileContent.getClass();
@@ -186,5 +194,15 @@ public abstract class PhoneNumberParser {
         byte[] bytes = str.getBytes(charset);
         bytes.getClass();
         return bytes.length;
+    }
+
+    /** buildMatchRule for a match held as a MatchResult (every match here is a RegexMatchResult). */
+    public static final NumberRule buildMatchRule(String str, uj2 match) {
+        return buildMatchRule(str, (RegexMatchResult) match);
+    }
+
+    /** The parsed numbers of one row or line, in order: parseContacts under the name ImportWorker calls. */
+    public static final ArrayList rankCandidates(List list, int line, ImportSettings importSettings) {
+        return parseContacts(list, line, importSettings);
     }
 }

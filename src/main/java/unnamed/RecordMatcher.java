@@ -105,29 +105,11 @@ public final class RecordMatcher {
      */
     public static void showFolderChooser(final Context context, final Object owner, final int listType,
             List entries, final Runnable onDone) {
-        final ArrayList<FolderEntryKeys.EntryGroup> groups = new ArrayList<>();
-        for (Object entry : entries) {
-            FolderEntryKeys.EntryGroup group = entryGroupOf(entry);
-            if (group != null && !groups.contains(group)) {
-                groups.add(group);
-            }
-        }
+        final ArrayList<FolderEntryKeys.EntryGroup> groups = entryGroups(entries);
         final Context appContext = context.getApplicationContext();
         final Handler main = new Handler(Looper.getMainLooper());
         FOLDER_WORKER.execute(() -> {
-            // A folder that already holds every entry is no choice.
-            long sharedFolder = groups.isEmpty() ? 0L : groups.get(0).folderId;
-            for (FolderEntryKeys.EntryGroup group : groups) {
-                if (group.folderId != sharedFolder) {
-                    sharedFolder = 0L;
-                }
-            }
-            final ArrayList<FolderSummary> folders = new ArrayList<>();
-            for (Object folder : FolderStore.getFolders(listType, appContext, null)) {
-                if (((FolderSummary) folder).id != sharedFolder) {
-                    folders.add((FolderSummary) folder);
-                }
-            }
+            final ArrayList<FolderSummary> folders = folderChoices(listType, appContext, groups);
             main.post(() -> {
                 if (isDestroyed(owner)) {
                     return;
@@ -158,6 +140,38 @@ public final class RecordMatcher {
                         .show();
             });
         });
+    }
+
+    /** The distinct entry groups of entries, in order. */
+    static ArrayList<FolderEntryKeys.EntryGroup> entryGroups(List entries) {
+        ArrayList<FolderEntryKeys.EntryGroup> groups = new ArrayList<>();
+        for (Object entry : entries) {
+            FolderEntryKeys.EntryGroup group = entryGroupOf(entry);
+            if (group != null && !groups.contains(group)) {
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    /**
+     * The folders of list listType the groups can move to (read from the database, so not on the
+     * main thread): all of them except a folder that already holds every group.
+     */
+    static ArrayList<FolderSummary> folderChoices(int listType, Context appContext, List<FolderEntryKeys.EntryGroup> groups) {
+        long sharedFolder = groups.isEmpty() ? 0L : groups.get(0).folderId;
+        for (FolderEntryKeys.EntryGroup group : groups) {
+            if (group.folderId != sharedFolder) {
+                sharedFolder = 0L;
+            }
+        }
+        ArrayList<FolderSummary> folders = new ArrayList<>();
+        for (Object folder : FolderStore.getFolders(listType, appContext, null)) {
+            if (((FolderSummary) folder).id != sharedFolder) {
+                folders.add((FolderSummary) folder);
+            }
+        }
+        return folders;
     }
 
     private static FolderEntryKeys.EntryGroup entryGroupOf(Object entry) {

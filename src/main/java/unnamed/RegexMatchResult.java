@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 /**
  * Result of a {@link Matcher} match, together with the input it was run on.
  */
-public final class RegexMatchResult {
+public final class RegexMatchResult implements uj2 {
     public GroupValueList groupValues;
     public final Matcher matcher;
     public final CharSequence input;
@@ -41,5 +41,17 @@ public final class RegexMatchResult {
         String group = matcher.group();
         group.getClass();
         return group;
+    }
+
+    /** MatchResult.range under its R8 name. */
+    @Override
+    public final LoggerTag b() {
+        return getRange();
+    }
+
+    /** MatchResult.value under its R8 name. */
+    @Override
+    public final String c() {
+        return getValue();
     }
 }

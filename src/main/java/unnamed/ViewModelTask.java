@@ -1,16 +1,10 @@
 package unnamed;
 
-import android.content.ContentResolver;
+import android.content.Context;
 import android.net.Uri;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -18,14 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * View model work started in its scope, picked by kind. Kind 3 reads the picked file into import
- * records off the main thread: one record per line, the number in the first column and an
- * optional label and note in the next ones (comma, semicolon or tab separated; a header line
- * without digits is skipped). Repeated numbers are kept but left unselected.
+ * records off the main thread, through the import engine (ImportWorker): the phone column or the
+ * numbers in each text line are found, a header row is skipped, and numbers repeated in the file or
+ * already on the list are kept but left unselected.
  */
 public final class ViewModelTask implements Function2<Object, Object, Object> {
     private static final ExecutorService READER = Executors.newSingleThreadExecutor();
-    /** Files larger than this many lines are cut off. */
-    private static final int MAX_LINES = 10000;
 
     public final ImportViewModel viewModel;
     public final Object argument;
@@ -47,7 +39,7 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
         READER.execute(() -> {
             Object next;
             try {
-                List records = read(viewModel.application.getContentResolver(), uri);
+                List records = read(viewModel.application, viewModel.listMode, uri);
                 next = records.isEmpty() ? new ImportStateError(2, null) : new ImportStateLoaded(uri.toString(), records);
             } catch (Exception e) {
                 next = new ImportStateError(2, e);
@@ -59,76 +51,25 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
         return kotlin.Unit.INSTANCE;
     }
 
-    static List read(ContentResolver resolver, Uri uri) throws Exception {
-        List records = new ArrayList();
-        Set seen = new HashSet();
-        String name = uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment().toLowerCase();
-        try (InputStream in = resolver.openInputStream(uri)) {
-            if (in == null) {
-                throw new java.io.FileNotFoundException(uri.toString());
-            }
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            String line;
-            int index = 0;
-            while ((line = reader.readLine()) != null && index < MAX_LINES) {
-                if (index == 0 && line.startsWith("\uFEFF")) {
-                    line = line.substring(1);
-                }
-                index++;
-                if (line.trim().isEmpty()) {
-                    continue;
-                }
-                char delimiter = line.indexOf('\t') >= 0 ? '\t' : line.indexOf(';') >= 0 ? ';' : ',';
-                String[] fields = split(line, delimiter);
-                String number = fields[0].trim();
-                if (records.isEmpty() && !containsDigit(number)) {
-                    continue;
-                }
-                ImportSource source = delimiter == '\t' ? ImportSource.TSV
-                        : (fields.length > 1 || name.endsWith(".csv")) ? ImportSource.CSV : ImportSource.TEXT;
-                String label = fields.length > 1 ? fields[1].trim() : "";
-                String note = fields.length > 2 ? fields[2].trim() : "";
-                boolean valid = containsDigit(number);
-                boolean first = valid && seen.add(number);
-                String issue = !valid ? "no number" : first ? null : "duplicate";
-                records.add(new ImportRecord(String.valueOf(index), number, label, note, uri.toString(), source,
-                        MatchType.EXACT, issue, first, valid));
-            }
+    /**
+     * Reads the picked file through the import engine (ImportWorker kinds 12, 10 and 11: open the
+     * document, parse it as CSV/TSV or text, validate each number against the destination list)
+     * and returns the screen's records, each marked with the file and the format it came from.
+     */
+    static List read(Context context, int listType, Uri uri) throws Exception {
+        ImportRequest request = new ImportRequest(context, listType);
+        FileContent content = (FileContent) new ImportWorker(request, uri, null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE);
+        ImportResult result = (ImportResult) new ImportWorker(request, content, null, (byte) 10).invokeSuspend(kotlin.Unit.INSTANCE);
+        List rows = (List) new ImportWorker(request, result, null, (byte) 11).invokeSuspend(kotlin.Unit.INSTANCE);
+        Character delimiter = result.metadata == null ? null : result.metadata.delimiter;
+        ImportSource source = result.format == FileFormat.TXT ? ImportSource.TEXT
+                : delimiter != null && delimiter == '\t' ? ImportSource.TSV : ImportSource.CSV;
+        List records = new ArrayList(rows.size());
+        for (Object row : rows) {
+            ImportRecord record = (ImportRecord) row;
+            records.add(new ImportRecord(record.id, record.number, record.label, record.note, uri.toString(), source,
+                    record.matchType, record.issue, record.selected, record.valid));
         }
         return records;
-    }
-
-    /** The fields of a line; a field in double quotes may hold the delimiter ("" is a quote). */
-    private static String[] split(String line, char delimiter) {
-        List<String> fields = new ArrayList<>();
-        StringBuilder field = new StringBuilder();
-        boolean quoted = false;
-        for (int i = 0; i < line.length(); i++) {
-            char c = line.charAt(i);
-            if (c == '"') {
-                if (quoted && i + 1 < line.length() && line.charAt(i + 1) == '"') {
-                    field.append('"');
-                    i++;
-                } else {
-                    quoted = !quoted;
-                }
-            } else if (c == delimiter && !quoted) {
-                fields.add(field.toString());
-                field.setLength(0);
-            } else {
-                field.append(c);
-            }
-        }
-        fields.add(field.toString());
-        return fields.toArray(new String[0]);
-    }
-
-    private static boolean containsDigit(String text) {
-        for (int i = 0; i < text.length(); i++) {
-            if (Character.isDigit(text.charAt(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 }

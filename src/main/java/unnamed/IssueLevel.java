@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How serious a record issue is. */
+public enum IssueLevel {
+    ERROR, WARNING
+}

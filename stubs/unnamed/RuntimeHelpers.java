@@ -10,6 +10,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** kotlinx's CoroutineContext.cancel(cause): cancels the context's Job, if it has one. */
+    public static void cancel(CoroutineContextElement context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel((kotlin.coroutines.CoroutineContext) context, cause);
+    }
+
     /** Null-safe equals, as Kotlin's ==. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

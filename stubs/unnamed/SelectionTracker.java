@@ -65,6 +65,20 @@ public final class SelectionTracker implements ListUpdateCallback {
         return selected.contains(item);
     }
 
+    /** Selects item, or deselects it when it was selected; true when it is selected now. */
+    public boolean toggle(Object item) {
+        if (selected.remove(item)) {
+            return false;
+        }
+        selected.add(item);
+        return true;
+    }
+
+    /** True while any item is selected (the list is in selection mode). */
+    public boolean hasSelection() {
+        return !selected.isEmpty();
+    }
+
     /** Moves the read position of the buffer forward. */
     public void skip(int count) {
         ByteBuffer byteBuffer = (ByteBuffer) buffer;

@@ -1209,6 +1209,27 @@ public abstract class AppUtils {
         return text.toString();
     }
 
+    /**
+     * The number read with countryIso as its default country: format 0 gives E.164 ("+15551234567"),
+     * any other format the number as written in that country (national form for its own numbers,
+     * international for others). A number that cannot be read is returned as given.
+     */
+    public static String normalizeNumber(Context context, String number, int format, String countryIso) {
+        if (number == null || number.isEmpty()) {
+            return number;
+        }
+        String country = countryIso == null || countryIso.isEmpty() ? "ZZ" : countryIso.toUpperCase(Locale.ROOT);
+        String e164 = android.telephony.PhoneNumberUtils.formatNumberToE164(number, country);
+        if (e164 == null) {
+            return number;
+        }
+        if (format == 0) {
+            return e164;
+        }
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(e164, country);
+        return formatted != null ? formatted : e164;
+    }
+
     /** The number in international format for the phone's country, or as given (ReviewLauncher.normalizeNumber). */
     public static String normalizeNumber(Context context, String number) {
         return ReviewLauncher.normalizeNumber(context, number);

@@ -83,7 +83,7 @@ public final class CallLogAdapter extends ListAdapter2 {
     @Override
     public final int getItemViewType(int i) {
         Object item = getItem(i);
-        CallLogEntry e = item instanceof CallLogEntry ? (CallLogEntry) item : null;
+        CallLogItem e = item instanceof CallLogItem ? (CallLogItem) item : null;
         return (e != null && e.event != null) ? 1 : 0;
     }
 
@@ -166,8 +166,8 @@ public final class CallLogAdapter extends ListAdapter2 {
         v.setOnClickListener(new ClickListener(this, item, (byte) 2));
         v.setOnLongClickListener(new ItemLongClickListener(this, item));
 
-        if (item instanceof CallLogEntry && ((CallLogEntry) item).event != null) {
-            CallLogRecord rec = ((CallLogEntry) item).record;
+        if (item instanceof CallLogItem && ((CallLogItem) item).event != null) {
+            CallLogRecord rec = ((CallLogItem) item).record;
             TextView tTime = (TextView) v.findViewById(R.id.callsTime);
             tTime.setText(formatTime(rec.time));
             // 8388611 is Gravity.START.
@@ -413,7 +413,7 @@ public final class CallLogAdapter extends ListAdapter2 {
 
         // Event rows show selection through the sign icon and reset alpha, since those views are
         // reused.
-        if (callLogItem instanceof CallLogEntry && ((CallLogEntry) callLogItem).event != null) {
+        if (callLogItem instanceof CallLogItem && ((CallLogItem) callLogItem).event != null) {
             itemView.setAlpha(1.0f);
             ImageView imageView = (ImageView) itemView.findViewById(R.id.callsSMSSign);
             int res = isSelected ? R.drawable.ic_done : R.drawable.ic_sign_call;

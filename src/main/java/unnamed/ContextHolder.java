@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextHolder implements ContextComponent {
-    /**
-     * The context argument is neither stored nor used.
-     */
+    public Context context;
+
     public ContextHolder(Context context) {
+        this.context = context;
     }
 }

@@ -296,7 +296,7 @@ public final class GroupTaskContinuation extends SuspendLambda implements Suspen
                 // propagating.
                 try {
                     Context context = callLogAdapter.context;
-                    String cachedPhone = callLogItem.getDisplayInfo().phoneNumber;
+                    String cachedPhone = callLogItem.getRecord().phone;
                     // Numbers that are null or contain "?" are returned as they are, without
                     // normalisation.
                     if (cachedPhone != null && !cachedPhone.contains("?")) {

@@ -22,7 +22,7 @@ public final class LifecycleObserverBinding implements LifecycleEventListener,
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source,
+    public final void onStateChanged(LifecycleHost source,
                                      LifecycleEvent event) {
         if (lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);

@@ -56,7 +56,7 @@ public final class PreferenceStore {
     }
 
     /** A copy of the entries as they are now. */
-    public Map<Object, Object> snapshot() {
+    public Map snapshot() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 

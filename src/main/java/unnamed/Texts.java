@@ -17,6 +17,15 @@ public final class Texts {
         return trimmed.length() > maxLength ? trimmed.substring(0, maxLength) : trimmed;
     }
 
+    /** The parts' strings joined, as a Kotlin string template builds them (null shows as "null"). */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
     /** Whether current differs from original; a null original counts as empty. */
     public static boolean isChanged(String original, String current) {
         return !java.util.Objects.equals(original == null ? "" : original, current);

@@ -57,6 +57,11 @@ public abstract class ThemeUtils {
         return ColorAlpha.setAlphaComponent(themeAttrColor, Math.round(Color.alpha(themeAttrColor) * f));
     }
 
+    /** The theme's color for attr, or defaultColor when the theme does not set it. */
+    public static int resolveColor(Context context, int attr, int defaultColor) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attr, defaultColor);
+    }
+
     public static int getThemeAttrColor(Context context, int i) {
         int[] iArr = TEMP_ARRAY;
         iArr[0] = i;

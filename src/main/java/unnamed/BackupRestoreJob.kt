@@ -12,6 +12,9 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.util.zip.GZIPInputStream
+import unnamed.ContactBackupUtils.clearBackupTables
+import unnamed.ContactBackupUtils.readBackupSchemaVersion
+import unnamed.ContactBackupUtils.readProfileBackup
 
 class BackupRestoreJob {
     suspend fun restoreBackup(context: Context, source: FileInputStream, clearExisting: Boolean) {

@@ -55,6 +55,16 @@ public final class ProfilesFragment extends androidx.fragment.app.b {
         }
     }
 
+    /** The list's select action: an id may hold ':' itself ("system:default"), so it goes prefixed. */
+    public final void select(String id) {
+        handleProfileUri("select:" + id);
+    }
+
+    /** The list's delete action. */
+    public final void delete(String id) {
+        handleProfileUri("delete:" + id);
+    }
+
     public final void reloadProfiles() {
         Context appContext = this.d0().getApplicationContext();
         CoroutineLauncher.startCoroutineWithDefaults(ScopeFactory.scopeOf(this.z()), null, null, new SuspendLambdaBase(this, appContext, null, (byte) 29), 3);

@@ -20,6 +20,11 @@ public abstract class AppDatabase extends DispatchTarget {
 
     public static final Companion Companion = new Companion();
 
+    /** The shared instance, as Kotlin callers reach it (AppDatabase.getInstance). */
+    public static AppDatabase getInstance(android.content.Context context) {
+        return Companion.getInstance(context);
+    }
+
     /** Static access to the shared instance. */
     public static final class Companion {
         public AppDatabase getInstance(android.content.Context context) {

@@ -24,6 +24,8 @@ import java.util.List;
  */
 public final class ProfileEditorFragment extends androidx.fragment.app.b {
     public final KeysetEntry profileViewModel;
+    /** The profile view model as a Kotlin Lazy, as SuspendLambdaBase's event collection reads it. */
+    public final kotlin.Lazy<SettingsBundle> viewModel;
     public final KeysetEntry foldersViewModel;
     public final ConflatedStateFlow mutableFolders;
     public final ReadOnlyStateFlow folders;
@@ -42,6 +44,7 @@ public final class ProfileEditorFragment extends androidx.fragment.app.b {
         LazyStoreAccessor profileExtras = new LazyStoreAccessor(profileOwner, (byte) 1);
         FactoryProducer profileFactory = new FactoryProducer(this, profileOwner, (byte) 0);
         this.profileViewModel = new KeysetEntry(profileClass, profileStore, profileFactory, profileExtras);
+        this.viewModel = kotlin.LazyKt.lazy(this::getProfileViewModel);
         ProfileEditorAction foldersFactory = new ProfileEditorAction(this, (byte) 0);
         OwnerProducer parentProducer = new OwnerProducer(this, (byte) 1);
         Lazy foldersOwner = LazyHelper.create(LazyMode.NONE, new StoreOwnerProducer(parentProducer, (byte) 2));

@@ -35,6 +35,9 @@ public class ProfileEditorViewModel extends ViewModelTags {
     public final SaveGuard guard;
     /** The same guard as guard. */
     public final SaveGuard saveGuard;
+    /** One-shot editor events (ProfileEditorEffects sent outside a save), collected by the editor. */
+    public final MutableSharedValueFlow events =
+            new MutableSharedValueFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
 
     public ProfileEditorViewModel(Application application, SavedStateHandle handle) {
         this.application = application;

@@ -1402,7 +1402,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                         for (Object item : sorted) {
                             // Sorting comes before the id check, so when ids repeat, the entry
                             // that comes first in CALL_LOG order is the one kept.
-                            if (seenIds.add(((CallLogEntry) item).id)) {
+                            if (seenIds.add(((CallLogRecord) item).id)) {
                                 distinct.add(item);
                             }
                         }
@@ -1411,12 +1411,12 @@ public final class ImportWorker extends dc4 implements rn1 {
                         while (position < distinctCount) {
                             Object item = distinct.get(position);
                             position++;
-                            CallLogEntry entry = (CallLogEntry) item;
-                            int category = entry.category;
-                            String number = entry.number;
+                            CallLogRecord entry = (CallLogRecord) item;
+                            int category = entry.type;
+                            String number = entry.phone;
                             // Only entries with category 0 and subcategory 0 are grouped. Every
                             // other entry becomes a single item with no group.
-                            if (category == 0 && entry.subcategory == 0) {
+                            if (category == 0 && entry.outcome == 0) {
                                 Object groupKey = keyCache.get(number);
                                 if (groupKey == null) {
                                     // Numbers that are null, pass ja4.D0, have two characters or

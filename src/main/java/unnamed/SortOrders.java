@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /** Orders of lists: CALL_LOG puts newer call-log entries first. */
 public final class SortOrders {
-    public static final Comparator<Object> CALL_LOG = (a, b) -> Long.compare(((CallLogEntry) b).time, ((CallLogEntry) a).time);
+    public static final Comparator<Object> CALL_LOG = (a, b) -> Long.compare(((CallLogRecord) b).time, ((CallLogRecord) a).time);
 
     private SortOrders() {
     }

@@ -25,8 +25,13 @@ public final class AesCtrHmacKeyProto extends AbstractSource.Message {
         return parse(new AesCtrHmacKeyProto(), data.toByteArray());
     }
 
-    public static AesCtrHmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) throws ProtoParseException {
-        return parse(new AesCtrHmacKeyProto(), data.toByteArray());
+    /** KeyProtoCodec's form: a parse failure comes as the unchecked ProtoException it catches. */
+    public static AesCtrHmacKeyProto parseFrom(ByteStringChecks data, ExtensionRegistry registry) {
+        try {
+            return parse(new AesCtrHmacKeyProto(), data.toByteArray());
+        } catch (ProtoParseException e) {
+            throw new ProtoException(e.getMessage());
+        }
     }
 
     public int getVersion() {

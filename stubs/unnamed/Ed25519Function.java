@@ -101,7 +101,12 @@ public final class Ed25519Function implements ParametersSerializer.Function {
                 if (!PUBLIC_TYPE_URL.equals(serialization.typeUrl)) {
                     throw new IllegalArgumentException("Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: " + serialization.typeUrl);
                 }
-                Ed25519PublicKeyProto proto = Ed25519PublicKeyProto.parseFrom((ByteStringChecks) serialization.value, (ExtensionRegistryLite) null);
+                Ed25519PublicKeyProto proto;
+                try {
+                    proto = Ed25519PublicKeyProto.parseFrom((ByteStringChecks) serialization.value, (ExtensionRegistryLite) null);
+                } catch (ProtoParseException e) {
+                    throw new GeneralSecurityException("Parsing Ed25519PublicKey failed", e);
+                }
                 if (proto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }

@@ -1,7 +1,7 @@
 // Stand-in for the view binding of a list screen (R8-renamed): its RecyclerView.
 package unnamed;
 
-public final class ListScreenBinding {
+public class ListScreenBinding {
     /** The RecyclerView. */
     public final Object list;
 

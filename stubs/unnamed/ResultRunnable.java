@@ -21,7 +21,7 @@ public final class ResultRunnable implements Runnable {
             ((AtomicReference<Object>) launcher.getLock()).set(null);
             // Crashlytics keeps no key file here (not served), so serializing only takes the
             // pending mark off.
-            AtomicMarkableReference<BoundedMap> ref = (AtomicMarkableReference<BoundedMap>) launcher.getTarget();
+            AtomicMarkableReference<BoundedMap> ref = (AtomicMarkableReference<BoundedMap>) launcher.target;
             synchronized (launcher) {
                 if (ref.isMarked()) {
                     ref.set(ref.getReference(), false);

@@ -137,7 +137,7 @@ public final class ActionThunk implements DeferredJob {
                 BackupFragment fragment = (BackupFragment) this.target;
                 Context context = (Context) this.payload;
                 // The new coroutine's Job is kept in loadJob.
-                fragment.loadJob = CoreUtils.launch(LifecycleScopes.scopeOf(fragment.lifecycleOwner()), null, null,
+                fragment.loadJob = CoreUtils.launch(LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner()), null, null,
                         new FragmentCoroutine(fragment, context, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }

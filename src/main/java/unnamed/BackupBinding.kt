@@ -22,7 +22,8 @@ data class BackupBinding(
     val autoSwitch: MaterialSwitch,
     val historySwitch: MaterialSwitch,
     val autoBackupUnavailableText: TextView,
-) {
+) : ListScreenBinding(recyclerView) {
     /** The status line a visibility flow toggles: the "auto backup unavailable" text. */
-    val statusText: TextView get() = autoBackupUnavailableText
+    @JvmField
+    val statusText: TextView = autoBackupUnavailableText
 }

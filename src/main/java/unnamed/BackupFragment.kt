@@ -32,6 +32,9 @@ class BackupFragment : Fragment(), TitleProvider {
 
     @JvmField internal var binding: BackupBinding? = null
 
+    /** The backup list load that ActionThunk kind 6 starts. */
+    @JvmField var loadJob: JobHandle? = null
+
     private var uiSuppressed = false
     private var toastSuppressed = false
     private var loadingDialog: LoadingDialog? = null

@@ -15,9 +15,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * The role of each field depends on the constructor used; each method assumes the layout its
  * constructor set up.
  */
-class BrowserLauncher : ValueHolder {
+class BrowserLauncher : ValueHolder, VisibilityToggle {
+    @JvmField
     var target: Any? = null
     var lock: Any? = null
+    @JvmField
     var enabled: Boolean = false
     var extra: Any? = null
 
@@ -185,7 +187,7 @@ class BrowserLauncher : ValueHolder {
         return true
     }
 
-    fun setShown(a: Boolean) {
+    override fun setShown(a: Boolean) {
         val d = this.extra as HideRunnable
         val view = this.target as View
         // Repeating the current state does nothing, so any pending post is left in place.

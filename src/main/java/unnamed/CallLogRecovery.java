@@ -181,7 +181,7 @@ public abstract class CallLogRecovery {
       }
    }
 
-   public static boolean tableExists(SQLiteDatabase database, String table) throws IOException {
+   public static boolean tableExists(SQLiteDatabase database, String table) {
       Cursor cursor = database.rawQuery("SELECT 1 FROM sqlite_master WHERE type='table' AND name=?", new String[]{table});
 
       boolean found;

@@ -146,7 +146,7 @@ public final class ComposeCoroutine implements DeferredJob {
                     }
                 }
                 // update the target delta
-                delta.delta = scroller.calculateDelta(offset, 0L);
+                delta.setValue(scroller.calculateDelta(offset, 0L));
                 return result;
             }
             case 4: {

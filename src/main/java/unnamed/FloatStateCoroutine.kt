@@ -5,7 +5,17 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-class FloatStateCoroutine {
+class FloatStateCoroutine() : Function2<Any?, Any?, Any?> {
+    private var owner: Owner? = null
+
+    /** DispatchLambda kind 27's launch block for owner; nothing creates that kind. */
+    constructor(owner: Owner?, completion: Any?) : this() {
+        this.owner = owner
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        throw UnsupportedOperationException("No code shows what the kind-27 launch block of " + owner + " runs")
+
     /**
      * Suspends until the animation reaches amount; a newer animateTo on the same animatable
      * cancels this call.

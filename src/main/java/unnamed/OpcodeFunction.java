@@ -274,7 +274,7 @@ public final class OpcodeFunction implements DispatchRequest
       case 24:
       {
         RepeatEvidence evidence = (RepeatEvidence) obj;
-        return evidence.value;
+        return evidence.id;
       }
       case 25:
       {

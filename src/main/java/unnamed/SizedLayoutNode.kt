@@ -8,6 +8,10 @@ class SizedLayoutNode : AttachableNode(), ChildBoundsHandler, PlacementListener 
      */
     var active = false
 
+    /** The scroll node ComposeCoroutine kind 2 reports to; nothing creates that kind or sets it here. */
+    @JvmField
+    var scrollNode: ScrollNode? = null
+
     override fun usesCustomBounds(): Boolean = false
 
     override suspend fun emitPointer(coordinates: NodeCoordinates, boundsProvider: ActionThunk) {
@@ -16,6 +20,10 @@ class SizedLayoutNode : AttachableNode(), ChildBoundsHandler, PlacementListener 
     }
 
     companion object {
+        /** ComposeCoroutine kind 2's form (a layer, not coordinates): no layer maps positions here, so no bounds. */
+        @JvmStatic
+        fun transformPosition(node: SizedLayoutNode, layer: LayerState, boundsProvider: ActionThunk): FloatRect? = null
+
         fun transformPosition(
                 node: SizedLayoutNode,
                 coordinates: NodeCoordinates,

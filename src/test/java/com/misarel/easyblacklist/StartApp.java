@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The README's start command: starts the app as the system would (the Application class, then
@@ -38,6 +39,18 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         Robolectric.flushForegroundThreadScheduler();
         System.out.println("Launcher: " + type.getName());
+        // A screen that forwards (the PIN gate without a PIN, the role check) hands on to the next.
+        for (int hop = 0; hop < 3 && activity.isFinishing(); hop++) {
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                break;
+            }
+            System.out.println("Forwards to: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            Robolectric.flushForegroundThreadScheduler();
+        }
+        System.out.println("Screen: " + activity.getClass().getName());
         System.out.println("Title: " + activity.getTitle());
         print(activity.getWindow().getDecorView());
     }
@@ -45,6 +58,12 @@ public class StartApp {
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof com.google.android.material.tabs.TabLayout) {
+            com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) view;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                System.out.println("  Tab: " + tabs.getTabAt(i).getText());
+            }
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());

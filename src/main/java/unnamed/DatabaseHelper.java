@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * The app's one SQLite database (lists, blocked call/SMS log, folders, preferences), opened
@@ -123,9 +121,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * ProfileStore.createTablesAndTriggers is written to run on every open (it creates the
-     * profile tables if missing, adds new setting columns and seeds the default profile). It is
-     * reached by name because ProfileStore.kt is not yet compiled in this build; once it is, a
-     * direct call can replace the lookup.
+     * profile tables if missing, adds new setting columns and seeds the default profile).
      */
     @Override
     public void onOpen(SQLiteDatabase db) {
@@ -133,28 +129,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (db.isReadOnly()) {
             return;
         }
-        Method createTables;
-        try {
-            createTables = Class.forName("unnamed.ProfileStore")
-                    .getMethod("createTablesAndTriggers", SQLiteDatabase.class);
-        } catch (ClassNotFoundException | NoSuchMethodException notBuilt) {
-            return;
-        }
         db.beginTransaction();
         try {
-            createTables.invoke(null, db);
+            ProfileStore.createTablesAndTriggers(db);
             db.setTransactionSuccessful();
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
         }

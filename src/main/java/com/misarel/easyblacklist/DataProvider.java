@@ -9,10 +9,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.concurrent.locks.Lock;
+import java.io.IOException;
 
+import unnamed.CallLogRecovery;
 import unnamed.DatabaseHelper;
 
 /**
@@ -116,7 +115,7 @@ public class DataProvider extends ContentProvider {
         Uri result;
         if (code / 2 == CALLSMS && row.containsKey("_recovery_event_id")) {
             // A call-log event delivered with a receipt: written once, repeats are reported.
-            result = CallLogRecoveryHooks.insert(database(), row);
+            result = CallLogRecovery.insertWithRecovery(database(), row);
         } else {
             long id = database().insert(TABLES[code / 2], null, row);
             result = id > 0 ? ContentUris.withAppendedId(uri, id) : null;
@@ -170,7 +169,15 @@ public class DataProvider extends ContentProvider {
         String[] args = selectionArgs(uri, code, selectionArgs);
         int count;
         if (code / 2 == CALLSMS) {
-            count = CallLogRecoveryHooks.delete(database(), where, args);
+            // Receipts follow the rows: deletes run under the recovery mutex.
+            CallLogRecovery.mutex.lock();
+            try {
+                count = CallLogRecovery.deleteCallsInTransaction(database(), where, args, null);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                CallLogRecovery.mutex.unlock();
+            }
         } else {
             count = database().delete(TABLES[code / 2], where, args);
         }
@@ -178,74 +185,5 @@ public class DataProvider extends ContentProvider {
             notifyChange(uri);
         }
         return count;
-    }
-
-    /**
-     * The call log's delivery receipts (CallLogRecovery): an insert carrying _recovery_event_id
-     * goes through CallLogRecovery.insertWithRecovery, and deletes through
-     * deleteCallsInTransaction under its mutex, so receipts follow the rows (a full wipe starts a
-     * new generation). CallLogRecovery is reached by name because it is not yet compiled in this
-     * build; without it, rows are written and deleted plainly. Once it compiles, direct calls can
-     * replace the lookups.
-     */
-    static final class CallLogRecoveryHooks {
-        private static Class<?> recovery() {
-            try {
-                return Class.forName("unnamed.CallLogRecovery");
-            } catch (ClassNotFoundException notBuilt) {
-                return null;
-            }
-        }
-
-        static Uri insert(SQLiteDatabase db, ContentValues values) {
-            Class<?> recovery = recovery();
-            if (recovery == null) {
-                ContentValues row = new ContentValues(values);
-                row.remove("_recovery_event_id");
-                row.remove("_recovery_generation");
-                long id = db.insert("callsms", "phone", row);
-                return id > 0 ? ContentUris.withAppendedId(DataHelper.CallSms.CONTENT_URI, id) : null;
-            }
-            try {
-                Method insert = recovery.getMethod("insertWithRecovery", SQLiteDatabase.class, ContentValues.class);
-                return (Uri) insert.invoke(null, db, values);
-            } catch (InvocationTargetException e) {
-                throw rethrow(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        static int delete(SQLiteDatabase db, String selection, String[] selectionArgs) {
-            Class<?> recovery = recovery();
-            if (recovery == null) {
-                return db.delete("callsms", selection, selectionArgs);
-            }
-            try {
-                Lock mutex = (Lock) recovery.getField("mutex").get(null);
-                Method delete = recovery.getMethod("deleteCallsInTransaction",
-                        SQLiteDatabase.class, String.class, String[].class, String.class);
-                mutex.lock();
-                try {
-                    return (Integer) delete.invoke(null, db, selection, selectionArgs, null);
-                } finally {
-                    mutex.unlock();
-                }
-            } catch (InvocationTargetException e) {
-                throw rethrow(e.getCause());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        private static RuntimeException rethrow(Throwable cause) {
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
     }
 }

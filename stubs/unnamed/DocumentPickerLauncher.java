@@ -1,30 +1,10 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (R8-renamed, the document picker's); hands on to the served one.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (R8-renamed, the document picker's): the same launcher as ResultLauncher under the name the import screen uses.
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
-public final class DocumentPickerLauncher extends ActivityResultLauncher<Object> {
-    private final ActivityResultLauncher<Object> delegate;
-
-    @SuppressWarnings("unchecked")
+public final class DocumentPickerLauncher extends ResultLauncher {
     public DocumentPickerLauncher(ActivityResultLauncher<?> delegate) {
-        this.delegate = (ActivityResultLauncher<Object>) delegate;
-    }
-
-    @Override
-    public void launch(Object input, ActivityOptionsCompat options) {
-        delegate.launch(input, options);
-    }
-
-    @Override
-    public void unregister() {
-        delegate.unregister();
-    }
-
-    @Override
-    public ActivityResultContract<Object, ?> getContract() {
-        return delegate.getContract();
+        super(delegate);
     }
 }

@@ -3,30 +3,11 @@
 package unnamed;
 
 import android.content.Intent;
-
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
-public final class e5 extends ActivityResultLauncher<Intent> {
-    private final ActivityResultLauncher<Intent> delegate;
-
+/** The role-request launcher: the same launcher as ResultLauncher, over Intent input. */
+public final class e5 extends ResultLauncher {
     public e5(ActivityResultLauncher<Intent> delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public void launch(Intent input, ActivityOptionsCompat options) {
-        this.delegate.launch(input, options);
-    }
-
-    @Override
-    public void unregister() {
-        this.delegate.unregister();
-    }
-
-    @Override
-    public ActivityResultContract<Intent, ?> getContract() {
-        return this.delegate.getContract();
+        super(delegate);
     }
 }

@@ -2,18 +2,17 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
 /**
  * Writes pending entries into the blocked-call log through the DataProvider, which keeps a
  * delivery receipt per event id (CallLogRecovery.insertWithRecovery), and forgets receipts that are
- * no longer needed. The same work as CallLogReceiptStore2's insertReceipt and pruneReceipts.
+ * no longer needed. insertReceipt repeats CallLogReceiptStore2's, except that a provider giving no
+ * result throws here where CallLogReceiptStore2 only warns; pruneReceipts hands on to it.
  */
 public final class CallLogReceiptStore {
     public final Context context;
@@ -42,29 +41,8 @@ public final class CallLogReceiptStore {
         return !Objects.equals(uri.getQueryParameter("recovery_duplicate"), "1");
     }
 
-    /** Deletes, in one transaction, every receipt whose event id is not in keptEventIds. */
+    /** Deletes, in one transaction, every receipt whose event id is not in keptEventIds (CallLogReceiptStore2's pruneReceipts). */
     public void pruneReceipts(Set keptEventIds) throws java.io.IOException {
-        SQLiteDatabase database = DatabaseHelper.getInstance(context).getWritableDatabase();
-        if (!CallLogRecovery.tableExists(database, "call_log_delivery_receipts")) {
-            return;
-        }
-        database.beginTransaction();
-        try {
-            ArrayList<String> stale = new ArrayList<>();
-            try (Cursor cursor = database.rawQuery("SELECT event_id FROM call_log_delivery_receipts", null)) {
-                while (cursor.moveToNext()) {
-                    String eventId = cursor.getString(0);
-                    if (!keptEventIds.contains(eventId)) {
-                        stale.add(eventId);
-                    }
-                }
-            }
-            for (String eventId : stale) {
-                database.delete("call_log_delivery_receipts", "event_id=?", new String[]{eventId});
-            }
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        new CallLogReceiptStore2(context, 0).pruneReceipts(new LinkedHashSet(keptEventIds));
     }
 }

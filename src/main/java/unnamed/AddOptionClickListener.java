@@ -69,7 +69,12 @@ public final class AddOptionClickListener implements DialogInterface.OnClickList
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         dialog.dismiss();
-        context.startActivity(intent);
+        if (context instanceof Activity) {
+            // The screen that asked shows what was added (FolderActivity.onActivityResult).
+            ((Activity) context).startActivityForResult(intent, 41014);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     /** The "only premium" prompt; its upgrade button needs the screen's activity. */

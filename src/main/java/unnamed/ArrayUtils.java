@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.content.ContentValues;
+import android.app.Activity;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +10,9 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,14 +71,17 @@ public abstract class ArrayUtils {
 
     private static final ExecutorService FOLDER_WORKER = Executors.newSingleThreadExecutor();
 
+    /** The colours a folder can take, in the order the dialog offers them. */
+    private static final int[] FOLDER_COLORS = {0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA};
+
     /**
-     * The folder dialog of list {@code listType} (1 black, 2 white): a name for a new folder
-     * ({@code folder} null) or a new name for {@code folder}. Names are trimmed and 1 to 60
-     * characters. Without premium a list has at most one folder: a second one gets the
-     * "only premium" prompt (Premium_Required_Folder) and is not made. A save that fails keeps the dialog open
-     * with folder_save_failed. After a save the dialog closes and {@code onSaved} runs (when not
-     * null). The database work runs off the main thread; nothing is shown once {@code owner} (a
-     * LifecycleOwner) is destroyed.
+     * The folder dialog of list {@code listType} (1 black, 2 white): a name and a colour for a new
+     * folder ({@code folder} null), or a new name and colour for {@code folder}. FolderTaskCoroutine
+     * (tag 1) saves it off the main thread: names are trimmed and 1 to 60 characters, and without
+     * premium a list has at most one folder, so a second one gets the "only premium" prompt with
+     * its upgrade button (Premium_Required_Folder) and is not made. A save that fails keeps the
+     * dialog open with folder_save_failed. After a save the dialog closes and {@code onSaved} runs
+     * (when not null). Nothing is shown once {@code owner} (a LifecycleOwner) is destroyed.
      */
     public static void show(final Context context, final Object owner, final int listType, final FolderSummary folder,
             final Runnable onSaved) {
@@ -88,10 +93,23 @@ public abstract class ArrayUtils {
             input.setText(folder.name);
             input.setSelection(input.length());
         }
-        FrameLayout frame = new FrameLayout(context);
+        final RadioGroup colors = new RadioGroup(context);
+        colors.setOrientation(RadioGroup.HORIZONTAL);
+        for (int i = 0; i < FOLDER_COLORS.length; i++) {
+            RadioButton swatch = new RadioButton(context);
+            swatch.setId(i + 1);
+            swatch.setButtonTintList(ColorStateList.valueOf(FOLDER_COLORS[i]));
+            colors.addView(swatch);
+            if (folder != null ? folder.color == FOLDER_COLORS[i] : i == 0) {
+                colors.check(swatch.getId());
+            }
+        }
+        LinearLayout frame = new LinearLayout(context);
+        frame.setOrientation(LinearLayout.VERTICAL);
         int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
         frame.setPadding(padding, padding / 2, padding, 0);
         frame.addView(input);
+        frame.addView(colors);
         final AlertDialog dialog = new AlertDialog.Builder(context, R.style.DialogTheme)
                 .setTitle(folder == null ? R.string.whitelist_new_folder : R.string.edit)
                 .setView(frame)
@@ -101,18 +119,27 @@ public abstract class ArrayUtils {
         final Button save = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         final Handler main = new Handler(Looper.getMainLooper());
         save.setOnClickListener(v -> {
-            final String name = input.getText().toString().trim();
-            final Context appContext = context.getApplicationContext();
+            final String name = input.getText().toString();
+            final MutableInt color = new MutableInt();
+            int checked = colors.getCheckedRadioButtonId();
+            color.value = checked > 0 ? FOLDER_COLORS[checked - 1] : folder != null ? folder.color : FOLDER_COLORS[0];
+            final Activity activity = (Activity) context;
             save.setEnabled(false);
             FOLDER_WORKER.execute(() -> {
-                // 1 saved, 0 failed, -1 premium needed.
-                final int result = saveFolder(appContext, listType, folder, name);
+                CreateFolderResult saved;
+                try {
+                    saved = (CreateFolderResult) new FolderTaskCoroutine(folder, activity, listType, name, color, null)
+                            .invokeSuspend(UnitValue.INSTANCE);
+                } catch (RuntimeException e) {
+                    saved = new CreateFolderResult(LimitState.ERROR);
+                }
+                final LimitState result = saved.status;
                 main.post(() -> {
                     if (owner instanceof LifecycleOwner
                             && ((LifecycleOwner) owner).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                         return;
                     }
-                    if (result == 0) {
+                    if (result == LimitState.ERROR) {
                         save.setEnabled(true);
                         Toast.makeText(context, R.string.folder_save_failed, Toast.LENGTH_SHORT).show();
                         return;
@@ -120,14 +147,12 @@ public abstract class ArrayUtils {
                     dialog.dismiss();
                     Bundle bundle = new Bundle();
                     bundle.putInt("list_type", listType);
-                    if (result < 0) {
-                        // The prompt's "upgrade" button (UpgradeClickListener kind 11, as the white
-                        // list's other premium prompts have) is left out while the billing classes
-                        // are out of the build: referring to them would take this class out too.
+                    if (result == LimitState.LIMIT_REACHED) {
                         if (context instanceof AppCompatActivity) {
                             FirebaseAnalytics.getInstance(context).a(bundle, "Premium_Required_Folder");
                             DialogBuilder builder = new DialogBuilder(context, R.style.DialogTheme);
                             builder.setMessage(R.string.only_premium);
+                            builder.setPositiveButton(R.string.upgrade, new UpgradeClickListener(context, (byte) 11));
                             builder.setNegativeButton(R.string.cancel, new CancelClickListener2((byte) 8));
                             builder.show();
                         }
@@ -142,43 +167,5 @@ public abstract class ArrayUtils {
                 });
             });
         });
-    }
-
-    /** Creates or renames the folder: 1 saved, 0 failed, -1 a new folder needs premium. */
-    private static int saveFolder(Context context, int listType, FolderSummary folder, String name) {
-        if (name.isEmpty() || name.length() > 60 || !FolderStore.isValidListType(listType)) {
-            return 0;
-        }
-        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
-        if (folder != null) {
-            ContentValues values = new ContentValues();
-            values.put("name", name);
-            values.put("updated_at_ms", System.currentTimeMillis());
-            if (db.update("list_folders", values, "_id = ?", new String[]{String.valueOf(folder.id)}) != 1) {
-                return 0;
-            }
-            FolderStore.notifyFolderChanged(context, listType);
-            return 1;
-        }
-        // The recorded premium entitlement, read as BillingPaywallManager2.hasCodeValue reads it.
-        boolean premium = new BillingContext(context).isFlagSet("pref_code_value_aggr_v2");
-        int result = 0;
-        db.beginTransaction();
-        try {
-            if (!premium && FolderStore.countFolders(db, listType) >= 1) {
-                result = -1;
-            } else if (FolderStore.createFolder(db, listType, name, 0) != null) {
-                db.setTransactionSuccessful();
-                result = 1;
-            }
-        } catch (RuntimeException e) {
-            result = 0;
-        } finally {
-            db.endTransaction();
-        }
-        if (result == 1) {
-            FolderStore.notifyFolderChanged(context, listType);
-        }
-        return result;
     }
 }

@@ -442,7 +442,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 FolderActivity folderActivity = (FolderActivity) target;
-                FolderRepository folder = folderActivity.folderEditor;
+                FolderSummary folder = folderActivity.folderEditor;
                 // Without a loaded folder, the click does nothing.
                 if (folder != null) {
                     FolderOptions.show(folderActivity, folder.listType, PremiumManager.hasCodeValue(folderActivity), folder.id, folder.name);

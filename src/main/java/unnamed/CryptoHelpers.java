@@ -313,8 +313,8 @@ public abstract class CryptoHelpers {
 		return EventScheduler.create("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", protoPrefix, ((AesCtrHmacKeyFormatProto) keyFormatBuilder.build()).toByteString());
 	}
 
-	public static void showFolderActions(TrackedFolder folder, FolderRepository repository, Action action,
-	                                     CoroutineScopeHolder coroutineScopeHolder, AppCompatActivity activity) {
+	public static void showFolderActions(ListEntryGroup folder, FolderSummary repository, DeferredJob action,
+	                                     ScopeOwner coroutineScopeHolder, AppCompatActivity activity) {
 		// These getClass calls act as null checks, so a null argument fails here with
 		// NullPointerException.
 		activity.getClass();
@@ -342,7 +342,7 @@ public abstract class CryptoHelpers {
 		ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(activity);
 		confirmDialogBuilder.params.title = name;
 		confirmDialogBuilder.setItems((CharSequence[]) new String[]{activity.getString(
-				R.string.edit), activity.getString(R.string.delete)}, new EditDeleteListener(
+				R.string.edit), activity.getString(R.string.delete)}, new ManualNumberDialogListener(
 				folder,
 				repository,
 				action,

@@ -132,7 +132,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 8: {
                 FolderActivity activity = (FolderActivity) target;
-                CoroutineLauncher.launchJob(LifecycleScopes.scopeOf(activity), null, null, new FolderActionBlock(activity, null, (byte) 0), 3);
+                CoroutineLauncher.launchJob(LifecycleScopes.scopeOf(activity), null, null, new FolderActivityCoroutine(activity, null, (byte) 0), 3);
                 return;
             }
             case 9:

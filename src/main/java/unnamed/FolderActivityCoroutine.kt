@@ -31,7 +31,7 @@ class FolderActivityCoroutine(
                 d47.H(outcome)
             } else {
                 d47.H(outcome)
-                val task = FolderActivityTask(activity, null, 0)
+                val task = FolderLoader(activity, null, 0)
                 started = true
                 outcome = ck0.O(pr0.c, task, this)
                 if (outcome === xi0.COROUTINE_SUSPENDED) {
@@ -51,27 +51,27 @@ class FolderActivityCoroutine(
             d47.H(outcome)
         } else {
             d47.H(outcome)
-            val task = FolderActivityTask(activity, null, 1)
+            val task = FolderLoader(activity, null, 1)
             started = true
             outcome = ck0.O(pr0.c, task, this)
             if (outcome === xi0.COROUTINE_SUSPENDED) {
                 return outcome
             }
         }
-        val pair = outcome as l23
-        val folders = pair.a as FolderSummary?
-        val allFolders = pair.b as List<*>
+        val pair = outcome as BundleEntry
+        val folders = pair.first as FolderSummary?
+        val allFolders = pair.second as List<ListEntryGroup>
         val folder = folders
         // With no folder there is nothing to show, so the activity closes instead of binding the
         // list.
         if (folder == null) {
             activity.finish()
         } else {
-            activity.folder = folder
-            activity.updateTitle(folder.name)
-            activity.adapter.submitList(allFolders)
+            activity.folderEditor = folder
+            activity.setToolbarTitle(folder.name)
+            activity.entryAdapter.submitList(allFolders)
             // 0 is View.VISIBLE and 8 is View.GONE. The empty text shows only for an empty list.
-            activity.findViewById<TextView>(R.id.folderEmpty).setVisibility(if (allFolders.isEmpty()) 0 else 8)
+            activity.findViewById<TextView>(R.id.folderEmpty)!!.setVisibility(if (allFolders.isEmpty()) 0 else 8)
         }
         return sl4.a
     }

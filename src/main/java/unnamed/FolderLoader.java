@@ -15,14 +15,14 @@ public final class FolderLoader extends dc4 implements SuspendFunction2 {
     public final byte kind;
     public final FolderActivity activity;
 
-    public FolderLoader(FolderActivity folderActivity, Continuation2 continuation, byte b) {
+    public FolderLoader(FolderActivity folderActivity, di0 continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.activity = folderActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final di0 create(Object obj, di0 continuation) {
         byte b = this.kind;
         FolderActivity folderActivity = this.activity;
         switch (b) {
@@ -38,7 +38,7 @@ public final class FolderLoader extends dc4 implements SuspendFunction2 {
         byte b = this.kind;
         sl4 unit = sl4.a;
         wi0 scope = (wi0) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        di0 continuation2 = (di0) obj2;
         switch (b) {
             case 0:
                 return ((FolderLoader) create(scope, continuation2)).invokeSuspend(unit);
@@ -68,7 +68,7 @@ public final class FolderLoader extends dc4 implements SuspendFunction2 {
                     Cursor rawQuery = DatabaseHelper.getInstance(folderActivity).getReadableDatabase().rawQuery("SELECT f._id, f.list_type, f.name, f.color, f.enabled,\n       COUNT(DISTINCT e.entry_group_id) AS entry_count\nFROM list_folders f\nLEFT JOIN folder_entries e ON e.folder_id = f._id\nWHERE f._id = ?\nGROUP BY f._id", new String[]{String.valueOf(j)});
                     try {
                         if (rawQuery.moveToFirst()) {
-                            folderSummary = new FolderSummary(rawQuery.getLong(rawQuery.getColumnIndexOrThrow("")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("list_type")), Objects.requireNonNull(rawQuery.getString(rawQuery.getColumnIndexOrThrow("name"))), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("color")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("enabled")) != 0, rawQuery.getInt(rawQuery.getColumnIndexOrThrow("entry_count")));
+                            folderSummary = new FolderSummary(rawQuery.getLong(rawQuery.getColumnIndexOrThrow("_id")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("list_type")), Objects.requireNonNull(rawQuery.getString(rawQuery.getColumnIndexOrThrow("name"))), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("color")), rawQuery.getInt(rawQuery.getColumnIndexOrThrow("enabled")) != 0, rawQuery.getInt(rawQuery.getColumnIndexOrThrow("entry_count")));
                         }
                     } catch (Throwable th2) {
                         try {

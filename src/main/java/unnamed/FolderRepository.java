@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,7 +9,7 @@ import java.util.Objects;
 
 /**
  * A folder as its screen edits it: the list_folders row (id, list type, name, color, enabled) with
- * its number of entry groups, loaded by loadFolder and renamed through rename.
+ * its number of entry groups, loaded by loadFolder.
  */
 public final class FolderRepository {
     public final FolderSummary summary;
@@ -60,26 +59,5 @@ public final class FolderRepository {
         } finally {
             c.close();
         }
-    }
-
-    /**
-     * Gives the folder a new name (trimmed, not blank); true when the row was updated. Watchers of
-     * the folder list and of the folder's list are told.
-     */
-    public boolean rename(Context context, String newName) {
-        String trimmed = newName.trim();
-        if (trimmed.isEmpty()) {
-            return false;
-        }
-        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
-        ContentValues values = new ContentValues();
-        values.put("name", trimmed);
-        values.put("updated_at_ms", System.currentTimeMillis());
-        int updated = db.update("list_folders", values, "_id = ?", new String[]{String.valueOf(id)});
-        if (updated != 1) {
-            return false;
-        }
-        FolderStore.notifyFolderChanged(context, listType);
-        return true;
     }
 }

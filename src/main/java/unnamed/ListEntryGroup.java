@@ -16,6 +16,9 @@ public final class ListEntryGroup {
     public final String value;
     public final String note;
     public final int size;
+    /** phone and value, as the folder actions dialog reads them for its title. */
+    public final String displayName;
+    public final String fallbackName;
 
     public ListEntryGroup(long id, String groupId, String name, String phone, String value, String note, int size) {
         Objects.requireNonNull(groupId);
@@ -27,6 +30,8 @@ public final class ListEntryGroup {
         this.value = value;
         this.note = note;
         this.size = size;
+        this.displayName = phone;
+        this.fallbackName = value;
     }
 
     @Override

@@ -51,6 +51,15 @@ public final class ck0 {
     }
 
     /**
+     * withContext called from a suspend body ({@link dc4}) with the body itself as the
+     * continuation: the body resumes with the block's value when the block finished elsewhere.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object O(CoroutineContext context, Function2 block, di0 continuation) {
+        return O(context, block, ((SuspendLambdaShim) continuation).asContinuation());
+    }
+
+    /**
      * withContext for Kotlin callers, which cannot call a Java method as a suspend function: runs
      * block on context and waits for its value on the calling thread (runBlocking), so the caller
      * is blocked until the block is done.

@@ -19,8 +19,8 @@ import unnamed.CryptoHelpers;
 import unnamed.DialogClickListener;
 import unnamed.FolderDialogs;
 import unnamed.FolderEntryAdapter;
-import unnamed.FolderLoadTask;
-import unnamed.FolderRepository;
+import unnamed.FolderActivityCoroutine;
+import unnamed.FolderSummary;
 import unnamed.LifecycleScopes;
 import unnamed.ListEntryGroup;
 import unnamed.NoArgReference;
@@ -31,7 +31,7 @@ import unnamed.ShowEditorReference;
  */
 public final class FolderActivity extends BaseContentActivity {
 
-    public FolderRepository folderEditor;
+    public FolderSummary folderEditor;
     public FolderEntryAdapter entryAdapter;
     /**
      * -1 means no folder was passed; onCreate finishes immediately in that case.
@@ -95,7 +95,7 @@ public final class FolderActivity extends BaseContentActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.action_edit_folder) {
-            FolderRepository folder = folderEditor;
+            FolderSummary folder = folderEditor;
             // Does nothing while folderEditor is null, but the menu item is still reported as
             // handled.
             if (folder != null) {
@@ -118,17 +118,19 @@ public final class FolderActivity extends BaseContentActivity {
         }
     }
 
+    /** The folder actions dialog of an entry group (edit or delete); a change reloads the folder. */
     public final void showEntryActions(ListEntryGroup group) {
-        FolderRepository folder = folderEditor;
+        FolderSummary folder = folderEditor;
         if (folder != null) {
-            FolderDialogs.showEntryActions(this, folder, group,
-                    new NoArgReference(0, this, FolderActivity.class, "refresh", "refresh()V", 0, (byte) 9));
+            CryptoHelpers.showFolderActions(group, folder,
+                    new NoArgReference(0, this, FolderActivity.class, "refresh", "refresh()V", 0, (byte) 9),
+                    new FolderDialogs.ActivityScopeOwner(this), this);
         }
     }
 
     public final void refresh() {
         // The task runs in this activity's lifecycle scope, not in a global one.
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this),
-                null, null, new FolderLoadTask(this, null, (byte) 1), 3);
+                null, null, new FolderActivityCoroutine(this, null, (byte) 1), 3);
     }
 }

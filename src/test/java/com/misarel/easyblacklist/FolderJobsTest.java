@@ -1,0 +1,202 @@
+package com.misarel.easyblacklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.CallScreeningService.CallResponse;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowCallScreeningService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
+import com.misarel.easyblacklist.ui.activities.FolderActivity;
+
+import unnamed.ArrayUtils;
+import unnamed.DatabaseHelper;
+import unnamed.ScreeningReporter;
+
+/** Black-list folders: made with a colour (one only without premium), filled, renamed, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private EasyBlacklistActivity main;
+
+    @Before
+    public void start() {
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
+        Intent intent = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        main = Robolectric.buildActivity(EasyBlacklistActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aFolderIsMadeWithItsColourAndASecondOneAsksForPremium() {
+        ArrayUtils.show(main, main, 1, null, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog, EditText.class).setText("Work");
+        find(dialog, RadioGroup.class).check(2);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing());
+        try (Cursor c = db().rawQuery("SELECT name, color, list_type FROM list_folders", null)) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals("Work", c.getString(0));
+            assertEquals(0xFFE53935, c.getInt(1));
+            assertEquals(1, c.getInt(2));
+        }
+
+        ArrayUtils.show(main, main, 1, null, null);
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(second, EditText.class).setText("Home");
+        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != second);
+        AlertDialog premium = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.only_premium),
+                ((TextView) premium.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(context.getString(R.string.upgrade),
+                premium.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(1, count("SELECT COUNT(*) FROM list_folders"));
+    }
+
+    @Test
+    public void aNumberAddedIntoTheFolderIsBlockedAndTheFolderIsRenamedAndDeleted() throws Exception {
+        ActivityController<FolderActivity> screen = openFolder();
+        FolderActivity folder = screen.get();
+        assertEquals(View.VISIBLE, folder.findViewById(R.id.folderEmpty).getVisibility());
+
+        // The add button offers the ways to add; "input number" opens the editor for the folder.
+        folder.findViewById(R.id.folderAddButton).performClick();
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = options.getListView();
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        Intent add = shadowOf(folder).getNextStartedActivityForResult().intent;
+        assertEquals(AddManuallyActivity.class.getName(), add.getComponent().getClassName());
+        AddManuallyActivity editor = Robolectric.buildActivity(AddManuallyActivity.class, add).setup().get();
+        ((EditText) editor.findViewById(R.id.editNumberManual)).setText("5557777");
+        editor.findViewById(R.id.buttonAdd).performClick();
+        waitFor(editor::isFinishing);
+        assertTrue(screenCall("5557777").getDisallowCall());
+
+        screen.pause().resume();
+        RecyclerView entries = folder.findViewById(R.id.folderEntries);
+        waitFor(() -> entries.getAdapter().getItemCount() == 1);
+
+        shadowOf(folder).clickMenuItem(R.id.action_edit_folder);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(rename, EditText.class).setText("Spam");
+        find(rename, RadioGroup.class).check(3);
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Spam".equals(String.valueOf(folder.getSupportActionBar().getTitle())));
+        assertEquals(0xFF43A047, count("SELECT color FROM list_folders"));
+
+        shadowOf(folder).clickMenuItem(R.id.action_delete_folder);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(folder::isFinishing);
+        assertEquals(0, count("SELECT COUNT(*) FROM list_folders"));
+        assertFalse(screenCall("5557777").getDisallowCall());
+    }
+
+    /** Makes a black-list folder as the dialog does and opens its screen. */
+    private ActivityController<FolderActivity> openFolder() {
+        ArrayUtils.show(main, main, 1, null, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog, EditText.class).setText("Work");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing());
+        long id = count("SELECT _id FROM list_folders");
+        Intent intent = new Intent(context, FolderActivity.class).putExtra("extra_folder_id", id);
+        ActivityController<FolderActivity> screen = Robolectric.buildActivity(FolderActivity.class, intent).setup();
+        waitFor(() -> "Work".equals(String.valueOf(screen.get().getSupportActionBar().getTitle())));
+        return screen;
+    }
+
+    /** The first view of that type in the dialog (the folder dialog's fields have no ids). */
+    private static <T extends View> T find(AlertDialog dialog, Class<T> type) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(dialog.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private SQLiteDatabase db() {
+        return DatabaseHelper.getInstance(context).getReadableDatabase();
+    }
+
+    private int count(String sql) {
+        try (Cursor c = db().rawQuery(sql, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (work done on other threads posts back). */
+    static void waitFor(BooleanSupplier condition) {
+        long until = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < until);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Hands an incoming call to the screening service and waits for its answer. */
+    private static CallResponse screenCall(String number) throws Exception {
+        CallFilteringService service = Robolectric.setupService(CallFilteringService.class);
+        Call.Details details = CallDetailsBuilder.newBuilder()
+                .setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setHandle(Uri.fromParts("tel", number, null))
+                .build();
+        service.onScreenCall(details);
+        ShadowCallScreeningService shadow = shadowOf(service);
+        waitFor(() -> shadow.getLastRespondToCallInput().isPresent());
+        ScreeningReporter.executor.submit(() -> { }).get();
+        return shadow.getLastRespondToCallInput().get().getCallResponse();
+    }
+}

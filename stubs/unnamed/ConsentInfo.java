@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentInformation implementation (user-messaging-platform is not served): consent status and the retry state of its info update.
+// Stand-in for UMP's ConsentInformation implementation (user-messaging-platform is not served): consent status and the retry state of its info update; it says privacy options are required, so the settings' privacy choices entry shows.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,6 +14,14 @@ public class ConsentInfo {
 
     public ConsentInfo(RemoteSource components) {
         this.components = components;
+    }
+
+    /**
+     * Whether the consent service asks the app for a privacy-options entry point. With no consent
+     * server here, the stand-in says it does, so the entry shows.
+     */
+    public static boolean privacyOptionsRequired() {
+        return true;
     }
 
     /** 0 unknown, 1 not required, 2 required, 3 obtained. */

@@ -21,10 +21,6 @@ public final class LoadingBinding {
     public final Object root;
     /** Ads view binding: the ad container. */
     public final Object adViewContainer;
-    /** Font size binding: the apply button. */
-    public final Object button;
-    /** Font size binding: the slider. */
-    public final Object slider;
     /** SQL selection. */
     public final Object selection;
     /** SQL selection arguments. */
@@ -60,8 +56,6 @@ public final class LoadingBinding {
         this.third = third;
         this.root = first;
         this.adViewContainer = second;
-        this.button = second;
-        this.slider = third;
         this.selection = first;
         this.selectionArgs = second;
         this.value = first;

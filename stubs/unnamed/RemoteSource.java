@@ -4,8 +4,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The component slots are filled by UMP's component graph, which is not in this build, so they
- * stay empty here.
+ * Of the component slots that UMP's component graph fills, the consent form loader (fifth) and
+ * the consent information (eighth) are filled here with the plain stand-ins: one form, which
+ * closes at once when shown, is ready to show.
  */
 public final class RemoteSource {
     private static RemoteSource components;
@@ -33,6 +34,12 @@ public final class RemoteSource {
     public static synchronized RemoteSource from(Context context) {
         if (components == null) {
             components = new RemoteSource(context.getApplicationContext());
+            ConsentFormLoader loader = new ConsentFormLoader(MainThread.handler::post);
+            loader.formRef.set(new ConsentForm());
+            ConsentInfo info = new ConsentInfo(components);
+            info.request.pendingForm.set(loader.formRef.get());
+            components.fifth = new LazyProvider(() -> loader);
+            components.eighth = new LazyProvider(() -> info);
         }
         return components;
     }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged byte-tagged runnable; kind 7 clears the form loader's form once shown (a form shows once).
+// Stand-in for an R8-merged byte-tagged runnable; kind 7 replaces the form loader's form once shown (a form shows once; the loader then holds the next).
 package unnamed;
 
 public final class TaggedTask implements Runnable {
@@ -13,7 +13,7 @@ public final class TaggedTask implements Runnable {
     @Override
     public void run() {
         if (kind == 7) {
-            ((ConsentFormLoader) target).formRef.set(null);
+            ((ConsentFormLoader) target).formRef.set(new ConsentForm());
         }
     }
 }

@@ -451,7 +451,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 FontSizeFragment fontSizeFragment = (FontSizeFragment) target;
-                LoadingBinding binding = fontSizeFragment.binding;
+                FontSizeBinding binding = fontSizeFragment.binding;
                 if (binding == null) {
                     EntryUtils.throwUninitialized("binding");
                     throw null;

@@ -6,9 +6,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * The app's privacy-options (ad consent) state behind the settings entry: whether the entry is
- * offered, whether its form is showing, and the activity it shows over. The consent SDK
- * (user-messaging-platform) is not in this build, so no privacy options are required and the
- * entry reports it can't open.
+ * offered (PrivacyConfig), whether its form is showing, and the activity it shows over.
  */
 public final class ConsentManager {
     public static final ConsentManager INSTANCE = new ConsentManager();
@@ -41,9 +39,9 @@ public final class ConsentManager {
     }
 
     public static final class Flag {
-        /** Privacy options are required only when the consent SDK says so; it is absent here. */
+        /** Privacy options are offered when the consent service requires them (PrivacyConfig). */
         public Object getValue() {
-            return Boolean.FALSE;
+            return PrivacyConfig.instance.choicesRequired.getValue();
         }
     }
 }

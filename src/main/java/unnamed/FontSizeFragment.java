@@ -11,7 +11,7 @@ import com.google.android.material.slider.Slider;
 
 public final class FontSizeFragment extends androidx.fragment.app.b implements ArgsProvider {
 
-    public LoadingBinding binding;
+    public FontSizeBinding binding;
 
     @Override
     public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public final class FontSizeFragment extends androidx.fragment.app.b implements A
             Slider slider = (Slider) ReviewLauncher.findViewById(root, com.misarel.easyblacklist.R.id.font_size_slider);
             if (slider != null) {
                 LinearLayout layout = (LinearLayout) root;
-                binding = new LoadingBinding(layout, applyButton, slider, (byte) 26);
+                binding = new FontSizeBinding(layout, applyButton, slider);
                 return layout;
             }
         }

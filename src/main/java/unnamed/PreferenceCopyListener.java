@@ -27,9 +27,9 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
     @Override // android.view.View.OnCreateContextMenuListener
     public final void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
         Preference preference = this.preference;
-        CharSequence text = preference.g();
-        // The menu appears only when preference.C holds and the text from g() is non-empty.
-        if (!preference.C || TextUtils.isEmpty(text)) {
+        CharSequence text = preference.getSummary();
+        // The menu appears only when copying is enabled and the summary is non-empty.
+        if (!preference.isCopyingEnabled() || TextUtils.isEmpty(text)) {
             return;
         }
         contextMenu.setHeaderTitle(text);
@@ -39,10 +39,10 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Preference preference = this.preference;
-        Context context = preference.a;
+        Context context = preference.getContext();
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
         // Text is read again at click time, so the current value is the one copied.
-        CharSequence text = preference.g();
+        CharSequence text = preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", text));
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, context.getString(R.string.preference_copied, text), 0).show();

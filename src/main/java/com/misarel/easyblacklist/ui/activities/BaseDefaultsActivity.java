@@ -31,6 +31,8 @@ import unnamed.WindowInsetsModern;
 public class BaseDefaultsActivity extends AppCompatActivity {
 
     public int fontScaleLevel = -1;
+    /** The theme this activity was created in; onResume compares it with the saved choice. */
+    public boolean darkTheme;
 
     /**
      * Makes both system bars transparent and edge-to-edge. Bar icons are dark in the light theme
@@ -122,16 +124,17 @@ public class BaseDefaultsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The bars are styled before super.onCreate, so subclasses that recolour them later
         // override this.
-        applySystemBars(SharedUtils.isDarkTheme(this));
+        darkTheme = SharedUtils.isDarkTheme(this);
+        applySystemBars(darkTheme);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // If the font level changed while this activity was in the background, recreating it runs
-        // attachBaseContext again with the new scale.
-        if (FontScalePrefs.getLevel(this) != fontScaleLevel) {
+        // If the font level or the theme changed while this activity was in the background,
+        // recreating it runs attachBaseContext and onCreate again with the new scale and theme.
+        if (FontScalePrefs.getLevel(this) != fontScaleLevel || SharedUtils.isDarkTheme(this) != darkTheme) {
             recreate();
         }
     }

@@ -1,13 +1,13 @@
-// Stand-in for an R8-merged class: outlined throwers/loggers (log, logError, report, fail) and a
-// byte-tagged lambda. Kinds 4, 5, 6 and others are Firebase version extractors that TaskAdapter
-// reads by kind (target SDK, min SDK, form factor, installer); kind 14 is the font-size slider's
-// label formatter.
 package unnamed;
 
 import android.util.Log;
 
 import com.google.android.material.slider.LabelFormatter;
 
+/**
+ * An R8-merged class: outlined throwers and loggers (log, logError, report, fail) and a
+ * byte-tagged lambda whose kind 14 is the font size slider's label formatter.
+ */
 public final class ErrorLogger implements LabelFormatter {
     private static final String TAG = "ErrorLogger";
 
@@ -19,24 +19,14 @@ public final class ErrorLogger implements LabelFormatter {
 
     /**
      * Kind 14: the slider value is an index into FontSizes.scales, shown as a whole percentage
-     * like the font-size preference summary ("112%" for 112.5). FontSizes is not in the build yet,
-     * so its table is read by name.
+     * like the font-size preference summary ("112%" for 112.5).
      */
     @Override
     public String getFormattedValue(float value) {
         if (kind != 14) {
             throw new IllegalStateException("ErrorLogger kind " + kind + " is not a label formatter");
         }
-        return (int) fontScale((int) value) + "%";
-    }
-
-    private static double fontScale(int index) {
-        try {
-            Object scales = Class.forName("unnamed.FontSizes").getField("scales").get(null);
-            return ((Number) java.lang.reflect.Array.get(scales, index)).doubleValue();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("FontSizes.scales unavailable", e);
-        }
+        return (int) FontSizes.scales[(int) value] + "%";
     }
 
     /** An invalid value read from a parcel: the parse fails with IllegalArgumentException. */

@@ -1,6 +1,9 @@
-// Stand-in for two pieces R8 merged under this name: androidx.compose.ui.unit.fontscaling.LinearFontScaleConverter (Compose is not in this build) and the saved font size index (FontScalePrefs.getLevel).
 package unnamed;
 
+/**
+ * Two pieces R8 merged under this name: the linear font-scale converter of Compose's unit
+ * library (Compose is not in this build) and the saved font size index of the font size screen.
+ */
 public final class FontScale {
     public final float fontScale;
 
@@ -16,8 +19,8 @@ public final class FontScale {
         return dp / fontScale;
     }
 
-    /** The saved font size index (see FontScalePrefs), 0 when none was saved. */
+    /** The saved font size index, as the font size screen shows it (FontSizes.getIndex). */
     public static int getIndex(android.content.Context context) {
-        return FontScalePrefs.getLevel(context);
+        return FontSizes.getIndex(context);
     }
 }

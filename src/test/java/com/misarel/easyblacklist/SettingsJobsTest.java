@@ -3,6 +3,7 @@ package com.misarel.easyblacklist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,112 @@ public class SettingsJobsTest {
         main.restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(isDark(main.get()));
+    }
+
+    @Test
+    public void aPinSetHereIsAskedOnTheNextStart() {
+        // The password settings are premium: the test's own call makes the app premium.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        SettingsActivity settings = openSettings(mainScreen().get());
+        entry(settings, "pref_password_settings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        entry(settings, "pref_password_on_start").performClick();
+        entry(settings, "pref_setup_password").performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editPinCode)).setText("4321");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PasswordActivity gate = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+        assertFalse(gate.isFinishing());
+        ((EditText) gate.findViewById(R.id.editPinCode)).setText("4321");
+        gate.findViewById(R.id.buttonEnter).performClick();
+        assertTrue(gate.isFinishing());
+        assertEquals(EasyBlacklistActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutPremiumThePasswordSettingsOfferTheUpgrade() {
+        SettingsActivity settings = openSettings(mainScreen().get());
+        entry(settings, "pref_password_settings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, settings.getSupportFragmentManager().getBackStackEntryCount());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.only_premium),
+                ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void privacyChoicesShowAndOpenAndThePolicyOpens() {
+        SettingsActivity settings = openSettings(mainScreen().get());
+        Preference choices = entry(settings, "pref_privacy_choices");
+        assertTrue(choices.isVisible());
+        choices.performClick();
+        // The form closes at once; once it has, the entry can be used again.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(choices.isEnabled());
+        assertFalse(unnamed.ConsentManager.formShowing);
+        assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
+
+        Intent browser = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/privacy-policy.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(new ComponentName("org.browser", "org.browser.Main"));
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName("org.browser", "org.browser.Main"), filter);
+        entry(settings, "pref_privacy_policy").performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(browser.getData(), opened.getData());
+    }
+
+    @Test
+    public void supportShareAndOtherAppsOpenTheirTargets() throws Exception {
+        SettingsActivity settings = openSettings(mainScreen().get());
+        entry(settings, "pref_support").performClick();
+        Intent support = shadowOf(settings).getNextStartedActivity();
+        Intent mail = support.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("message/rfc822", mail.getType());
+
+        entry(settings, "pref_share").performClick();
+        Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=" + context.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        entry(settings, "pref_other_apps").performClick();
+        Intent apps = shadowOf(settings).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/dev?id=" + context.getString(R.string.publisher_id),
+                apps.getData().toString());
+    }
+
+    @Test
+    public void repeatCallersAreSavedFromTheirDialog() {
+        SettingsActivity settings = openSettings(mainScreen().get());
+        entry(settings, "pref_repeat_settings").performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = (android.view.ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom);
+        ((android.widget.CompoundButton) findFirst(content, androidx.appcompat.widget.SwitchCompat.class)).setChecked(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("true", PreferenceCryptoHelper.getPreferenceValue(context, "pref_repeat_enabled"));
+    }
+
+    private static android.view.View findFirst(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean isDark(Activity activity) {

@@ -134,13 +134,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         selected = new ArrayList(selectedEntries);
                     }
-                    // Each copy carries only the periods, with periodSet rebuilt from the copied
-                    // list. Other fields keep NumberEntry defaults. 10 is the capacity used when
-                    // the size is unknown.
+                    // Each copy carries the number and the periods, with periodSet rebuilt from
+                    // the copied list. Other fields keep NumberEntry defaults. 10 is the capacity
+                    // used when the size is unknown.
                     ArrayList copies = new ArrayList(CollectionUtils.collectionSizeOrDefault(selected, 10));
                     for (Object obj : selected) {
                         NumberEntry statsEntry = (NumberEntry) obj;
                         NumberEntry statsEntryCopy = new NumberEntry();
+                        statsEntryCopy.number = statsEntry.number;
                         ArrayList periodsCopy = new ArrayList(statsEntry.periods);
                         statsEntryCopy.periods = periodsCopy;
                         statsEntryCopy.periodSet.clear();
@@ -426,7 +427,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditContactGroupActivity groupActivity = (EditContactGroupActivity) target;
                 // Saves only when not already saving, loaded, and the note differs from the
                 // original. A null groupId does nothing.
-                if (!groupActivity.saving && groupActivity.noteText != null
+                if (!groupActivity.saving && groupActivity.pendingSave
                         && Texts.isChanged(groupActivity.noteText, ((EditText) groupActivity.findViewById(R.id.editNote)).getText().toString())) {
                     String groupId = groupActivity.entryGroupId;
                     if (groupId != null) {

@@ -19,7 +19,7 @@ class EditContactGroupLoader(
     @JvmField val activity: EditContactGroupActivity,
     @JvmField val refreshNote: Boolean,
     @JvmField val entryGroup: String,
-    completion: CoroutineContinuation
+    completion: CoroutineContinuation?
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
     @JvmField

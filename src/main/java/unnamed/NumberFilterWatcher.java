@@ -2,10 +2,12 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
+import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
 
 import java.util.Objects;
@@ -14,7 +16,7 @@ import java.util.Objects;
  * Text watcher, by kind:
  * 0 (built with a list view): filters the list's adapter by the typed text;
  * 3: EditContactGroupActivity's note: marks the screen changed when the note differs from the
- *    stored one.
+ *    stored one, and shows the save button while it does.
  */
 public final class NumberFilterWatcher implements TextWatcher {
     public final Object target;
@@ -43,6 +45,9 @@ public final class NumberFilterWatcher implements TextWatcher {
             EditContactGroupActivity activity = (EditContactGroupActivity) target;
             String stored = activity.noteText == null ? "" : activity.noteText;
             activity.dirty = !Objects.equals(stored, s.toString());
+            // Save shows once a group has loaded and its note was changed, and not while saving.
+            activity.findViewById(R.id.buttonAdd).setVisibility(
+                    !activity.saving && activity.pendingSave && activity.dirty ? View.VISIBLE : View.GONE);
             return;
         }
         if (target instanceof AbsListView) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +24,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * <ul>
  * <li>3: collects the captured flow to its end, ignoring the values (a collect() launched to keep
  * an upstream flow running).</li>
- * <li>12: saves the note of a contact group from the group editor (activity, group id, note).</li>
+ * <li>12: saves the note of a contact group from the group editor (activity, group id, note), then
+ * closes the editor, or says the save failed.</li>
  * </ul>
  */
 public class SuspendBlock extends SuspendLambdaShim implements TaskContinuation, Function2<Object, Object, Object> {
@@ -97,13 +104,39 @@ public class SuspendBlock extends SuspendLambdaShim implements TaskContinuation,
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
-            case 12:
-                // The group-note save reads and writes the app's entry tables through its database
-                // helper and then updates the editor; neither (CallLogDatabaseHelper,
-                // EditContactGroupActivity with the fields this version used) is in the build,
-                // so the body can't be written here. The live editor saves through ActionContinuation.
-                throw new UnsupportedOperationException(
-                        "saving a group note needs the app's database helper and group editor, which are not in the build");
+            case 12: {
+                EditContactGroupActivity activity = (EditContactGroupActivity) first;
+                Object status;
+                switch (label) {
+                    case 0: {
+                        Exceptions.throwOnFailure(result);
+                        label = 1;
+                        // The note is written on the IO dispatcher by GroupTaskContinuation type 0.
+                        status = CoroutineBuilders.withContext(IoDispatcher.INSTANCE,
+                                (Function2<Object, Object, Object>) (scope, continuation) ->
+                                        new GroupTaskContinuation(activity, second, third, null, (byte) 0).invokeSuspend(Unit.INSTANCE),
+                                asContinuation());
+                        if (status == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return status;
+                        }
+                        break;
+                    }
+                    case 1:
+                        Exceptions.throwOnFailure(result);
+                        status = result;
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                activity.setSavingState(false);
+                if (status == ImportStatus.SAVED) {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    Toast.makeText(activity, R.string.error_saving_entry, Toast.LENGTH_SHORT).show();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("invokeSuspend has not been overridden");
         }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged dialog click lambda (kind picks the body); every kind callers use closes the dialog.
+// The app's R8-merged dialog click lambda (kind picks the body); kind 8, the one callers use, closes the dialog.
 package unnamed;
 
 import android.content.DialogInterface;

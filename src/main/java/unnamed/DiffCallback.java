@@ -1,4 +1,4 @@
-// Stand-in for a DiffUtil.ItemCallback (R8-renamed), the list entries' item callback (kind 3).
+// The list entries' DiffUtil item callback (kind 3), app code that R8 renamed.
 package unnamed;
 
 public final class DiffCallback extends DiffConfig {

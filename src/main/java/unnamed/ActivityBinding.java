@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: AddManuallyActivity's view binding, Compose's drawer anchored-draggable controller (DrawerState), Firebase's component container (hands on to the served ComponentContainer) and Room's open helper (RoomConnectionManager) that DbWrapper drives.
+// R8-merged class: the app's view binding of AddManuallyActivity (add_activity_manually), merged with Compose's drawer anchored-draggable controller (DrawerState), Firebase's component container (hands on to the served ComponentContainer) and Room's open helper (RoomConnectionManager) that DbWrapper drives.
 package unnamed;
 
 import android.view.View;

@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.misarel.easyblacklist.EasyBlacklistActivity;
+import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.view.View;
+import com.misarel.easyblacklist.DataProvider;
+import com.misarel.easyblacklist.WhitelistActivity;
+import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
+import java.util.function.BooleanSupplier;
+
+/** Adding numbers: by hand from the add dialog, editing one, and from the call log. */
+@RunWith(RobolectricTestRunner.class)
+public class AddNumbersJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static int count(SQLiteDatabase db, String sql, String... args) {
+        try (Cursor c = db.rawQuery(sql, args)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void numberTypedInTheAddDialogLandsInPhones() {
+        Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
+        BlockListHelper.showAddDialog(main, 1, false, -1L, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView options = dialog.getListView();
+        shadowOf(options).performItemClick(1);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        AddManuallyActivity add = Robolectric.buildActivity(AddManuallyActivity.class, next).setup().get();
+        ((EditText) add.findViewById(R.id.editNumberManual)).setText("+15550142");
+        add.findViewById(R.id.buttonAdd).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(add.isFinishing());
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE ?", "%5550142"));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private long insert(String table, String phone, String group, String note) {
+        ContentValues values = new ContentValues();
+        values.put("phone", phone);
+        values.put("entry_group_id", group);
+        values.put("note", note);
+        return DatabaseHelper.getInstance(context).getWritableDatabase().insert(table, null, values);
+    }
+
+    @Test
+    public void emptyAndOverlongNumbersAreRefused() {
+        Intent intent = new Intent(context, AddManuallyActivity.class).putExtra("extra_list_type", 1).putExtra("extra_add_type", 4);
+        AddManuallyActivity add = Robolectric.buildActivity(AddManuallyActivity.class, intent).setup().get();
+        View button = add.findViewById(R.id.buttonAdd);
+        assertEquals(View.GONE, button.getVisibility());
+        button.performClick();
+        assertTrue(!add.isFinishing());
+        EditText number = add.findViewById(R.id.editNumberManual);
+        number.setText(new String(new char[4097]).replace('\0', '5'));
+        assertEquals(4096, number.length());
+        assertEquals(add.getString(R.string.manual_number_too_long, 4096), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editChangesTheNumberAndNote() {
+        long id = insert("phones", "+15550150", "manual:a", null);
+        Intent intent = new Intent(context, AddManuallyActivity.class).putExtra("extra_list_type", 1).putExtra("extra_entry_id", id);
+        AddManuallyActivity edit = Robolectric.buildActivity(AddManuallyActivity.class, intent).setup().get();
+        EditText number = edit.findViewById(R.id.editNumberManual);
+        assertEquals("+15550150", number.getText().toString());
+        number.setText("+15550151");
+        ((EditText) edit.findViewById(R.id.editNote)).setText("shop");
+        edit.findViewById(R.id.buttonAdd).performClick();
+        assertTrue(edit.isFinishing());
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(1, count(db, "SELECT COUNT(*) FROM phones WHERE _id = ? AND phone LIKE '%5550151' AND note = 'shop'", String.valueOf(id)));
+    }
+
+    @Test
+    public void contactGroupNoteIsSaved() throws Exception {
+        insert("phones", "+15550160", "group:7", null);
+        insert("phones", "+15550161", "group:7", null);
+        Intent intent = new Intent(context, EditContactGroupActivity.class).putExtra("extra_list_type", 1).putExtra("extra_entry_group_id", "group:7");
+        EditContactGroupActivity editor = Robolectric.buildActivity(EditContactGroupActivity.class, intent).setup().get();
+        ListView numbers = editor.findViewById(R.id.listNumbers);
+        await(() -> numbers.getAdapter() != null);
+        assertEquals(2, numbers.getAdapter().getCount());
+        ((EditText) editor.findViewById(R.id.editNote)).setText("family");
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.buttonAdd).getVisibility());
+        editor.findViewById(R.id.buttonAdd).performClick();
+        await(editor::isFinishing);
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE entry_group_id = 'group:7' AND note = 'family'"));
+    }
+
+    @Test
+    public void whitelistShowsNotesAndEditsAGroup() throws Exception {
+        insert("whitelist", "+15550170", "group:8", "mum");
+        WhitelistActivity whitelist = Robolectric.buildActivity(WhitelistActivity.class).setup().get();
+        ListView list = whitelist.findViewById(R.id.listWhitelist);
+        await(() -> list.getCount() > list.getHeaderViewsCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals("mum", ((android.widget.TextView) row.findViewById(R.id.listItemNote)).getText().toString());
+        shadowOf(list).performItemClick(list.getHeaderViewsCount());
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(menu.getListView()).performItemClick(0);
+        Intent next = shadowOf(whitelist).getNextStartedActivity();
+        assertEquals(EditContactGroupActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

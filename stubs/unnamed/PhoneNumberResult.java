@@ -1,7 +1,9 @@
-// Stand-in for com.google.i18n.phonenumbers.Phonenumber.PhoneNumber (R8-renamed; libphonenumber is not on the class path).
+// Stand-in for com.google.i18n.phonenumbers.Phonenumber.PhoneNumber (R8-renamed): the served class,
+// with the country code also as the field PhoneNumberMatcher reads (PhoneUtil.parse sets it).
 package unnamed;
 
-public final class PhoneNumberResult {
+import com.google.i18n.phonenumbers.Phonenumber;
+
+public class PhoneNumberResult extends Phonenumber.PhoneNumber {
     public int countryCode;
-    public long nationalNumber;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.i18n.phonenumbers.NumberParseException (R8-renamed; libphonenumber is not on the class path).
+// Stand-in for com.google.i18n.phonenumbers.NumberParseException (R8-renamed); PhoneUtil wraps the served one in it.
 package unnamed;
 
 public class PhoneParseException extends Exception {

@@ -1,10 +1,15 @@
-// Stand-in for com.google.i18n.phonenumbers.PhoneNumberUtil (R8-renamed). libphonenumber is not on
-// the class path (pom.xml), and its parsing needs its per-country metadata, so parse() always
-// fails with PhoneParseException: callers then keep the number as given.
+// Stand-in for com.google.i18n.phonenumbers.PhoneNumberUtil (R8-renamed): hands on to the served
+// libphonenumber (pom.xml).
 package unnamed;
+
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 public final class PhoneUtil {
     private static final PhoneUtil INSTANCE = new PhoneUtil();
+
+    private final PhoneNumberUtil util = PhoneNumberUtil.getInstance();
 
     private PhoneUtil() {}
 
@@ -13,26 +18,31 @@ public final class PhoneUtil {
     }
 
     /**
-     * Would parse number for region. Never returns: without libphonenumber's metadata no number
-     * can be read, so it always throws. Generic because callers hold the result as their own type.
+     * Parses number for region. The result is a PhoneNumberInfo, which is also each other R8 name
+     * the callers hold it as (t53, PhoneNumberResult, Phonenumber.PhoneNumber).
      */
+    @SuppressWarnings("unchecked")
     public <T> T parse(String number, String region) throws PhoneParseException {
-        throw new PhoneParseException("Cannot parse " + (number == null ? "null" : "number")
-                + " for region " + region + ": libphonenumber metadata is not on the class path");
+        PhoneNumberInfo parsed = new PhoneNumberInfo();
+        try {
+            util.parse(number, region, parsed);
+        } catch (NumberParseException e) {
+            throw new PhoneParseException(e.getMessage());
+        }
+        parsed.countryCode = parsed.getCountryCode();
+        return (T) parsed;
     }
 
-    /** No parsed number can exist (parse always throws), so nothing is valid. */
     public boolean isValidNumber(Object number) {
-        return false;
+        return util.isValidNumber((Phonenumber.PhoneNumber) number);
     }
 
-    /** Unreachable without a parsed number; throws for the same reason as parse. */
+    /** R8 passes the PhoneNumberFormat enum unboxed, as its ordinal + 1: 1 is E164. */
     public String format(Object number, int format) {
-        throw new UnsupportedOperationException("libphonenumber is not on the class path");
+        return util.format((Phonenumber.PhoneNumber) number, PhoneNumberUtil.PhoneNumberFormat.values()[format - 1]);
     }
 
-    /** Unreachable without a parsed number; throws for the same reason as parse. */
     public static String getNationalSignificantNumber(Object number) {
-        throw new UnsupportedOperationException("libphonenumber is not on the class path");
+        return INSTANCE.util.getNationalSignificantNumber((Phonenumber.PhoneNumber) number);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for com.google.i18n.phonenumbers.Phonenumber.PhoneNumber (R8-renamed under a second name; see
-// PhoneNumberResult). libphonenumber is not served, so o53.r never returns one.
+// Stand-in for com.google.i18n.phonenumbers.Phonenumber.PhoneNumber (R8-renamed under a second name;
+// see PhoneNumberResult). o53.r hands on to PhoneUtil.parse.
 package unnamed;
 
-public final class t53 {
+public class t53 extends PhoneNumberResult {
 }

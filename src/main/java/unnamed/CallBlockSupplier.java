@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-public final class CallBlockSupplier implements Supplier {
+public class CallBlockSupplier implements Supplier {
    public final byte kind;
    public final Object context;
    public final String number;

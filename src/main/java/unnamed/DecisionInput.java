@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What the call rule (DecisionTask) reads once per call and hands to
- * CryptoHelpers.getFilterDecision for each of the call's numbers: the preferences table, the
+ * What CryptoHelpers.getFilterDecision reads for each of a call's numbers (as CallFilterCache is
+ * for BlockingHelpers.computeDecision, the copy of the rule the service runs): the preferences table, the
  * black list's "?" patterns ("123?" begins-with prefixes, "?123?" contains patterns), the white
  * list's, and the country ISO, looked up on first use and kept here.
  */

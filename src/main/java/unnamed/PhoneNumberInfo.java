@@ -3,9 +3,11 @@ package unnamed;
 /**
  * A caller number's parts as CryptoHelpers.getFilterDecision hands them to PhoneLookup: the
  * number in international form (else as given), the formatted form or null, the number without
- * "+" signs, the number as given, and the country it was read for.
+ * "+" signs, the number as given, and the country it was read for. R8 merged more classes into
+ * this one: it is also the parsed number that PhoneUtil.parse fills (Phonenumber.PhoneNumber,
+ * through t53), and the AesCtrHmacKey builder below.
  */
-public final class PhoneNumberInfo {
+public final class PhoneNumberInfo extends t53 {
     public String internationalNumber;
     public String formattedNumber;
     public String digits;
@@ -28,6 +30,9 @@ public final class PhoneNumberInfo {
     public Integer idRequirement;
 
     public PhoneNumberInfo(byte kind, boolean unused) {
+    }
+
+    PhoneNumberInfo() {
     }
 
     public AesCtrHmacKey build() throws java.security.GeneralSecurityException {

@@ -10,7 +10,7 @@ import unnamed.dp2;
 import unnamed.CallLogRecovery;
 import unnamed.gt0;
 import unnamed.DecisionLatch;
-import unnamed.CryptoHelpers;
+import unnamed.BlockingHelpers;
 import unnamed.RepeatClass;
 import unnamed.FirebaseStartupTask;
 import unnamed.RepeatCallTracker;
@@ -147,7 +147,7 @@ public class CallFilteringService extends CallScreeningService {
                 // A null handle gives a null number, which is passed on as is.
                 String phoneNumber = handle == null ? null : Uri.decode(handle.getSchemeSpecificPart());
                 String requestNumber = AppUtils.formatPhoneNumber(this, phoneNumber);
-                ScreeningDecision decision = CryptoHelpers.runDecisionTransaction(this, requestNumber, phoneNumber);
+                ScreeningDecision decision = BlockingHelpers.queryDecisionInTransaction(this, requestNumber, phoneNumber);
                 // Allowed calls skip the repeat lookup and respond at once.
                 if (!DecisionResults.isBlocked(decision.result)) {
                     this.applyDecision(callDetails, decisionLatch, decision, requestNumber, lookupStartedRealtime, callDateMillis, false);

@@ -1,0 +1,106 @@
+package com.misarel.easyblacklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.telecom.Call;
+import android.telecom.CallScreeningService.CallResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowCallScreeningService;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AesGcmKeyUtils;
+import unnamed.BlacklistContract;
+import unnamed.CallLogDatabaseHelper;
+import unnamed.DatabaseHelper;
+import unnamed.CallLogUris;
+import unnamed.PreferenceCryptoHelper;
+import unnamed.ScreeningReporter;
+import unnamed.WhitelistContract;
+
+/** Calls handed to the screening service as the system does, against the lists and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreeningJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startAndList() throws Exception {
+        // The database helpers are process-wide: each test starts on its own database.
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(CallLogDatabaseHelper.class, "instance", null);
+        Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup();
+        // The main screen copies the settings into the preferences table on a thread of its own.
+        long until = System.currentTimeMillis() + 10_000;
+        while (!AesGcmKeyUtils.getPreferences(context).getBoolean("pref_update_prefs_db_to_version6", false)
+                && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
+        add(BlacklistContract.CONTENT_URI, "5551234");
+        add(WhitelistContract.CONTENT_URI, "5559999");
+    }
+
+    @Test
+    public void listedNumberIsRejectedLoggedAndNotifiedOthersGoThrough() throws Exception {
+        CallResponse blocked = screen("5551234");
+        assertTrue(blocked.getDisallowCall());
+        assertTrue(blocked.getRejectCall());
+        for (String allowed : new String[]{"5550000", "5559999", null}) {
+            assertFalse(String.valueOf(allowed), screen(allowed).getDisallowCall());
+        }
+        try (Cursor log = context.getContentResolver().query(CallLogUris.CONTENT_URI, new String[]{"phone"}, null, null, null)) {
+            assertEquals(1, log.getCount());
+            assertTrue(log.moveToFirst());
+            assertTrue(log.getString(0).endsWith("5551234"));
+        }
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(1002));
+    }
+
+    @Test
+    public void anInternationalEntryCatchesTheNationalCall() throws Exception {
+        add(BlacklistContract.CONTENT_URI, "+15551234567");
+        assertTrue(screen("5551234567").getDisallowCall());
+    }
+
+    private void add(Uri list, String phone) {
+        ContentValues values = new ContentValues();
+        values.put("phone", phone);
+        assertNotNull(context.getContentResolver().insert(list, values));
+    }
+
+    /** Hands an incoming call to a fresh service and waits for its answer and its effects. */
+    static CallResponse screen(String number) throws Exception {
+        CallFilteringService service = Robolectric.setupService(CallFilteringService.class);
+        Call.Details details = CallDetailsBuilder.newBuilder()
+                .setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setHandle(number == null ? null : Uri.fromParts("tel", number, null))
+                .build();
+        service.onScreenCall(details);
+        ShadowCallScreeningService shadow = shadowOf(service);
+        long until = System.currentTimeMillis() + 10_000;
+        while (!shadow.getLastRespondToCallInput().isPresent() && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
+        // The effects run on the reporter's single worker, in answer order.
+        ScreeningReporter.executor.submit(() -> { }).get();
+        return shadow.getLastRespondToCallInput().get().getCallResponse();
+    }
+}

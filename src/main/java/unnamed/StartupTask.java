@@ -18,17 +18,23 @@ import java.security.MessageDigest;
 
 import kotlin.collections.ArraysKt;
 
-public final class StartupTask implements FolderDao {
+/**
+ * Start-up work as one no-argument action per kind; kind 3 runs on ScreeningReporter's queue when
+ * the process starts (CallsBlacklistApp.onCreate), kind 4 after each blocked call (CallEffectsTask).
+ */
+public final class StartupTask extends Callback implements FolderDao {
     public final byte task;
     public final Context context;
 
     public StartupTask(Context context, byte b) {
+        super(b, (byte) 0);
         this.task = b;
         this.context = context;
     }
 
     // Always selects the blocked-call notification task.
     public StartupTask(Context context, long l) {
+        super((byte) 4, (byte) 0);
         this.task = 4;
         this.context = context;
     }

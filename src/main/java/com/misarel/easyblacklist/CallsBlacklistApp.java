@@ -31,7 +31,9 @@ import unnamed.TrustRefreshSuspend;
 import unnamed.AppLaunchTask;
 import unnamed.ScheduleRuntime;
 import unnamed.t72;
+import unnamed.ScreeningReporter;
 import unnamed.SharedUtils;
+import unnamed.StartupTask;
 import unnamed.ScheduleRunner;
 import unnamed.LegacyPauseReader;
 import unnamed.wy0;
@@ -257,6 +259,8 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
         }
 
         nf3.h.f.a(this);
+        // Blocked calls whose log write failed are written into the log now, not with the next call.
+        ScreeningReporter.submit("call_log_recovery", new StartupTask(context, (byte) 3));
         int _new = StartupTrace.counter;
     }
 }

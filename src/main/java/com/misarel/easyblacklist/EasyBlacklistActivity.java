@@ -19,7 +19,10 @@ import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.util.ArrayList;
 
+import unnamed.AesGcmKeyUtils;
+import unnamed.AuthErrorMapper;
 import unnamed.DispatchRunnable;
+import unnamed.PermissionsRequester;
 import unnamed.SharedUtils;
 import unnamed.TabPagerMediator;
 import unnamed.ViewTaskRunnable;
@@ -47,6 +50,14 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         setTheme(SharedUtils.isDarkTheme(this) ? R.style.AppTheme_Base_Dark : R.style.AppTheme_Base);
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
+        // From the notification with a start PIN on, the PIN screen comes first; it forwards
+        // back with extra_password.
+        if (intent.getBooleanExtra("notification", false) && AuthErrorMapper.getBooleanPref(this, "pref_password_on_start", false)
+                && !AesGcmKeyUtils.getPreferences(this).getString("pref_pin_code_value", "").equals(intent.getStringExtra("extra_password"))) {
+            startActivity(new Intent(this, PasswordActivity.class).putExtras(intent));
+            finish();
+            return;
+        }
         // Until the call-screening role is held (status 2: available, not held) the role check
         // comes first; it forwards back here with extra_permissions_checked.
         if (!intent.getBooleanExtra("extra_permissions_checked", false)
@@ -70,6 +81,7 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         // Firebase state, backups and the copy of the settings into the database run off the
         // main thread.
         new Thread(new ViewTaskRunnable(this, (byte) 7)).start();
+        PermissionsRequester.requestNotifications(this);
         // The unused-app prompt waits a week from the first open (PrefsMigrationHelpers).
         SharedPreferences unusedApp = getSharedPreferences("unused_app_restrictions_prefs", MODE_PRIVATE);
         if (!unusedApp.contains("first_open_time")) {

@@ -11,6 +11,11 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telecom.Call;
@@ -28,6 +33,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AesGcmKeyUtils;
 import unnamed.BlacklistContract;
+import unnamed.BlockingSettings;
+import unnamed.CollectionUtils;
+import unnamed.PauseBlockingDialog;
 import unnamed.CallLogDatabaseHelper;
 import unnamed.DatabaseHelper;
 import unnamed.CallLogUris;
@@ -72,6 +80,76 @@ public class ScreeningJobsTest {
         }
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(notifications).getNotification(1002));
+    }
+
+    @Test
+    public void theNotificationOpensTheLogTabThroughTheStartPin() throws Exception {
+        AesGcmKeyUtils.getPreferences(context).edit()
+                .putBoolean("pref_password_on_start", true)
+                .putString("pref_pin_code_value", CollectionUtils.encodePin("1234"))
+                .commit();
+        screen("5551234");
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        Intent tapped = shadowOf(shadowOf(notifications).getNotification(1002).contentIntent).getSavedIntent();
+
+        EasyBlacklistActivity first = Robolectric.buildActivity(EasyBlacklistActivity.class, tapped).setup().get();
+        assertTrue(first.isFinishing());
+        Intent gate = shadowOf(first).getNextStartedActivity();
+        assertEquals(PasswordActivity.class.getName(), gate.getComponent().getClassName());
+        PasswordActivity pin = Robolectric.buildActivity(PasswordActivity.class, gate).setup().get();
+        ((EditText) pin.findViewById(R.id.editPinCode)).setText("1234");
+        pin.findViewById(R.id.buttonEnter).performClick();
+
+        Intent in = shadowOf(pin).getNextStartedActivity();
+        EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, in).setup().get();
+        assertFalse(main.isFinishing());
+        assertEquals(1, main.pager.getCurrentItem());
+    }
+
+    @Test
+    public void eachBlockModeChangesTheDecision() throws Exception {
+        // Settings' checkboxes reach the table as SettingsCoroutine writes them.
+        PreferenceCryptoHelper.setPreference(context, "pref_block_hidden_calls", "true");
+        assertTrue(screen(null).getDisallowCall());
+        assertFalse(screen("5550000").getDisallowCall());
+        PreferenceCryptoHelper.setPreference(context, "pref_block_all_calls_if_voip", "true");
+        assertFalse(screen("5550000").getDisallowCall());
+        context.getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_COMMUNICATION);
+        assertTrue(screen("5550000").getDisallowCall());
+        context.getSystemService(AudioManager.class).setMode(AudioManager.MODE_NORMAL);
+        PreferenceCryptoHelper.setPreference(context, "pref_block_unknown_calls", "true");
+        assertTrue(screen("5550000").getDisallowCall());
+        assertFalse(screen("5559999").getDisallowCall());
+
+        // The blocking method: 1 disallows without rejecting, 2 silences.
+        PreferenceCryptoHelper.setPreference(context, "pref_call_blocking_method", "1");
+        CallResponse disallowed = screen("5551234");
+        assertTrue(disallowed.getDisallowCall());
+        assertFalse(disallowed.getRejectCall());
+        PreferenceCryptoHelper.setPreference(context, "pref_call_blocking_method", "2");
+        CallResponse silenced = screen("5551234");
+        assertTrue(silenced.getSilenceCall());
+        assertFalse(silenced.getDisallowCall());
+
+        // The pause dialog: 30 minutes lets a listed number through; "until turned on" switches blocking off.
+        assertTrue(pause(1));
+        assertFalse(screen("5551234").getDisallowCall());
+        new BlockingSettings(context).setBlockingState(null, Boolean.TRUE);
+        assertTrue(screen("5551234").getSilenceCall());
+        assertFalse(pause(0));
+        assertFalse(screen("5551234").getSilenceCall());
+    }
+
+    /** Picks item {@code which} of the pause dialog on the main screen; returns the blocking switch after it. */
+    private boolean pause(int which) {
+        EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class,
+                new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true)).setup().get();
+        PauseBlockingDialog dialog = new PauseBlockingDialog();
+        dialog.show(main.getSupportFragmentManager(), "pause_blocking");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView items = ((AlertDialog) dialog.getDialog()).getListView();
+        items.performItemClick(items.getChildAt(which), which, which);
+        return "true".equals(PreferenceCryptoHelper.getAllPreferences(context).get("pref_block_calls_option"));
     }
 
     @Test

@@ -7,13 +7,14 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.util.List;
 
 /**
- * A billing listener. The only kind built is 4 (BillingPaywallManager2.getInstance): the
- * purchases-updated listener of the billing manager's Play client. BillingFactory binds it to the
- * manager it makes; updates go there (before that they are dropped, as no manager is listening).
+ * A billing listener. The only kind built is 4 (BillingPaywallManager2.getInstance): the listener
+ * PlayBillingController is made with. BillingFactory binds it to the controller; a purchase update
+ * given to it goes to the controller's purchases listener (before that it is dropped, as no
+ * controller is listening).
  */
-public final class BillingHandler implements PurchasesUpdatedListener {
+public final class BillingHandler implements PurchasesUpdatedListener, BillingListener {
     public final byte kind;
-    private volatile PlayBillingPaywallManager manager;
+    private volatile PlayBillingController controller;
 
     public BillingHandler(byte kind) {
         if (kind != 4) {
@@ -22,15 +23,16 @@ public final class BillingHandler implements PurchasesUpdatedListener {
         this.kind = kind;
     }
 
-    void bind(PlayBillingPaywallManager manager) {
-        this.manager = manager;
+    void bind(PlayBillingController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-        PlayBillingPaywallManager target = this.manager;
-        if (target != null) {
-            target.onPurchasesUpdated(result, purchases);
+        PlayBillingController target = this.controller;
+        PurchasesUpdatedListener listener = target != null ? target.getBillingClient().getPurchasesUpdatedListener() : null;
+        if (listener != null) {
+            listener.onPurchasesUpdated(result, purchases);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class BillingPaywallManager extends Object {
    public static CoroutineJob loadingTracker;
    public static volatile WeakReference loadingDialogRef;
 
-   // The app's billing manager instance (BillingPaywallManager2.getInstance; made by BillingFactory).
+   // The app's billing manager instance (a PlayBillingController, made by BillingFactory; BillingPaywallManager2.getInstance keeps it).
    public abstract boolean isPurchased(String productId);
    public abstract BillingManagerConfig getConfig();
    /** Asks the store again for the owned purchases. */
@@ -30,7 +30,7 @@ public abstract class BillingPaywallManager extends Object {
 
    public static void openPremiumBenefits(AppCompatActivity activity, ProductDetailsLoaded details) {
       LinkedHashMap products = details.products;
-      ProductInfo info = (ProductInfo)products.get("");
+      ProductInfo info = (ProductInfo)products.get("no_ads");
       String yearlyPrice = null;
       String lifetimePrice;
       if (info != null) {
@@ -62,6 +62,16 @@ public abstract class BillingPaywallManager extends Object {
          showUnavailableError(activity);
       }
 
+   }
+
+   /** Loads the paywall's products through the billing controller (blocking; run on Dispatchers.IO). */
+   public static PaywallResult prepareBilling(android.app.Application application) {
+      return PaywallResultKt.loadPaywall(application);
+   }
+
+   /** Opens the premium benefits screen with the loaded prices. */
+   public static void showPaywall(AppCompatActivity activity, PaywallLoaded result) {
+      openPremiumBenefits(activity, result.details);
    }
 
    public static void showUnavailableError(AppCompatActivity activity) {

@@ -82,8 +82,8 @@ object BillingPaywallManager2 {
     @JvmStatic
     fun hasPendingSubscription(context: Context): Boolean {
         val manager = getInstance(context.applicationContext as Application)
-        return manager is PlayBillingPaywallManager &&
-            (manager.isPending("premium_monthly") || manager.isPending("premium_yearly"))
+        val pending = (manager as? PlayBillingController)?.pendingPurchaseStore?.pendingPurchase()?.productId
+        return pending == "premium_monthly" || pending == "premium_yearly"
     }
 
     @JvmStatic

@@ -33,4 +33,6 @@ public final class EntitlementCalculator {
     // updates them.
     public final java.util.Set<String> entitledInApp = new java.util.LinkedHashSet<>();
     public final java.util.Set<String> entitledSubs = new java.util.LinkedHashSet<>();
+    /** The store the aggregate premium flag is kept in (a BillingContext). */
+    public Object flagStore;
 }

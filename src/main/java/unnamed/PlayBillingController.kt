@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.util.AbstractList
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,7 +22,7 @@ class PlayBillingController(
     val purchaseHandler: PurchaseHandler,
     val billingEventLogger: BillingEventLogger,
     val billingSettings: BillingSettings,
-) {
+) : BillingPaywallManager() {
     /** Set while a launched purchase flow has not yet delivered an update. */
     @Volatile
     var isLaunchInProgress: Boolean = false
@@ -595,5 +598,28 @@ class PlayBillingController(
         } else {
             offers.firstOrNull()
         }
+    }
+
+    /** The manager's setup (BillingFactory gives it); its source is the store of the premium flag. */
+    lateinit var managerConfig: BillingManagerConfig
+
+    override fun getConfig(): BillingManagerConfig = managerConfig
+
+    /** Whether the latest answered purchase queries (or a reported purchase) entitle productId. */
+    override fun isPurchased(productId: String): Boolean = entitlementTracker.isEntitled(productId)
+
+    /** Queries Play again and reconciles the entitlements; failures are only logged. */
+    override fun refresh() {
+        BillingPaywallManager2.scope.launch {
+            runCatching { refreshEntitlements(RefreshSource.APP_START) }
+                .onFailure { android.util.Log.w("BillingPaywallManager", "Entitlement refresh failed", it) }
+        }
+    }
+
+    /** The premium benefits dialog: loads the prices, then opens the screen or says billing is unavailable. */
+    override fun openPremiumBenefits(activity: AppCompatActivity, preselectTag: String?): BillingContext? {
+        if (activity.isFinishing || activity.isDestroyed) return null
+        activity.lifecycleScope.launch { PremiumDialogCoroutine(activity).showBenefits() }
+        return managerConfig.source as BillingContext?
     }
 }

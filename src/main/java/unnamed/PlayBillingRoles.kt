@@ -50,8 +50,36 @@ fun EntitlementCalculator.calculate(diff: EntitlementDiff): EntitlementChanges =
             entitledSubs.addAll(diff.activeSubsPurchases)
         }
         val after: Set<String> = entitledInApp + entitledSubs
+        storeAggregate(diff.inAppQuerySuccessful && diff.subsQuerySuccessful)
         EntitlementChanges(after - before, before - after)
     }
+
+/** Whether productId is among the entitlements. */
+fun EntitlementCalculator.isEntitled(productId: String): Boolean =
+    synchronized(this) { productId in entitledInApp || productId in entitledSubs }
+
+/**
+ * Stores the aggregate premium flag ("pref_code_value_aggr_v2") in the flag store: set while any
+ * entitlement is held; cleared only when both kinds' queries answered, as a failed query proves
+ * nothing.
+ */
+fun EntitlementCalculator.storeAggregate(bothAnswered: Boolean) {
+    val store = flagStore as BillingContext? ?: return
+    val any = entitledInApp.isNotEmpty() || entitledSubs.isNotEmpty()
+    if (any || bothAnswered) store.setFlag("pref_code_value_aggr_v2", any)
+}
+
+/** Play reported purchase as bought: its registered products are entitled now (and stored). */
+fun PurchaseHandler.grant(purchase: Purchase) {
+    val tracker = entitlements as EntitlementCalculator? ?: return
+    val registry = products as LoadingBinding? ?: return
+    synchronized(tracker) {
+        for (config in purchase.products.mapNotNull { registry.findProduct(it) }) {
+            (if (config.type == ProductType.INAPP) tracker.entitledInApp else tracker.entitledSubs).add(config.productId)
+        }
+        tracker.storeAggregate(false)
+    }
+}
 
 /**
  * Acknowledges a purchased item with Play (Play refunds purchases left unacknowledged); pending
@@ -62,6 +90,7 @@ suspend fun PurchaseHandler.handlePurchase(
     source: String,
 ) {
     if (purchase.purchaseState != 1) return
+    grant(purchase)
     val manager = billingManager as? BillingManager
     if (manager == null) {
         Log.w(TAG, "No billing manager to acknowledge ${purchase.products} ($source)")

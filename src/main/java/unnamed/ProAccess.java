@@ -39,14 +39,16 @@ public final class ProAccess {
     /**
      * The checks BillingPaywallManager2.showPremiumBenefitsDialog makes: a yearly or monthly
      * subscription, Play Pass (asked only of a BaseAdsActivity, as there), or the recorded premium
-     * flag (hasCodeValue).
+     * flag (hasCodeValue); and the lifetime product ("no_ads").
      */
     public static boolean isPremium(Context context) {
         BillingPaywallManager2 billing = BillingPaywallManager2.INSTANCE;
         return billing.hasPremiumYearly(context)
                 || billing.hasPremiumMonthly(context)
                 || (context instanceof BaseAdsActivity && billing.hasPlayPass((BaseAdsActivity) context))
-                || BillingPaywallManager2.hasCodeValue(context);
+                || BillingPaywallManager2.hasCodeValue(context)
+                || BillingPaywallManager2.getInstance((android.app.Application) context.getApplicationContext())
+                        .isPurchased(ProductCatalog.LIFETIME);
     }
 
     /**

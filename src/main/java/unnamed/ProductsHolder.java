@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * read again each time BillingCallback stamps "BILLING_STATE_UPDATE".
  */
 public final class ProductsHolder {
-    private static final String[] PRODUCT_IDS = {ProductCatalog.LIFETIME, ProductCatalog.MONTHLY, ProductCatalog.YEARLY};
-
     public final Application application;
     public final PreferenceFiles preferences;
     public final MutableStateFlow<String> pendingPurchase = StateFlowKt.MutableStateFlow(null);
@@ -37,18 +35,12 @@ public final class ProductsHolder {
         syncPending();
     }
 
-    /** Reads the pending purchase again from the billing manager. */
+    /** Reads the pending purchase again from the billing controller's pending purchase store. */
     public void syncPending() {
         BillingPaywallManager manager = BillingPaywallManager2.getInstance(application);
-        String pending = null;
-        if (manager instanceof PlayBillingPaywallManager) {
-            for (String id : PRODUCT_IDS) {
-                if (((PlayBillingPaywallManager) manager).isPending(id)) {
-                    pending = id;
-                    break;
-                }
-            }
-        }
+        PendingPurchaseStore.PendingPurchase kept = manager instanceof PlayBillingController
+                ? ((PlayBillingController) manager).getPendingPurchaseStore().pendingPurchase() : null;
+        String pending = kept != null ? kept.productId : null;
         pendingPurchase.setValue(pending);
     }
 }

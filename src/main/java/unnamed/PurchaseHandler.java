@@ -54,6 +54,10 @@ public final class PurchaseHandler extends FormBinding {
     // Billing role (PlayBillingController's purchase handler): purchases are acknowledged with
     // Play through this BillingManager (PlayBillingRoles.handlePurchase).
     public Object billingManager;
+    /** The entitlements a bought purchase adds to (an EntitlementCalculator). */
+    public Object entitlements;
+    /** The registered products (a LoadingBinding product registry). */
+    public Object products;
 
     public PurchaseHandler(Object billingManager) {
         super(null, null, null, null);

@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class RefreshEntitlementsContinuation extends SuspendLambda2 {
     public int label;
     public final PlayBillingController controller;
     public Object result;
     public boolean subscriptionsDone;
-    public Entitlements entitlements;
+    public EntitlementChanges entitlements;
     public Mutex mutex;
     public boolean inAppDone;
-    public BillingQueryResult firstQueryResult;
-    public BillingQueryResult secondQueryResult;
+    public InAppQueryResult firstQueryResult;
+    public InAppQueryResult secondQueryResult;
     public ArrayList purchases;
 
     public RefreshEntitlementsContinuation(PlayBillingController playBillingController, SuspendLambda2 continuation2) {

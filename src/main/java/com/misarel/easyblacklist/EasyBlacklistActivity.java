@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.misarel.easyblacklist.ads.BaseAdsView;
+import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
@@ -73,6 +74,7 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         setSupportActionBar(findViewById(R.id.toolbar));
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(this));
+        setupAdsProvider(null);
         TabPagerMediator mediator = new TabPagerMediator(findViewById(R.id.tabs), pager, null);
         mediator.attach();
         if (intent.getBooleanExtra("extra_view_log_activity", false)) {
@@ -95,6 +97,7 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
     public void onResume() {
         super.onResume();
         activeInstance = this;
+        RateAppView.showIfDue(this);
         updateViews();
     }
 

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
@@ -16,11 +19,13 @@ import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,19 +35,69 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BillingPaywallManager2;
 import unnamed.PlayBillingController;
+import unnamed.PrefsHelper;
 import unnamed.ProAccess;
 import unnamed.SettingsFragment;
 
-/** Premium: the paywall without a store, the premium gate, and a purchase Play reports. */
+/** Premium, ads and rating: the paywall without a store, the premium gate, a purchase Play reports, the banner, the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The billing manager lives as long as the process; each test starts a new one. */
+    @Before
+    public void newProcess() {
+        BillingPaywallManager2.INSTANCE.setInstance(null);
+        ProAccess.productsHolder = null;
+    }
+
     @Test
     public void premiumFromSettingsSaysBillingIsUnavailableWithoutAStore() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.buttonNoAds).getVisibility());
         preference(settings, "pref_premium_version").performClick();
         await(() -> message(ShadowDialog.getLatestDialog()).equals(context.getString(R.string.billing_unavailable_message)));
+    }
+
+    @Test
+    public void theBannerRunsThroughTheAdsStandInUnlessPaid() {
+        EasyBlacklistActivity unpaid = mainScreen();
+        assertTrue(unpaid.adsController.banner.isAdEnabled);
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.ads_toolbar).getVisibility());
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        EasyBlacklistActivity paid = mainScreen();
+        assertFalse(paid.adsController.banner.isAdEnabled);
+        assertEquals(View.GONE, paid.findViewById(R.id.ads_toolbar).getVisibility());
+    }
+
+    @Test
+    public void theRatePromptShowsWhenDueAndStoresItsAnswers() {
+        SharedPreferences preferences = PrefsHelper.getPreferences(context);
+        RateAppView first = mainScreen().findViewById(R.id.rateAppView);
+        assertEquals(View.GONE, first.getVisibility());
+        long stamped = preferences.getLong("pref_show_rate_dialog_time", 0L);
+        assertTrue(stamped > 0L);
+
+        preferences.edit().putLong("pref_show_rate_dialog_time", stamped - 29 * 86400000L).commit();
+        assertEquals(View.GONE, mainScreen().findViewById(R.id.rateAppView).getVisibility());
+
+        preferences.edit().putLong("pref_show_rate_dialog_time", stamped - 31 * 86400000L).commit();
+        RateAppView due = mainScreen().findViewById(R.id.rateAppView);
+        assertEquals(View.VISIBLE, due.getVisibility());
+        due.findViewById(R.id.buttonYes).performClick();
+        assertTrue(preferences.getBoolean("pref_rate_dialog_like_yes", false));
+        due.findViewById(R.id.buttonLater).performClick();
+        assertFalse(preferences.getBoolean("pref_show_rate_dialog_show", true));
+        assertEquals("later", preferences.getString("rate_dialog_last_action", null));
+        assertEquals(View.GONE, due.getVisibility());
+    }
+
+    private EasyBlacklistActivity mainScreen() {
+        Intent intent = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     @Test
@@ -68,6 +123,8 @@ public class PremiumJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertEquals(1, settings.getSupportFragmentManager().getBackStackEntryCount());
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.buttonNoAds).getVisibility());
     }
 
     private static Preference preference(SettingsActivity settings, String key) {

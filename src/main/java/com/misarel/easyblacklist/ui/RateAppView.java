@@ -17,6 +17,7 @@ import unnamed.PreferenceNames;
 import unnamed.PrefsChangeListener;
 import unnamed.PrefsHelper;
 import unnamed.RateAppClickListener;
+import unnamed.SystemBoundaryDecoder;
 import unnamed.ViewFinder;
 
 public final class RateAppView extends FrameLayout {
@@ -33,6 +34,27 @@ public final class RateAppView extends FrameLayout {
         this.inflater = LayoutInflater.from(context);
         this.prefsChangeListener = new PrefsChangeListener(this);
         this.refreshContent();
+    }
+
+    /**
+     * The prompt is due 30 days (the interval RateAppClickListener keeps between in-app reviews)
+     * after pref_show_rate_dialog_time: the last "no" or "later", or the first check when there
+     * is none. Once due, pref_show_rate_dialog_show makes the view show until it is answered.
+     * Nothing is due once the app was rated (pref_show_rate_dialog false).
+     */
+    public static void showIfDue(Context context) {
+        Context app = context.getApplicationContext();
+        SharedPreferences preferences = PrefsHelper.getPreferences(app);
+        if (!preferences.getBoolean("pref_show_rate_dialog", true) || preferences.getBoolean("pref_show_rate_dialog_show", false)) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        long since = preferences.getLong("pref_show_rate_dialog_time", 0L);
+        if (since <= 0L) {
+            SystemBoundaryDecoder.putLongPreference(now, app, "pref_show_rate_dialog_time");
+        } else if (now - since >= 2592000000L) {
+            SystemBoundaryDecoder.putBooleanPreference(app, "pref_show_rate_dialog_show", true);
+        }
     }
 
     // Shows either the review request or the initial question, depending on the stored answer.

@@ -2,6 +2,7 @@ package com.misarel.easyblacklist.ui.activities;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -9,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 import com.misarel.easyblacklist.R;
 
 import unnamed.ArgsProvider;
+import unnamed.ClickDispatcher;
+import unnamed.ProAccess;
 import unnamed.SettingsFragment;
 import unnamed.am1;
 
@@ -34,6 +37,10 @@ public class SettingsActivity extends BaseContentActivity {
         }
         fragments.addOnBackStackChangedListener(this::showPageTitle);
         showPageTitle();
+        // "Remove ads" (ClickDispatcher kind 15) is offered to users without premium.
+        View noAds = findViewById(R.id.buttonNoAds);
+        noAds.setOnClickListener(new ClickDispatcher(this, (byte) 15));
+        noAds.setVisibility(ProAccess.isPremium(this) ? View.GONE : View.VISIBLE);
     }
 
     /** getSupportFragmentManager(), under the short name the settings list uses. */

@@ -82,23 +82,31 @@ public final class CoroutineLauncher {
     @SuppressWarnings("unchecked")
     static Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> asScopeBlock(final Function2 block) {
         return (receiver, continuation) -> block.invoke(asWi0(receiver),
-                block instanceof dc4 ? asDi0((Continuation<Object>) continuation) : continuation);
+                block instanceof dc4 || block instanceof SuspendLambdaBody
+                        ? new ContinuationView((Continuation<Object>) continuation) : continuation);
     }
 
-    /** A Kotlin continuation as the di0 that suspend bodies ({@link dc4}) are completed through. */
-    static di0 asDi0(final Continuation<Object> continuation) {
-        return new di0() {
-            @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
+    /**
+     * A Kotlin continuation as the continuation types that suspend bodies ({@link dc4},
+     * {@link SuspendLambdaBody}) are completed through.
+     */
+    static final class ContinuationView implements di0, CoroutineContinuation {
+        final Continuation<Object> continuation;
 
-            @Override
-            public void resumeWith(Object result) {
-                continuation.resumeWith(result instanceof Failure
-                        ? kotlin.ResultKt.createFailure(((Failure) result).toException()) : result);
-            }
-        };
+        ContinuationView(Continuation<Object> continuation) {
+            this.continuation = continuation;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return continuation.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            continuation.resumeWith(result instanceof Failure
+                    ? kotlin.ResultKt.createFailure(((Failure) result).toException()) : result);
+        }
     }
 
     static wi0 asWi0(final CoroutineScope scope) {

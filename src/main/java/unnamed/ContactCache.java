@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.Toast;
 
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
@@ -67,19 +67,17 @@ public final class ContactCache {
         this.onSelectionChanged = onSelectionChanged;
     }
 
-    /** A folder row: its id, name, whether it is enabled, its entry count and its entries. */
+    /** A folder row: its list_folders row with its entry count (as the row binder takes it), and its entries. */
     public static final class Folder {
+        public final FolderSummary summary;
         public final long id;
         public final String name;
-        public final boolean enabled;
-        public final int entryCount;
         public final ArrayList<Entry> entries = new ArrayList<>();
 
-        public Folder(long id, String name, boolean enabled, int entryCount) {
-            this.id = id;
-            this.name = name;
-            this.enabled = enabled;
-            this.entryCount = entryCount;
+        public Folder(FolderSummary summary) {
+            this.summary = summary;
+            this.id = summary.id;
+            this.name = summary.name;
         }
     }
 
@@ -153,26 +151,29 @@ public final class ContactCache {
         int indent = Math.round(32 * context.getResources().getDisplayMetrics().density);
         for (Object item : items) {
             final Folder folder = (Folder) item;
-            View row = inflater.inflate(android.R.layout.simple_list_item_2, container, false);
-            ((TextView) row.findViewById(android.R.id.text1)).setText(folder.name);
-            String state = context.getString(folder.enabled ? R.string.folder_enabled : R.string.folder_disabled);
-            ((TextView) row.findViewById(android.R.id.text2)).setText(
-                    context.getString(R.string.whitelist_folder_summary, state, folder.entryCount));
+            View row = inflater.inflate(R.layout.folder_item, container, false);
             final boolean expanded = expandedFolderIds.contains(folder.id);
-            row.setContentDescription(folder.name + ", "
-                    + context.getString(expanded ? R.string.collapse_folder : R.string.expand_folder));
-            row.setOnClickListener(v -> {
-                if (expanded) {
-                    expandedFolderIds.remove(folder.id);
-                } else {
-                    expandedFolderIds.add(folder.id);
-                }
-                submitItems(this.items);
-            });
-            row.setOnLongClickListener(v -> {
-                openFolder(folder.id);
-                return true;
-            });
+            // A tap opens the folder, its add button adds into it, its switch turns it on or off
+            // for the selected profile, and its icon opens or closes its entries here.
+            BlockingHelpers.bindFolderView(row, folder.summary, expanded,
+                    summary -> openFolder(folder.id),
+                    summary -> {
+                        FolderOptions.show(context, listType, PremiumManager.hasCodeValue(context), folder.id, folder.name);
+                        return null;
+                    },
+                    (summary, enabled) -> {
+                        setEnabled(folder.id, (Boolean) enabled);
+                        return null;
+                    },
+                    (summary, wasExpanded) -> {
+                        if ((Boolean) wasExpanded) {
+                            expandedFolderIds.remove(folder.id);
+                        } else {
+                            expandedFolderIds.add(folder.id);
+                        }
+                        submitItems(this.items);
+                        return null;
+                    });
             container.addView(row);
             if (!expanded) {
                 continue;
@@ -222,10 +223,24 @@ public final class ContactCache {
         onSelectionChanged.run();
     }
 
-    private void openFolder(long folderId) {
+    private Object openFolder(long folderId) {
         Intent intent = new Intent(context, FolderActivity.class);
         intent.putExtra("extra_folder_id", folderId);
         context.startActivity(intent);
+        return null;
+    }
+
+    /** Turns the folder on or off for the selected profile; the list's observers then reload. */
+    private void setEnabled(final long folderId, final boolean enabled) {
+        if (loader.isShutdown()) {
+            return;
+        }
+        loader.execute(() -> {
+            String profileId = CollectionUtils.selectedProfileId(DatabaseHelper.getInstance(context).getReadableDatabase());
+            if (!FolderStore.setFolderEnabledForProfile(context, folderId, enabled, profileId)) {
+                mainHandler.post(() -> Toast.makeText(context, R.string.folder_save_failed, Toast.LENGTH_SHORT).show());
+            }
+        });
     }
 
     /** Stops loading; a load still running is not shown. */
@@ -238,7 +253,7 @@ public final class ContactCache {
         String pattern = likePattern(filter);
         ArrayList<Folder> folders = new ArrayList<>();
         // The LEFT JOIN keeps empty folders; entries are counted by group, as the lists show them.
-        Cursor c = db.rawQuery("SELECT f._id, f.name, f.enabled, COUNT(DISTINCT e.entry_group_id) AS entry_count"
+        Cursor c = db.rawQuery("SELECT f._id, f.name, f.enabled, COUNT(DISTINCT e.entry_group_id) AS entry_count, f.color"
                 + " FROM list_folders f LEFT JOIN folder_entries e ON e.folder_id = f._id"
                 + " WHERE f.list_type = ? GROUP BY f._id"
                 + " ORDER BY f.sort_order ASC, LOWER(f.name) ASC, f._id ASC",
@@ -246,7 +261,8 @@ public final class ContactCache {
         try {
             while (c.moveToNext()) {
                 String name = c.getString(1);
-                folders.add(new Folder(c.getLong(0), name != null ? name : "", c.getInt(2) != 0, c.getInt(3)));
+                folders.add(new Folder(new FolderSummary(c.getLong(0), listType, name != null ? name : "", c.getInt(4),
+                        c.getInt(2) != 0, c.getInt(3))));
             }
         } finally {
             c.close();

@@ -1,26 +1,24 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.Log;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Collections;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The background part of an entry action, run as a withContext block on the IO dispatcher. Kind 1
- * deletes an entry group from its list (the "delete" item of a folder entry's actions); its value
- * is true when the delete went through, false when it failed (the caller then shows an error).
+ * The background part of a folder entry's "delete" action, run as a withContext block on the IO
+ * dispatcher: GroupTaskContinuation kind 1 takes the entry group out of the folder. Its value is
+ * true when the delete went through, false when it failed (the caller then shows an error).
  */
 public final class SaveEntryTask implements Function2<Object, Object, Object> {
-    private final Context context;
+    private final AppCompatActivity activity;
     private final Object record;
     private final Object target;
     private final int kind;
 
-    /** record is the folder (list) side, target the entry group acted on. */
-    public SaveEntryTask(Context context, Object record, Object target, Object completion, int kind) {
-        this.context = context;
+    /** record is the folder (FolderSummary), target the entry group (ListEntryGroup). */
+    public SaveEntryTask(AppCompatActivity activity, Object record, Object target, Object completion, int kind) {
+        this.activity = activity;
         this.record = record;
         this.target = target;
         this.kind = kind;
@@ -28,25 +26,6 @@ public final class SaveEntryTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (kind != 1) {
-            throw new IllegalStateException("No entry task of kind " + kind);
-        }
-        int listType = record instanceof FolderSummary ? ((FolderSummary) record).listType
-                : ((EntryTarget) target).listType();
-        String groupId;
-        if (target instanceof ListEntryGroup) {
-            groupId = ((ListEntryGroup) target).groupId;
-        } else if (target instanceof EntryTarget) {
-            groupId = ((EntryTarget) target).groupId();
-        } else {
-            groupId = ((EntryRecord) record).groupId;
-        }
-        try {
-            BlockManager.deleteGroups(context, listType, Collections.singletonList(groupId));
-            return Boolean.TRUE;
-        } catch (RuntimeException e) {
-            Log.w("SaveEntryTask", "Deleting entry group " + groupId + " failed", e);
-            return Boolean.FALSE;
-        }
+        return new GroupTaskContinuation(activity, record, target, null, (byte) kind).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService.CallResponse;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -44,9 +46,14 @@ import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
 import unnamed.ArrayUtils;
 import unnamed.DatabaseHelper;
+import unnamed.FolderStore;
+import unnamed.SaveResult;
 import unnamed.ScreeningReporter;
 
-/** Black-list folders: made with a colour (one only without premium), filled, renamed, deleted. */
+/**
+ * Folders: made with a colour (one per list without premium), filled, renamed, deleted, and
+ * turned on or off for the selected profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FolderJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -89,7 +96,7 @@ public class FolderJobsTest {
     }
 
     @Test
-    public void aNumberAddedIntoTheFolderIsBlockedAndTheFolderIsRenamedAndDeleted() throws Exception {
+    public void aNumberAddedIntoTheFolderIsBlockedUntilRemovedAndTheFolderIsRenamedAndDeleted() throws Exception {
         ActivityController<FolderActivity> screen = openFolder();
         FolderActivity folder = screen.get();
         assertEquals(View.VISIBLE, folder.findViewById(R.id.folderEmpty).getVisibility());
@@ -110,6 +117,14 @@ public class FolderJobsTest {
         screen.pause().resume();
         RecyclerView entries = folder.findViewById(R.id.folderEntries);
         waitFor(() -> entries.getAdapter().getItemCount() == 1);
+        // A tap on the entry shows its actions; "delete" takes it out of the folder and the list.
+        entries.measure(0, 0);
+        entries.layout(0, 0, 480, 800);
+        entries.getChildAt(0).performClick();
+        ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        actions.performItemClick(actions.getChildAt(1), 1, 1);
+        waitFor(() -> entries.getAdapter().getItemCount() == 0);
+        assertFalse(screenCall("5557777").getDisallowCall());
 
         shadowOf(folder).clickMenuItem(R.id.action_edit_folder);
         AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -123,7 +138,30 @@ public class FolderJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(folder::isFinishing);
         assertEquals(0, count("SELECT COUNT(*) FROM list_folders"));
-        assertFalse(screenCall("5557777").getDisallowCall());
+    }
+
+    @Test
+    public void aWhiteListFolderIsTurnedOffForTheSelectedProfile() {
+        WhitelistActivity whitelist = Robolectric.buildActivity(WhitelistActivity.class).setup().get();
+        whitelist.findViewById(R.id.whitelistAddButton).performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(5), 5, 5);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog, EditText.class).setText("Family");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing());
+        long id = count("SELECT _id FROM list_folders WHERE list_type = 2");
+        ContentValues values = new ContentValues();
+        values.put("phone", "5553333");
+        assertEquals(SaveResult.SAVED, FolderStore.insertEntry(context, id, 2, "5553333", values));
+        assertEquals(1, count("SELECT COUNT(*) FROM whitelist WHERE phone = '5553333'"));
+
+        waitFor(() -> whitelist.findViewById(R.id.folderEnabled) != null);
+        CompoundButton enabled = whitelist.findViewById(R.id.folderEnabled);
+        assertTrue(enabled.isChecked());
+        enabled.performClick();
+        waitFor(() -> count("SELECT enabled FROM list_folders") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM whitelist WHERE phone = '5553333'"));
     }
 
     /** Makes a black-list folder as the dialog does and opens its screen. */

@@ -1,12 +1,12 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (R8-renamed; sqlite 2.5 is not served): a connection over a platform SQLiteDatabase.
+// Stand-in for androidx.sqlite.SQLiteConnection (R8-renamed; sqlite 2.5 is not served): a connection over an open database (Room's SupportSQLiteDatabase).
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class Connection implements AutoCloseable {
-    public final SQLiteDatabase database;
+    public final SupportSQLiteDatabase database;
 
-    public Connection(SQLiteDatabase database) {
+    public Connection(SupportSQLiteDatabase database) {
         this.database = database;
     }
 
@@ -14,8 +14,8 @@ public class Connection implements AutoCloseable {
         return new Statement(database, sql);
     }
 
+    /** The database stays open: it belongs to its Room database, which closes it. */
     @Override
     public void close() {
-        database.close();
     }
 }

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class DispatchTarget extends RoomDatabase {
+public abstract class DispatchTarget extends RoomDatabase implements sn3 {
     private volatile boolean closed;
 
     /** The auto migrations, given the auto migration specs. */
@@ -85,5 +85,20 @@ public abstract class DispatchTarget extends RoomDatabase {
     /** Closed for good. */
     public boolean isCompleted() {
         return closed;
+    }
+
+    /** beginTransaction(). */
+    public void b() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful(). */
+    public void p() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction(). */
+    public void l() {
+        endTransaction();
     }
 }

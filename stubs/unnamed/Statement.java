@@ -2,19 +2,19 @@
 package unnamed;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Statement implements AutoCloseable {
-    private final SQLiteDatabase database;
+    private final SupportSQLiteDatabase database;
     private final String sql;
     private final List<Object> args = new ArrayList<>();
     private Cursor cursor;
     private boolean executed;
 
-    public Statement(SQLiteDatabase database, String sql) {
+    public Statement(SupportSQLiteDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
     }
@@ -47,12 +47,7 @@ public class Statement implements AutoCloseable {
     public boolean step() {
         if (isQuery()) {
             if (cursor == null) {
-                String[] selectionArgs = new String[args.size()];
-                for (int i = 0; i < selectionArgs.length; i++) {
-                    Object value = args.get(i);
-                    selectionArgs[i] = value == null ? null : value.toString();
-                }
-                cursor = database.rawQuery(sql, selectionArgs);
+                cursor = database.query(sql, args.toArray());
             }
             return cursor.moveToNext();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 /**
@@ -7,7 +10,7 @@ import android.content.Context;
  * "call_effects" on ScreeningReporter's single worker, so effects run in answer order):
  * a blocked call goes into the blocked-calls log (outcome 0) and raises the "call blocked"
  * notification; a blocked call that the repeated-calls setting let through goes into the log as
- * such (outcome 1, shown as repeat_allowed_log). An allowed call leaves no trace.
+ * such (outcome 1, shown as repeat_allowed_log). An allowed call leaves no trace there.
  *
  * <p>{@link #callId} is the call's place in answer order (CallLogRecovery.pendingCounter): a
  * clear of the log taken after this call was answered already covers it, and storeCallLog skips it.
@@ -35,6 +38,16 @@ public final class CallEffectsTask extends Callback {
 
     @Override
     public Object invoke() {
+        // With the recent calls log on (Settings), the number of every screened call is kept in
+        // the recent numbers (SuspendTask kind 0).
+        if (PreferenceCryptoHelper.getBooleanPreferenceOrDefault(context, "pref_enable_recent_calls_log", false)) {
+            SuspendTask record = new SuspendTask(number, context, (byte) 0);
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> record.invoke(null, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (!blocked && !allowLogProviderEffects) {
             return UnitValue.INSTANCE;
         }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.DialogInterface;
 
-import java.util.Objects;
+import com.misarel.easyblacklist.db.AppDatabase;
 
 /**
- * Kind 10: "Yes" on the settings' clear-the-log dialog (PreferenceClickHandler kind 10). It queues
- * the clearing of the blocked-calls log as the call log's delete-all does (DialogClickListener
- * kind 6): a CallLogClear for the app, run by the "call_log_clear_wakeup" work.
+ * Kind 10: "Yes" on the settings' clear-recent-calls dialog (PreferenceClickHandler kind 10): the
+ * recent numbers (AppDatabase's recent_numbers) are deleted.
  */
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final SettingsFragment fragment;
@@ -24,12 +22,6 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Context applicationContext = fragment.requireContext().getApplicationContext();
-        synchronized (ScreeningReporter.lock) {
-            Context appContext = applicationContext.getApplicationContext();
-            long now = CallLogRecovery.pendingCounter.get();
-            ScreeningReporter.reference.set(new CallLogClear(Objects.requireNonNull(appContext), now));
-            ScreeningReporter.submit("call_log_clear_wakeup", new WakeupAction((byte) 15));
-        }
+        AppDatabase.getInstance(fragment.requireContext()).recentNumberDao().clear();
     }
 }

@@ -21,8 +21,9 @@ public final class SettingsChanges {
         Context context = fragment.requireContext();
         switch (kind) {
             case 8:
-                // The blocked-calls log switch: kept in the preferences table with the other
-                // settings (and mirrored in the shared preferences, where the switch reads it).
+                // The recent calls log switch: kept in the preferences table with the other
+                // settings (and mirrored in the shared preferences, where the switch reads it);
+                // the screened calls' effects read it (CallEffectsTask).
                 PreferenceCryptoHelper.setBooleanPreference(context, "pref_enable_recent_calls_log", on);
                 return true;
             case 9:

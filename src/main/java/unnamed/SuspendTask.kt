@@ -126,7 +126,7 @@ class SuspendTask(value: Any?, val argument: Any?, val kind: Byte) : suspend (An
                 provider2.items()
             }
             9 -> {
-                (argument as ValueCollector<Any?>).emit(input)
+                (argument as ValueCollector).emit(input)
             }
             else -> {
                 var androidComposeView: ViewHolder = value as ViewHolder
@@ -136,7 +136,7 @@ class SuspendTask(value: Any?, val argument: Any?, val kind: Byte) : suspend (An
                 } finally {
                     // The tag is cleared only if it still points at this holder, so another
                     // holder's context is left alone.
-                    if (AppCompatInitializer.contextOf(androidComposeView2) === androidComposeView) {
+                    if (androidComposeView2.getTag(R.id.androidx_compose_ui_view_composition_context) === androidComposeView) {
                         androidComposeView2.setTag(
                             R.id.androidx_compose_ui_view_composition_context,
                             null

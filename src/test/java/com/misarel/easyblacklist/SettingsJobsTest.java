@@ -196,6 +196,44 @@ public class SettingsJobsTest {
         assertEquals("true", PreferenceCryptoHelper.getPreferenceValue(context, "pref_repeat_enabled"));
     }
 
+    @Test
+    public void theRecentCallsSwitchKeepsNumbersAndTheClearDeletesThem() throws Exception {
+        SettingsActivity settings = openSettings(mainScreen().get());
+        entry(settings, "pref_enable_recent_calls_log").performClick();
+        assertEquals("true", PreferenceCryptoHelper.getPreferenceValue(context, "pref_enable_recent_calls_log"));
+        screened("+15550001");
+        assertEquals(java.util.Arrays.asList("+15550001"), recentNumbers());
+
+        entry(settings, "pref_enable_recent_calls_log").performClick();
+        screened("+15550002");
+        assertEquals(java.util.Arrays.asList("+15550001"), recentNumbers());
+
+        entry(settings, "pref_clear_recent_calls").performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recentNumbers().isEmpty());
+    }
+
+    /** The effects of an allowed screened call, on the worker thread they run on. */
+    private void screened(String number) throws InterruptedException {
+        Thread worker = new Thread(() -> new unnamed.CallEffectsTask(false, false, 0, context, 1L, number,
+                System.currentTimeMillis()).invoke());
+        worker.start();
+        worker.join();
+    }
+
+    private java.util.List<String> recentNumbers() {
+        java.util.List<String> numbers = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = com.misarel.easyblacklist.db.AppDatabase.getInstance(context)
+                .getOpenHelper().getReadableDatabase().query("SELECT number FROM recent_numbers")) {
+            while (cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+        }
+        return numbers;
+    }
+
     private static android.view.View findFirst(android.view.View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;

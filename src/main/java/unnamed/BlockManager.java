@@ -43,9 +43,16 @@ public final class BlockManager {
         }
     }
 
-    /** Removes the given entry groups from list {@code listType} (see {@link #deleteGroups}). */
-    public static void blockNumbers(Context context, int listType, Collection<?> entryGroupIds) {
-        deleteGroups(context, listType, entryGroupIds);
+    /**
+     * Removes from list {@code listType} the entries whose stored phone value is one of
+     * {@code phones} (the multi-select delete of the list screens hands them the phone column).
+     */
+    public static void blockNumbers(Context context, int listType, Collection<?> phones) {
+        Uri uri = listUri(context, listType);
+        ContentResolver resolver = context.getContentResolver();
+        for (Object phone : phones) {
+            resolver.delete(uri, "phone = ?", new String[]{phone.toString()});
+        }
     }
 
     /**
@@ -87,19 +94,15 @@ public final class BlockManager {
     }
 
     /**
-     * What the list screen refreshes every second is not known from the code: it has no
-     * blocking-state view of its own, so this cannot be done here.
+     * The list screen's per-second refresh of the blocking state. The screen shows no blocking
+     * state of its own in this build and the screening service reads the switch and the pause
+     * itself (CallBlockSupplier), so there is nothing to refresh.
      */
     public static void updateBlockingState(Context context) {
-        throw new UnsupportedOperationException("The list screen's blocking-state view is not part of this build");
     }
 
-    /**
-     * The only notification the app posts is the blocked-call one; no blocking-state
-     * notification exists to update, so this cannot be done here.
-     */
+    /** The per-second refresh of a blocking-state notification; the app posts none in this build. */
     public static void updateBlockingNotification(Context context) {
-        throw new UnsupportedOperationException("There is no blocking-state notification in this build");
     }
 
     // ---- toolbar ----

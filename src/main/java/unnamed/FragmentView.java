@@ -1,38 +1,28 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import java.util.List;
 
 /**
  * Base of the main screen's list fragment: while it is resumed and has its view, it refreshes the
- * call-blocking state and its notification every second (ViewTaskRunnable kind 2).
+ * call-blocking state and its notification every second (ViewTaskRunnable kind 2). The item menu
+ * (ItemTouchHandler) reads the list's adapters, rows and multi-select mode through it.
  */
-public abstract class FragmentView extends Fragment {
+public abstract class FragmentView extends androidx.fragment.app.b {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     public final ViewTaskRunnable blockingStateRefresh = new ViewTaskRunnable(this, (byte) 2);
-    /** The fragment's view while it exists (what getView() returns). */
-    public View H;
+    /** The list's entries and folders. */
+    public BlacklistAdapter mAdapter;
+    public FolderAdapter mFolderAdapter;
+    /** The table rows the list shows, one per entry. */
+    public List<RowSnapshot> rows = new java.util.ArrayList<>();
+    /** The multi-select bar while it is shown. */
+    public ContextualActionMode actionMode;
 
-    /** isAdded(). */
-    public final boolean C() {
-        return isAdded();
-    }
-
-    /** getActivity(). */
-    public final FragmentActivity o() {
-        return getActivity();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        H = view;
-    }
+    /** Shows the number of picked entries in the multi-select bar. */
+    public abstract void updateActionMode(ContextualActionMode mode);
 
     @Override
     public void onResume() {
@@ -51,7 +41,6 @@ public abstract class FragmentView extends Fragment {
     @Override
     public void onDestroyView() {
         uiHandler.removeCallbacks(blockingStateRefresh);
-        H = null;
         super.onDestroyView();
     }
 }

@@ -32,8 +32,8 @@ public final class ItemTouchHandler implements ItemTouchListener {
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         motionEvent.getClass();
-        View childView = recyclerView.E(motionEvent.getX(), motionEvent.getY());
-        if (childView == null || RecyclerView.N(childView) == -1 || childView.findViewById(R.id.listItemName) == null || !this.gestureDetector.onTouchEvent(motionEvent)) {
+        View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+        if (childView == null || recyclerView.getChildAdapterPosition(childView) == -1 || childView.findViewById(R.id.listItemName) == null || !this.gestureDetector.onTouchEvent(motionEvent)) {
             return false;
         }
         TouchTarget touchTarget = this.adapterHolder;
@@ -41,23 +41,23 @@ public final class ItemTouchHandler implements ItemTouchListener {
         Log.i("DEBUG", "ItemTouchListener started");
         if (childView.findViewById(R.id.listItemName) != null) {
             if (frg.actionMode == null) {
-                androidx.recyclerview.widget.o recyclerHolder = ((RecyclerView) touchTarget.recyclerView).O(childView);
-                androidx.recyclerview.widget.g holderAdapter = recyclerHolder.s;
-                FilterListAdapter filterListAdapter = frg.mAdapter;
+                androidx.recyclerview.widget.o recyclerHolder = (androidx.recyclerview.widget.o) ((RecyclerView) touchTarget.recyclerView).getChildViewHolder(childView);
+                RecyclerView.Adapter holderAdapter = recyclerHolder.s;
+                BlacklistAdapter filterListAdapter = frg.mAdapter;
                 if (filterListAdapter == null) {
                     DbUtils.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
                 if (holderAdapter == filterListAdapter) {
                     int adapterPosition = recyclerHolder.b();
-                    ListAdapter2 listAdapter2 = frg.mAdapter;
+                    DiffListAdapter listAdapter2 = frg.mAdapter;
                     if (listAdapter2 == null) {
                         DbUtils.throwUninitializedProperty("mAdapter");
                         throw null;
                     }
                     List currentList = listAdapter2.getCurrentList();
                     currentList.getClass();
-                    ListItem filter = (ListItem) CollectionUtils.getOrNull(adapterPosition, currentList);
+                    BlacklistItem filter = (BlacklistItem) CollectionUtils.getOrNull(adapterPosition, currentList);
                     if (filter != null) {
                         Object obj = null;
                         for (Object obj2 : frg.rows) {
@@ -94,23 +94,23 @@ public final class ItemTouchHandler implements ItemTouchListener {
                     }
                 }
             } else {
-                androidx.recyclerview.widget.o holder = ((RecyclerView) touchTarget.recyclerView).O(childView);
-                androidx.recyclerview.widget.g holderAdapter2 = holder.s;
-                FilterListAdapter filterListAdapter2 = frg.mAdapter;
+                androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) ((RecyclerView) touchTarget.recyclerView).getChildViewHolder(childView);
+                RecyclerView.Adapter holderAdapter2 = holder.s;
+                BlacklistAdapter filterListAdapter2 = frg.mAdapter;
                 if (filterListAdapter2 == null) {
                     DbUtils.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
                 if (holderAdapter2 == filterListAdapter2) {
                     int adapterPosition2 = holder.b();
-                    ListAdapter2 listAdapter22 = frg.mAdapter;
+                    DiffListAdapter listAdapter22 = frg.mAdapter;
                     if (listAdapter22 == null) {
                         DbUtils.throwUninitializedProperty("mAdapter");
                         throw null;
                     }
                     List currentList2 = listAdapter22.getCurrentList();
                     currentList2.getClass();
-                    ListItem filter2 = (ListItem) CollectionUtils.getOrNull(adapterPosition2, currentList2);
+                    BlacklistItem filter2 = (BlacklistItem) CollectionUtils.getOrNull(adapterPosition2, currentList2);
                     if (filter2 != null) {
                         long rowId = filter2.id;
                         SelectableAdapter selectableAdapter = frg.mAdapter;
@@ -154,7 +154,7 @@ public final class ItemTouchHandler implements ItemTouchListener {
                                 throw null;
                             }
                             if (folderAdapter.items.size() == 0) {
-                                SelectionMode actionMode = frg.actionMode;
+                                ContextualActionMode actionMode = frg.actionMode;
                                 if (actionMode != null) {
                                     actionMode.finish();
                                 }

@@ -22,8 +22,14 @@ import java.util.ArrayList;
 
 import unnamed.AesGcmKeyUtils;
 import unnamed.AuthErrorMapper;
+import unnamed.BlockListHelper;
+import unnamed.BlockedCallsFragment;
+import unnamed.DialogBuilder;
+import unnamed.DialogClickListener;
 import unnamed.DispatchRunnable;
 import unnamed.PermissionsRequester;
+import unnamed.PremiumManager;
+import unnamed.ScreenFragment;
 import unnamed.SharedUtils;
 import unnamed.TabPagerMediator;
 import unnamed.ViewTaskRunnable;
@@ -77,6 +83,9 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         setupAdsProvider(null);
         TabPagerMediator mediator = new TabPagerMediator(findViewById(R.id.tabs), pager, null);
         mediator.attach();
+        // The add button offers the black list's ways to add (BlockListHelper's add menu).
+        findViewById(R.id.fabMenu).setOnClickListener(v -> BlockListHelper.showAddDialog(this, 1,
+                PremiumManager.hasCodeValue(this), -1L, null));
         if (intent.getBooleanExtra("extra_view_log_activity", false)) {
             pager.setCurrentItem(1, false);
         }
@@ -129,6 +138,13 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
             startActivity(new Intent(this, SettingsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.delete_all) {
+            // Empties the black list itself; entries mirrored from folders stay (DialogClickListener 1).
+            new DialogBuilder(this, R.style.DialogTheme).message(R.string.confirm_delete_all)
+                    .positiveButton(R.string.yes, new DialogClickListener(this, (byte) 1))
+                    .negativeButton(R.string.no, null).show();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
@@ -147,7 +163,7 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         }
     }
 
-    /** The three tabs; their contents come with their own screens. */
+    /** The three tabs: the black list, the blocked-calls log and the schedule. */
     static final class PagesAdapter extends FragmentStateAdapter {
         PagesAdapter(EasyBlacklistActivity activity) {
             super(activity);
@@ -155,6 +171,12 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
 
         @Override
         public Fragment createFragment(int position) {
+            if (position == 0) {
+                return new ScreenFragment();
+            }
+            if (position == 1) {
+                return new BlockedCallsFragment();
+            }
             return new Fragment();
         }
 

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misarel.easyblacklist.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen's Black list tab: the entries of the black list itself (the phones table, one
+ * row per entry group; entries mirrored from folders are shown under their folder), reloaded when
+ * the table changes. A tap on an entry opens its menu (ItemTouchHandler), a long press starts
+ * multi-select (delete / move to folder).
+ */
+public class ScreenFragment extends BlacklistFragment {
+    /** The view that takes focus and the keyboard when the screen is shown. */
+    public View focusView;
+
+    /** The folders shown with the list; their items are the folders picked in multi-select. */
+    public FolderAdapter folderAdapter;
+    public BlacklistAdapter adapter;
+
+    private RecyclerView list;
+    private final ContentObserver listObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+        @Override
+        public void onChange(boolean selfChange) {
+            load();
+        }
+    };
+
+    /** Called after the screen's pending action ran. */
+    public void onReady() {
+    }
+
+    @Override
+    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_black_list, container, false);
+    }
+
+    @Override
+    public void W(View view, Bundle savedInstanceState) {
+        adapter = new BlacklistAdapter(d0());
+        mAdapter = adapter;
+        folderAdapter = new FolderAdapter();
+        mFolderAdapter = folderAdapter;
+        list = view.findViewById(R.id.listBlockedPhones);
+        list.setLayoutManager(new LinearLayoutManager(d0()));
+        list.setAdapter(adapter);
+        list.addOnItemTouchListener(new ItemTouchHandler(d0(), list, new TouchTarget(this, list)));
+        d0().getContentResolver().registerContentObserver(ListContract.CONTENT_URI, true, listObserver);
+        load();
+    }
+
+    @Override
+    public void M() {
+        d0().getContentResolver().unregisterContentObserver(listObserver);
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    /** Reads the black list's own entries and shows them. */
+    public void load() {
+        List<RowSnapshot> snapshots = new ArrayList<>();
+        ArrayList<BlacklistItem> shown = new ArrayList<>();
+        try (Cursor cursor = d0().getContentResolver().query(ListContract.CONTENT_URI,
+                new String[]{"_id", "phone", "filter", "ignore_case", "display_name", "contact_id", "note", "entry_group_id"},
+                "source_folder_id IS NULL AND (entry_group_id IS NULL OR _id IN (SELECT MIN(_id) FROM phones"
+                        + " WHERE source_folder_id IS NULL AND entry_group_id IS NOT NULL GROUP BY entry_group_id))",
+                null, "LOWER(COALESCE(display_name, phone, filter)) ASC, _id ASC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                snapshots.add(new RowSnapshot(cursor.getInt(3), id, cursor.getLong(5), cursor.getString(1),
+                        cursor.getString(2), cursor.getString(6), cursor.getString(7)));
+                shown.add(new BlacklistItem(id, cursor.getString(1), cursor.getString(2), cursor.getString(6), cursor.getString(4)));
+            }
+        }
+        rows = snapshots;
+        items = shown;
+        adapter.submitList(shown);
+        setContentVisible(!shown.isEmpty() || hasFolders);
+    }
+
+    @Override
+    public void setContentVisible(boolean visible) {
+        list.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void updateActionMode(ContextualActionMode mode) {
+        if (mode != null) {
+            mode.setTitle(getString(R.string.whitelist_selected_count, adapter.countSelected() + folderAdapter.items.size()));
+        }
+    }
+
+    /** Starts multi-select with the entry of row picked. */
+    public void startSelection(RowSnapshot row) {
+        if (actionMode == null) {
+            AppCompatActivity activity = (AppCompatActivity) b0();
+            if (activity.startSupportActionMode(new SelectionCallback(activity)) == null) {
+                return;
+            }
+        }
+        adapter.setSelected(row.id, true);
+        adapter.setSelectedInfo(row.id, new BlacklistEntry(row.contactId, row.phone, row.filter));
+        adapter.notifySelectionChanged();
+        updateActionMode(actionMode);
+    }
+
+    /** The multi-select bar: delete or move the picked entries. */
+    private final class SelectionCallback extends MenuActionModeCallback {
+        SelectionCallback(AppCompatActivity activity) {
+            super(activity, R.menu.context_bar_list_with_move);
+        }
+
+        @Override
+        public boolean onCreateActionMode(ContextualActionMode mode, ActionModeMenu menu) {
+            super.onCreateActionMode(mode, menu);
+            actionMode = mode;
+            return true;
+        }
+
+        @Override
+        public boolean onActionItemClicked(ContextualActionMode mode, MenuItem item) {
+            if (item.getItemId() == R.id.action_delete) {
+                DialogBuilder dialogBuilder = new DialogBuilder(d0(), R.style.DialogTheme);
+                dialogBuilder.params.message = getString(adapter.countSelected() == 1 ? R.string.delete_number : R.string.delete_numbers);
+                dialogBuilder.setPositiveButton(R.string.yes, new SaveClickListener(ScreenFragment.this, (CompletionCallback) mode::finish, (byte) 0));
+                dialogBuilder.setNegativeButton(R.string.no, null);
+                dialogBuilder.show();
+                return true;
+            }
+            if (item.getItemId() == R.id.action_move_to_folder) {
+                ArrayList<BlacklistEntry> entries = new ArrayList<>();
+                for (RowSnapshot row : rows) {
+                    if (adapter.isSelected(row.id) && row.entryGroupId != null) {
+                        entries.add(new BlacklistEntry(row.entryGroupId, -1L));
+                    }
+                }
+                RecordMatcher.showFolderChooser(d0(), ScreenFragment.this, 1, entries, mode::finish);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onDestroyActionMode(ContextualActionMode mode) {
+            actionMode = null;
+            adapter.clearSelection();
+            folderAdapter.items.clear();
+        }
+    }
+}

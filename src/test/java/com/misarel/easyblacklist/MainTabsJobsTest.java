@@ -1,0 +1,191 @@
+package com.misarel.easyblacklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CommonHelper;
+import unnamed.DatabaseHelper;
+import unnamed.FolderStore;
+import unnamed.ListContract;
+import unnamed.ScreenFragment;
+
+/** The main screen's tabs: the black list and the blocked-calls log, with their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private static final Uri CALLS = Uri.parse("content://" + DataProvider.AUTHORITY + "/callsms");
+
+    /** The database helper is a process-wide singleton, so each test starts from empty lists. */
+    @Before
+    public void emptyLists() {
+        DatabaseHelper.getInstance(context).getWritableDatabase().delete("folder_entries", null, null);
+        DatabaseHelper.getInstance(context).getWritableDatabase().delete("list_folders", null, null);
+        context.getContentResolver().delete(ListContract.CONTENT_URI, null, null);
+        context.getContentResolver().delete(CALLS, null, null);
+    }
+
+    private EasyBlacklistActivity start() {
+        Intent intent = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        return Robolectric.buildActivity(EasyBlacklistActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until done holds (background work such as list diffs may take a moment). */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private int count(Uri uri, String where) {
+        try (Cursor cursor = context.getContentResolver().query(uri, null, where, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    private void addEntry(String phone, String group) {
+        ContentValues row = new ContentValues();
+        row.put("phone", phone);
+        row.put("entry_group_id", group);
+        context.getContentResolver().insert(ListContract.CONTENT_URI, row);
+    }
+
+    private static RecyclerView list(EasyBlacklistActivity main, int id) {
+        return main.findViewById(id);
+    }
+
+    private static void clickPositive() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void tap(RecyclerView recycler, int position) {
+        View row = recycler.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        long now = SystemClock.uptimeMillis();
+        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aBlockedCallShowsInTheLogTabAndDeleteAllEmptiesIt() {
+        CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis(), 0);
+        EasyBlacklistActivity main = start();
+        main.pager.setCurrentItem(1, false);
+        await(() -> list(main, R.id.listBlockedCalls) != null
+                && list(main, R.id.listBlockedCalls).getChildCount() == 1);
+        TextView phone = list(main, R.id.listBlockedCalls).getChildAt(0).findViewById(R.id.callsPhone);
+        assertTrue(phone.getText().toString().replaceAll("\\D", "").contains("5551234"));
+
+        main.findViewById(R.id.delete_all).performClick();
+        assertEquals(1, count(CALLS, null));
+        clickPositive();
+        await(() -> count(CALLS, null) == 0 && list(main, R.id.listBlockedCalls).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void theBlackListTabListsItsEntriesAndItsMenuEditsAndDeletes() {
+        addEntry("5551234", "manual:a");
+        addEntry("5557777", "manual:b");
+        EasyBlacklistActivity main = start();
+        RecyclerView recycler = list(main, R.id.listBlockedPhones);
+        await(() -> recycler.getChildCount() == 2);
+        TextView name = recycler.getChildAt(0).findViewById(R.id.listItemName);
+        assertTrue(name.getText().toString().replaceAll("\\D", "").contains("5551234"));
+
+        // The entry's menu: Edit opens the manual editor on the entry, Delete removes it.
+        tap(recycler, 0);
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(menu).performItemClick(0);
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddManuallyActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, edit.getIntExtra("extra_list_type", 0));
+
+        tap(recycler, 0);
+        menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(menu).performItemClick(1);
+        await(() -> recycler.getAdapter().getItemCount() == 1);
+        assertEquals(0, count(ListContract.CONTENT_URI, "phone = '5551234'"));
+        assertEquals(1, count(ListContract.CONTENT_URI, null));
+    }
+
+    @Test
+    public void multiSelectDeleteRemovesThePickedNumbers() {
+        addEntry("5551234", "manual:a");
+        addEntry("5557777", "manual:b");
+        addEntry("5558888", "manual:c");
+        EasyBlacklistActivity main = start();
+        RecyclerView recycler = list(main, R.id.listBlockedPhones);
+        await(() -> recycler.getChildCount() == 3);
+        ScreenFragment screen = (ScreenFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScreenFragment).findFirst().get();
+        screen.startSelection(screen.rows.get(0));
+        // In multi-select a tap picks another row.
+        tap(recycler, 2);
+        assertEquals(2, screen.adapter.countSelected());
+
+        screen.actionMode.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        clickPositive();
+        await(() -> recycler.getAdapter().getItemCount() == 1);
+        assertEquals(1, count(ListContract.CONTENT_URI, "phone = '5557777'"));
+        assertEquals(1, count(ListContract.CONTENT_URI, null));
+    }
+
+    @Test
+    public void deleteAllEmptiesTheBlackListButNotItsFolders() {
+        addEntry("5551234", "manual:a");
+        long folder = FolderStore.createFolder(DatabaseHelper.getInstance(context).getWritableDatabase(), 1, "Work", 0);
+        ContentValues inFolder = new ContentValues();
+        inFolder.put("phone", "5559999");
+        FolderStore.insertEntry(context, folder, 1, "5559999", inFolder);
+        EasyBlacklistActivity main = start();
+        RecyclerView recycler = list(main, R.id.listBlockedPhones);
+        await(() -> recycler.getChildCount() == 1);
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.delete_all));
+        clickPositive();
+        await(() -> recycler.getAdapter().getItemCount() == 0);
+        assertEquals(1, count(ListContract.CONTENT_URI, "phone = '5559999'"));
+        assertEquals(1, count(ListContract.CONTENT_URI, null));
+    }
+
+    @Test
+    public void theAddButtonOpensTheBlackListsAddMenu() {
+        EasyBlacklistActivity main = start();
+        main.findViewById(R.id.fabMenu).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView options = ((AlertDialog) dialog).getListView();
+        assertEquals(4, options.getAdapter().getCount());
+    }
+}

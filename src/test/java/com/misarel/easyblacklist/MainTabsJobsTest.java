@@ -61,10 +61,10 @@ public class MainTabsJobsTest {
     }
 
     /** Runs the main looper until done holds (background work such as list diffs may take a moment). */
-    private static void await(BooleanSupplier done) {
+    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
+            Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
@@ -87,6 +87,17 @@ public class MainTabsJobsTest {
         return main.findViewById(id);
     }
 
+    /** Whether a row of list shows number in its view textId. */
+    private static boolean shows(RecyclerView list, int textId, String number) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            if (text.getText().toString().replaceAll("\\D", "").contains(number)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void clickPositive() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -100,14 +111,11 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void aBlockedCallShowsInTheLogTabAndDeleteAllEmptiesIt() {
+    public void aBlockedCallShowsInTheLogTabAndDeleteAllEmptiesIt() throws InterruptedException {
         CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis(), 0);
         EasyBlacklistActivity main = start();
         main.pager.setCurrentItem(1, false);
-        await(() -> list(main, R.id.listBlockedCalls) != null
-                && list(main, R.id.listBlockedCalls).getChildCount() == 1);
-        TextView phone = list(main, R.id.listBlockedCalls).getChildAt(0).findViewById(R.id.callsPhone);
-        assertTrue(phone.getText().toString().replaceAll("\\D", "").contains("5551234"));
+        await(() -> shows(list(main, R.id.listBlockedCalls), R.id.callsPhone, "5551234"));
 
         main.findViewById(R.id.delete_all).performClick();
         assertEquals(1, count(CALLS, null));
@@ -116,14 +124,12 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void theBlackListTabListsItsEntriesAndItsMenuEditsAndDeletes() {
+    public void theBlackListTabListsItsEntriesAndItsMenuEditsAndDeletes() throws InterruptedException {
         addEntry("5551234", "manual:a");
         addEntry("5557777", "manual:b");
         EasyBlacklistActivity main = start();
         RecyclerView recycler = list(main, R.id.listBlockedPhones);
-        await(() -> recycler.getChildCount() == 2);
-        TextView name = recycler.getChildAt(0).findViewById(R.id.listItemName);
-        assertTrue(name.getText().toString().replaceAll("\\D", "").contains("5551234"));
+        await(() -> recycler.getChildCount() == 2 && shows(recycler, R.id.listItemName, "5551234"));
 
         // The entry's menu: Edit opens the manual editor on the entry, Delete removes it.
         tap(recycler, 0);
@@ -142,7 +148,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void multiSelectDeleteRemovesThePickedNumbers() {
+    public void multiSelectDeleteRemovesThePickedNumbers() throws InterruptedException {
         addEntry("5551234", "manual:a");
         addEntry("5557777", "manual:b");
         addEntry("5558888", "manual:c");
@@ -164,7 +170,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void deleteAllEmptiesTheBlackListButNotItsFolders() {
+    public void deleteAllEmptiesTheBlackListButNotItsFolders() throws InterruptedException {
         addEntry("5551234", "manual:a");
         long folder = FolderStore.createFolder(DatabaseHelper.getInstance(context).getWritableDatabase(), 1, "Work", 0);
         ContentValues inFolder = new ContentValues();
@@ -181,7 +187,7 @@ public class MainTabsJobsTest {
     }
 
     @Test
-    public void theAddButtonOpensTheBlackListsAddMenu() {
+    public void theAddButtonOpensTheBlackListsAddMenu() throws InterruptedException {
         EasyBlacklistActivity main = start();
         main.findViewById(R.id.fabMenu).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -11,13 +11,13 @@ internal class BannerAdRefresh(val refreshIntervalInMillis: Long, val controller
         controller.refreshJob = null
 
         // Only refresh if the given ad is still the active ad.
-        val isActive = controller.isCurrentAdView(ad = adView, timeoutMillis = adViewTimoutInMillis)
+        val isActive = controller.isCurrentRequest(adView, adViewTimoutInMillis)
         if (isActive) {
             // A reload happens only while the controller is paused, ads are allowed and no refresh
             // is running; otherwise this run ends without reloading.
-            if (controller.isPaused && controller.isAdAllowed() && !controller.isRefreshing) {
-                controller.reset()
-                controller.createAndLoadAd()
+            if (controller.isPaused && controller.hasValidAdsTrust() && !controller.isRefreshing) {
+                controller.releaseAd()
+                controller.loadAd()
             }
         }
     }

@@ -29,7 +29,7 @@ public final class BillingFactory {
         products.put(ProductCatalog.MONTHLY, new ProductConfig(ProductCatalog.MONTHLY, ProductType.SUBS, null, true));
         products.put(ProductCatalog.YEARLY, new ProductConfig(ProductCatalog.YEARLY, ProductType.SUBS, null, true));
         LoadingBinding registry = new LoadingBinding(products, null, (byte) 0);
-        EntitlementCalculator entitlements = new EntitlementCalculator();
+        EntitlementCalculator entitlements = client.getPurchases();
         entitlements.flagStore = source;
         PurchaseHandler handler = new PurchaseHandler(client);
         handler.entitlements = entitlements;

@@ -21,6 +21,8 @@ class BillingManager(
     @Volatile
     var purchasesUpdatedListener: PurchasesUpdatedListener? = null
     val connectMutex: Mutex = Mutex()
+    /** The entitlements of the purchases Play reported (the controller's entitlement tracker). */
+    val purchases: EntitlementCalculator = EntitlementCalculator()
 
     /**
      * Checks without the lock first, then again under the mutex, because another coroutine may
@@ -245,6 +247,11 @@ class BillingManager(
      * errorResult always uses 6.
      */
     companion object {
+        /** The billing client of the app's billing controller. */
+        @JvmStatic
+        fun getInstance(context: Context): BillingManager =
+            (BillingPaywallManager2.getInstance(context.applicationContext as android.app.Application) as PlayBillingController).billingClient
+
         @JvmStatic
         fun okResult(message: String): BillingResponse {
             val builder = BillingResponse.newBuilder()

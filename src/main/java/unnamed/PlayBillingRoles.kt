@@ -54,6 +54,10 @@ fun EntitlementCalculator.calculate(diff: EntitlementDiff): EntitlementChanges =
         EntitlementChanges(after - before, before - after)
     }
 
+/** A product the user is entitled to, or null when none is. */
+fun EntitlementCalculator.activePurchase(): String? =
+    synchronized(this) { entitledInApp.firstOrNull() ?: entitledSubs.firstOrNull() }
+
 /** Whether productId is among the entitlements. */
 fun EntitlementCalculator.isEntitled(productId: String): Boolean =
     synchronized(this) { productId in entitledInApp || productId in entitledSubs }

@@ -279,6 +279,40 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         return null;
     }
 
+    /** findApplication under the name PremiumBillingCoroutine uses. */
+    public final Application applicationOrNull() {
+        return findApplication();
+    }
+
+    /** Shows or hides the prices and the pending notice while the products load. */
+    public final void setContentVisible(boolean visible) {
+        PremiumBenefitsBinding current = this.binding;
+        if (current != null) {
+            ((LinearLayout) current.priceLayout).setVisibility(visible ? 0 : 8);
+            updateDividerVisibility();
+        }
+    }
+
+    /** The loaded screen: the price rows (showPriceLayout). */
+    public final void showContent() {
+        showPriceLayout();
+    }
+
+    /** A products state on the price rows (handleProducts). */
+    public final void showProductState(ProductsState state) {
+        handleProducts(state);
+    }
+
+    /** The purchase state read again: rows enabled or not, pending notice, closed once premium. */
+    public final void updateStatusActions() {
+        refreshPurchaseState();
+    }
+
+    /** An active purchase: the screen closes as for a premium user (refreshPurchaseState). */
+    public final void showPurchasedState() {
+        refreshPurchaseState();
+    }
+
     /**
      * Throws through StateChecks when used with no binding. The other helpers read the field
      * directly and quietly skip work when it is null.

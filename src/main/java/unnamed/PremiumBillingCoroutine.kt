@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.withContext
 
 /**
  * Mode 0 loads the premium products and shows the result (or the loading error);
@@ -13,7 +14,7 @@ class PremiumBillingCoroutine(private val mode: Byte, private val fragment: Prem
             val context = fragment.applicationOrNull() ?: return
             // Refresh failures are logged only; status actions are still updated.
             val result = runCatching {
-                KeyProtoCodec.runInContext(
+                withContext(
                     IoDispatcher.instance,
                     BillingRefreshTask(context, BillingTrigger.APP_RESUME, null, 4.toByte())
                 ) as BillingRefreshResult
@@ -32,7 +33,7 @@ class PremiumBillingCoroutine(private val mode: Byte, private val fragment: Prem
         fragment.setContentVisible(false)
 
         val result = runCatching {
-            KeyProtoCodec.runInContext(IoDispatcher.instance, ProductLoadTask(context, null, 1.toByte())) as ProductsState
+            withContext(IoDispatcher.instance, ProductLoadTask(context, null, 1.toByte())) as ProductsState
         }
 
         val exception = result.exceptionOrNull()

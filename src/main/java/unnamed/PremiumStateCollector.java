@@ -1,17 +1,12 @@
 package unnamed;
 
-import android.app.Application;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The premium benefits screen's collectors, run in its view lifecycle scope. Kind 0 asks for the
- * products and shows each products state as it comes (handleProducts); kind 1 follows the pending
- * purchase and reads the purchase state again whenever it changes (refreshPurchaseState). Both
- * collect until their job is cancelled.
+ * The premium benefits screen's billing coroutines, run in its view lifecycle scope: kind 0 loads
+ * the products and shows them, kind 1 (on resume) asks Play again and updates the purchase state.
+ * The bodies are PremiumBillingCoroutine's modes.
  */
 public final class PremiumStateCollector implements Function2<Object, Object, Object> {
     public final PremiumBenefitsFragment fragment;
@@ -25,25 +20,6 @@ public final class PremiumStateCollector implements Function2<Object, Object, Ob
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        Application app = fragment.findApplication();
-        if (app == null) {
-            return Unit.INSTANCE;
-        }
-        ProductsHolder holder = ProAccess.from(app);
-        Continuation<? super Unit> cont = (Continuation<? super Unit>) continuation;
-        if (kind == 0) {
-            holder.billing.load();
-            FlowCollector<ProductsState> collector = (state, c) -> {
-                fragment.handleProducts(state);
-                return Unit.INSTANCE;
-            };
-            return holder.billing.states.collect(collector, cont);
-        }
-        holder.syncPending();
-        FlowCollector<String> collector = (pending, c) -> {
-            fragment.refreshPurchaseState();
-            return Unit.INSTANCE;
-        };
-        return holder.pendingPurchase.collect(collector, cont);
+        return new PremiumBillingCoroutine(kind, fragment).run((Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -44,7 +44,7 @@ class ProductCatalog(@JvmField val application: Application) {
     private fun controller(): PlayBillingController? =
         BillingPaywallManager2.getInstance(application) as? PlayBillingController
 
-    private fun publish(state: ProductsState) {
+    fun publish(state: ProductsState) {
         productsState = state
         states.value = state
     }

@@ -19,6 +19,7 @@ import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.misarel.easyblacklist.billing.PremiumBenefitsActivity;
 import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
@@ -37,6 +38,7 @@ import unnamed.BillingPaywallManager2;
 import unnamed.PlayBillingController;
 import unnamed.PrefsHelper;
 import unnamed.ProAccess;
+import unnamed.ProductsFailed;
 import unnamed.SettingsFragment;
 
 /** Premium, ads and rating: the paywall without a store, the premium gate, a purchase Play reports, the banner, the rate prompt. */
@@ -57,6 +59,22 @@ public class PremiumJobsTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.buttonNoAds).getVisibility());
         preference(settings, "pref_premium_version").performClick();
         await(() -> message(ShadowDialog.getLatestDialog()).equals(context.getString(R.string.billing_unavailable_message)));
+    }
+
+    @Test
+    public void premiumScreenKeepsItsPricesDisabledWithoutAStoreAndClosesOncePaid() {
+        Intent intent = new Intent(context, PremiumBenefitsActivity.class).putExtra("extra_lifetime_price", "5 EUR");
+        PremiumBenefitsActivity screen = Robolectric.buildActivity(PremiumBenefitsActivity.class, intent).setup().get();
+        View lifetime = screen.findViewById(R.id.price_lifetime_layout);
+        await(() -> ProAccess.from(screen.getApplication()).billing.productsState instanceof ProductsFailed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, lifetime.getVisibility());
+        assertFalse(lifetime.isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.price_monthly_layout).getVisibility());
+        assertFalse(screen.isFinishing());
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        assertTrue(Robolectric.buildActivity(PremiumBenefitsActivity.class, intent).setup().get().isFinishing());
     }
 
     @Test

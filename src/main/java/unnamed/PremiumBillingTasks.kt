@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+
+// The billing tasks the premium benefits screen runs on Dispatchers.IO (PremiumBillingCoroutine),
+// through the app's billing controller.
+
+typealias BillingTrigger = RefreshTrigger
+
+typealias BillingRefreshResult = RefreshResult
+
+typealias ProductsError = ProductsFailed
+
+private fun Application.billingController(): PlayBillingController =
+    BillingPaywallManager2.getInstance(this) as PlayBillingController
+
+/** Kind 4: the purchases are asked again of Play when the screen comes back (trigger APP_RESUME). */
+class BillingRefreshTask(
+    private val context: Application,
+    private val trigger: BillingTrigger,
+    completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        context.billingController().refreshEntitlements(RefreshSource.SCREEN_RESUME)
+}
+
+/** Kind 1: the premium products' details, published to the screen's catalog as its products state. */
+class ProductLoadTask(
+    private val context: Application,
+    completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val state = ProductCatalog.productsState(context.billingController().loadProductDetails())
+        ProAccess.from(context).billing.publish(state)
+        return state
+    }
+}

@@ -26,6 +26,7 @@ import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +47,9 @@ import unnamed.SettingsFragment;
 public class PremiumJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The billing manager lives as long as the process; each test starts a new one. */
+    /** The billing manager lives as long as the process; each test starts and leaves a new one. */
     @Before
+    @After
     public void newProcess() {
         BillingPaywallManager2.INSTANCE.setInstance(null);
         ProAccess.productsHolder = null;

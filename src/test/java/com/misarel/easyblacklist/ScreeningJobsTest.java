@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallScreeningService.CallResponse;
@@ -150,6 +151,39 @@ public class ScreeningJobsTest {
         ListView items = ((AlertDialog) dialog.getDialog()).getListView();
         items.performItemClick(items.getChildAt(which), which, which);
         return "true".equals(PreferenceCryptoHelper.getAllPreferences(context).get("pref_block_calls_option"));
+    }
+
+    @Test
+    public void patternsAndTheWhitelistSwitchDecide() throws Exception {
+        add(BlacklistContract.CONTENT_URI, "900?");
+        add(BlacklistContract.CONTENT_URI, "?666?");
+        add(BlacklistContract.CONTENT_URI, "?999?");
+        assertTrue(screen("9001112").getDisallowCall());
+        assertFalse(screen("1900111").getDisallowCall());
+        assertTrue(screen("1666222").getDisallowCall());
+        // 5559999 is on both lists: the white list wins while its switch is on.
+        assertFalse(screen("5559999").getDisallowCall());
+        PreferenceCryptoHelper.setPreference(context, "pref_whitelist", "false");
+        assertTrue(screen("5559999").getDisallowCall());
+    }
+
+    @Test
+    public void aBlockedCallWhoseLogWriteFailedIsLoggedOnTheNextStart() throws Exception {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        db.execSQL("ALTER TABLE callsms RENAME TO callsms_away");
+        assertTrue(screen("5551234").getDisallowCall());
+        db.execSQL("ALTER TABLE callsms_away RENAME TO callsms");
+        assertEquals(0, logCount());
+
+        ((CallsBlacklistApp) context).onCreate();
+        ScreeningReporter.executor.submit(() -> { }).get();
+        assertEquals(1, logCount());
+    }
+
+    private int logCount() {
+        try (Cursor log = context.getContentResolver().query(CallLogUris.CONTENT_URI, null, null, null, null)) {
+            return log.getCount();
+        }
     }
 
     @Test

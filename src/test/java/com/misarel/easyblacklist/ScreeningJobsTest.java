@@ -190,6 +190,13 @@ public class ScreeningJobsTest {
     public void anInternationalEntryCatchesTheNationalCall() throws Exception {
         add(BlacklistContract.CONTENT_URI, "+15551234567");
         assertTrue(screen("5551234567").getDisallowCall());
+        // A number valid in the phone's country (US here) is read and logged in international form.
+        add(BlacklistContract.CONTENT_URI, "+12125551234");
+        assertTrue(screen("2125551234").getDisallowCall());
+        try (Cursor log = context.getContentResolver().query(CallLogUris.CONTENT_URI, new String[]{"phone"}, "phone = ?",
+                new String[]{"+12125551234"}, null)) {
+            assertEquals(1, log.getCount());
+        }
     }
 
     private void add(Uri list, String phone) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -16,21 +14,24 @@ import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+
 /**
- * The folders section of a list screen (list type {@code listType}): one row per folder of that
- * list (list_folders), and under an expanded folder one row per entry (entry group) of
- * folder_entries. In multi-select, entry rows are picked as {@link FolderEntryKey}s in
- * {@code selectedItems}; the screen's listeners read that set under several names
- * (checkedItems, selectedGroups, entries), all the same set. Loading runs off the main thread;
- * only the newest load is shown.
+ * The folders section of the white list: one row per folder (list_folders), and under an
+ * expanded folder one row per entry (entry group) of folder_entries, loaded by
+ * GroupTaskContinuation kind 2 and bound by BlockingHelpers.bindFolderView and
+ * CommonHelper.bindNestedItemView. In multi-select, entry rows are picked as
+ * {@link FolderEntryKey}s in {@code selectedItems}; the screen's listeners read that set under
+ * several names (checkedItems, selectedGroups, entries), all the same set. Loading runs off the
+ * main thread; only the newest load is shown.
  */
 public final class ContactCache {
     private static final String TAG = "ListFolders";
@@ -49,8 +50,10 @@ public final class ContactCache {
     public final LinkedHashSet selectedGroups = selectedItems;
     public final LinkedHashSet entries = selectedItems;
 
-    /** The folders shown now ({@link Folder}s). */
+    /** The folders shown now ({@link FolderSummary}s), and the entry groups of each shown folder. */
     public List items = new ArrayList();
+    private Map entriesByFolder = Collections.emptyMap();
+    private String filter;
     public final HashSet<Long> expandedFolderIds = new HashSet<>();
     public boolean selectionMode;
 
@@ -67,35 +70,6 @@ public final class ContactCache {
         this.onSelectionChanged = onSelectionChanged;
     }
 
-    /** A folder row: its list_folders row with its entry count (as the row binder takes it), and its entries. */
-    public static final class Folder {
-        public final FolderSummary summary;
-        public final long id;
-        public final String name;
-        public final ArrayList<Entry> entries = new ArrayList<>();
-
-        public Folder(FolderSummary summary) {
-            this.summary = summary;
-            this.id = summary.id;
-            this.name = summary.name;
-        }
-    }
-
-    /** An entry row of a folder: values of the group's first row. */
-    public static final class Entry {
-        public final FolderEntryKey key;
-        public final String displayName;
-        public final String phone;
-        public final String note;
-
-        public Entry(FolderEntryKey key, String displayName, String phone, String note) {
-            this.key = key;
-            this.displayName = displayName;
-            this.phone = phone;
-            this.note = note;
-        }
-    }
-
     /**
      * Reloads the folders. With a filter, only folders whose name or entries match are shown,
      * with just the matching entries, and folders with matches open.
@@ -104,39 +78,48 @@ public final class ContactCache {
         if (loader.isShutdown()) {
             return;
         }
+        this.filter = filter;
         final int generation = ++loadGeneration;
+        final HashSet<Long> expanded = new HashSet<>(expandedFolderIds);
         loader.execute(() -> {
-            final List<Folder> folders;
+            final BundleEntry loaded;
             try {
-                folders = queryFolders(filter);
+                loaded = (BundleEntry) new GroupTaskContinuation(new ContextHolder(context), filter, expanded, null, (byte) 2)
+                        .invokeSuspend(Unit.INSTANCE);
             } catch (RuntimeException e) {
                 Log.w(TAG, "Loading the folders failed", e);
                 return;
             }
             mainHandler.post(() -> {
                 if (generation == loadGeneration && !loader.isShutdown()) {
-                    onLoaded(folders, filter);
+                    onLoaded((List) loaded.first, (Map) loaded.second, filter);
                 }
             });
         });
     }
 
-    private void onLoaded(List<Folder> folders, String filter) {
+    private void onLoaded(List folders, Map entries, String filter) {
         HashSet<Long> folderIds = new HashSet<>();
         HashSet<FolderEntryKey> shown = new HashSet<>();
         boolean filtered = likePattern(filter) != null;
-        for (Folder folder : folders) {
+        for (Object item : folders) {
+            FolderSummary folder = (FolderSummary) item;
             folderIds.add(folder.id);
-            for (Entry entry : folder.entries) {
-                shown.add(entry.key);
+            List groups = (List) entries.get(folder.id);
+            if (groups == null) {
+                continue;
             }
-            if (filtered && !folder.entries.isEmpty()) {
+            for (Object group : groups) {
+                shown.add(new FolderEntryKey(((ListEntryGroup) group).groupId, folder.id));
+            }
+            if (filtered && !groups.isEmpty()) {
                 expandedFolderIds.add(folder.id);
             }
         }
         // Picks and open folders that are gone (deleted, or filtered out) are dropped.
         expandedFolderIds.retainAll(folderIds);
         boolean selectionChanged = selectedItems.retainAll(shown);
+        entriesByFolder = entries;
         submitItems(folders);
         if (selectionChanged && selectionMode) {
             onSelectionChanged.run();
@@ -148,14 +131,13 @@ public final class ContactCache {
         this.items = items;
         container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(context);
-        int indent = Math.round(32 * context.getResources().getDisplayMetrics().density);
         for (Object item : items) {
-            final Folder folder = (Folder) item;
+            final FolderSummary folder = (FolderSummary) item;
             View row = inflater.inflate(R.layout.folder_item, container, false);
             final boolean expanded = expandedFolderIds.contains(folder.id);
             // A tap opens the folder, its add button adds into it, its switch turns it on or off
             // for the selected profile, and its icon opens or closes its entries here.
-            BlockingHelpers.bindFolderView(row, folder.summary, expanded,
+            BlockingHelpers.bindFolderView(row, folder, expanded,
                     summary -> openFolder(folder.id),
                     summary -> {
                         FolderOptions.show(context, listType, PremiumManager.hasCodeValue(context), folder.id, folder.name);
@@ -171,36 +153,38 @@ public final class ContactCache {
                         } else {
                             expandedFolderIds.add(folder.id);
                         }
-                        submitItems(this.items);
+                        // The entries of a folder are loaded once it is open.
+                        load(filter);
                         return null;
                     });
             container.addView(row);
-            if (!expanded) {
+            List groups = (List) entriesByFolder.get(folder.id);
+            if (!expanded || groups == null) {
                 continue;
             }
-            for (final Entry entry : folder.entries) {
-                View entryRow = inflater.inflate(R.layout.blacklist_item, container, false);
-                ContactAdapter.bindEntryRow(entryRow, context, entry.displayName, entry.phone, entry.note,
-                        selectionMode && selectedItems.contains(entry.key));
-                entryRow.setPaddingRelative(entryRow.getPaddingStart() + indent, entryRow.getPaddingTop(),
-                        entryRow.getPaddingEnd(), entryRow.getPaddingBottom());
-                entryRow.setOnClickListener(v -> {
-                    if (selectionMode) {
-                        toggle(entry.key);
-                    } else {
-                        openFolder(folder.id);
-                    }
-                });
-                entryRow.setOnLongClickListener(v -> {
-                    if (!selectionMode) {
-                        onStartSelection.run();
-                        if (!selectionMode) {
-                            return true;
-                        }
-                    }
-                    toggle(entry.key);
-                    return true;
-                });
+            for (Object group : groups) {
+                final FolderEntryKey key = new FolderEntryKey(((ListEntryGroup) group).groupId, folder.id);
+                View entryRow = inflater.inflate(R.layout.folder_nested_item, container, false);
+                CommonHelper.bindNestedItemView(entryRow, folder, (ListEntryGroup) group,
+                        selectionMode && selectedItems.contains(key),
+                        (summary, entry) -> {
+                            if (selectionMode) {
+                                toggle(key);
+                            } else {
+                                openFolder(folder.id);
+                            }
+                            return null;
+                        },
+                        (summary, entry) -> {
+                            if (!selectionMode) {
+                                onStartSelection.run();
+                                if (!selectionMode) {
+                                    return Boolean.TRUE;
+                                }
+                            }
+                            toggle(key);
+                            return Boolean.TRUE;
+                        });
                 container.addView(entryRow);
             }
         }
@@ -246,64 +230,6 @@ public final class ContactCache {
     /** Stops loading; a load still running is not shown. */
     public final void close() {
         loader.shutdownNow();
-    }
-
-    private List<Folder> queryFolders(String filter) {
-        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
-        String pattern = likePattern(filter);
-        ArrayList<Folder> folders = new ArrayList<>();
-        // The LEFT JOIN keeps empty folders; entries are counted by group, as the lists show them.
-        Cursor c = db.rawQuery("SELECT f._id, f.name, f.enabled, COUNT(DISTINCT e.entry_group_id) AS entry_count, f.color"
-                + " FROM list_folders f LEFT JOIN folder_entries e ON e.folder_id = f._id"
-                + " WHERE f.list_type = ? GROUP BY f._id"
-                + " ORDER BY f.sort_order ASC, LOWER(f.name) ASC, f._id ASC",
-                new String[]{String.valueOf(listType)});
-        try {
-            while (c.moveToNext()) {
-                String name = c.getString(1);
-                folders.add(new Folder(new FolderSummary(c.getLong(0), listType, name != null ? name : "", c.getInt(4),
-                        c.getInt(2) != 0, c.getInt(3))));
-            }
-        } finally {
-            c.close();
-        }
-        Iterator<Folder> iterator = folders.iterator();
-        while (iterator.hasNext()) {
-            Folder folder = iterator.next();
-            folder.entries.addAll(queryEntries(db, folder.id, pattern));
-            if (pattern != null && folder.entries.isEmpty()
-                    && !folder.name.toLowerCase(Locale.ROOT).contains(filter.trim().toLowerCase(Locale.ROOT))) {
-                iterator.remove();
-            }
-        }
-        return folders;
-    }
-
-    private static List<Entry> queryEntries(SQLiteDatabase db, long folderId, String pattern) {
-        String folder = String.valueOf(folderId);
-        String selection = "folder_id = ? AND entry_group_id IS NOT NULL";
-        String[] args;
-        if (pattern == null) {
-            args = new String[]{folder};
-        } else {
-            // A group matches when any of its rows does; then the whole group is shown.
-            selection += " AND entry_group_id IN (SELECT entry_group_id FROM folder_entries WHERE folder_id = ?"
-                    + " AND (phone LIKE ? ESCAPE '\\' OR display_name LIKE ? ESCAPE '\\' OR note LIKE ? ESCAPE '\\'))";
-            args = new String[]{folder, folder, pattern, pattern, pattern};
-        }
-        ArrayList<Entry> entries = new ArrayList<>();
-        // MIN(_id) makes the group's other columns those of its first row.
-        Cursor c = db.rawQuery("SELECT MIN(_id), entry_group_id, display_name, phone, note FROM folder_entries WHERE "
-                + selection + " GROUP BY entry_group_id ORDER BY MIN(sort_order) ASC, MIN(_id) ASC", args);
-        try {
-            while (c.moveToNext()) {
-                entries.add(new Entry(new FolderEntryKey(c.getString(1), folderId), c.getString(2), c.getString(3),
-                        c.getString(4)));
-            }
-        } finally {
-            c.close();
-        }
-        return entries;
     }
 
     /** "%text%" for LIKE with \ as the escape, or null for no filter. */

@@ -156,7 +156,10 @@ public class FolderJobsTest {
         assertEquals(SaveResult.SAVED, FolderStore.insertEntry(context, id, 2, "5553333", values));
         assertEquals(1, count("SELECT COUNT(*) FROM whitelist WHERE phone = '5553333'"));
 
-        waitFor(() -> whitelist.findViewById(R.id.folderEnabled) != null);
+        waitFor(() -> whitelist.findViewById(R.id.folderIcon) != null);
+        whitelist.findViewById(R.id.folderIcon).performClick();
+        waitFor(() -> whitelist.findViewById(R.id.folderNestedName) != null);
+        assertTrue(((TextView) whitelist.findViewById(R.id.folderNestedName)).getText().toString().endsWith("5553333"));
         CompoundButton enabled = whitelist.findViewById(R.id.folderEnabled);
         assertTrue(enabled.isChecked());
         enabled.performClick();

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,11 +34,14 @@ public class ScreenFragment extends BlacklistFragment {
     public FolderAdapter folderAdapter;
     public BlacklistAdapter adapter;
 
+    /** The black list's folders, above its entries. */
+    public ContactCache folders;
     private RecyclerView list;
     private final ContentObserver listObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
         @Override
         public void onChange(boolean selfChange) {
             load();
+            folders.load(null);
         }
     };
 
@@ -60,13 +64,20 @@ public class ScreenFragment extends BlacklistFragment {
         list.setLayoutManager(new LinearLayoutManager(d0()));
         list.setAdapter(adapter);
         list.addOnItemTouchListener(new ItemTouchHandler(d0(), list, new TouchTarget(this, list)));
+        LinearLayout foldersView = new LinearLayout(d0());
+        foldersView.setOrientation(LinearLayout.VERTICAL);
+        ((ViewGroup) view).addView(foldersView, 0);
+        folders = new ContactCache(d0(), 1, foldersView, () -> startSelection(null), () -> updateActionMode(actionMode));
         d0().getContentResolver().registerContentObserver(ListContract.CONTENT_URI, true, listObserver);
+        d0().getContentResolver().registerContentObserver(FolderStore.FOLDERS_URI, true, listObserver);
         load();
+        folders.load(null);
     }
 
     @Override
     public void M() {
         d0().getContentResolver().unregisterContentObserver(listObserver);
+        folders.close();
         if (actionMode != null) {
             actionMode.finish();
         }
@@ -102,17 +113,20 @@ public class ScreenFragment extends BlacklistFragment {
     @Override
     public void updateActionMode(ContextualActionMode mode) {
         if (mode != null) {
-            mode.setTitle(getString(R.string.whitelist_selected_count, adapter.countSelected() + folderAdapter.items.size()));
+            mode.setTitle(getString(R.string.whitelist_selected_count, adapter.countSelected() + folders.selectedItems.size()));
         }
     }
 
-    /** Starts multi-select with the entry of row picked. */
+    /** Starts multi-select, with the entry of row picked (none for null). */
     public void startSelection(RowSnapshot row) {
         if (actionMode == null) {
             AppCompatActivity activity = (AppCompatActivity) b0();
             if (activity.startSupportActionMode(new SelectionCallback(activity)) == null) {
                 return;
             }
+        }
+        if (row == null) {
+            return;
         }
         adapter.setSelected(row.id, true);
         adapter.setSelectedInfo(row.id, new BlacklistEntry(row.contactId, row.phone, row.filter));
@@ -130,6 +144,7 @@ public class ScreenFragment extends BlacklistFragment {
         public boolean onCreateActionMode(ContextualActionMode mode, ActionModeMenu menu) {
             super.onCreateActionMode(mode, menu);
             actionMode = mode;
+            folders.setSelectionMode(true);
             return true;
         }
 
@@ -144,12 +159,13 @@ public class ScreenFragment extends BlacklistFragment {
                 return true;
             }
             if (item.getItemId() == R.id.action_move_to_folder) {
-                ArrayList<BlacklistEntry> entries = new ArrayList<>();
+                ArrayList<Object> entries = new ArrayList<>();
                 for (RowSnapshot row : rows) {
                     if (adapter.isSelected(row.id) && row.entryGroupId != null) {
                         entries.add(new BlacklistEntry(row.entryGroupId, -1L));
                     }
                 }
+                entries.addAll(folders.selectedItems);
                 RecordMatcher.showFolderChooser(d0(), ScreenFragment.this, 1, entries, mode::finish);
                 return true;
             }
@@ -161,6 +177,8 @@ public class ScreenFragment extends BlacklistFragment {
             actionMode = null;
             adapter.clearSelection();
             folderAdapter.items.clear();
+            folders.selectedItems.clear();
+            folders.setSelectionMode(false);
         }
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.BlockedCallsFragment;
 import unnamed.CommonHelper;
 import unnamed.DatabaseHelper;
 import unnamed.FolderStore;
@@ -121,6 +122,22 @@ public class MainTabsJobsTest {
         assertEquals(1, count(CALLS, null));
         clickPositive();
         await(() -> count(CALLS, null) == 0 && list(main, R.id.listBlockedCalls).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void pickedCallsAreDeletedFromTheLog() throws InterruptedException {
+        CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis(), 0);
+        CommonHelper.insertBlockedCall(context, "5550000", System.currentTimeMillis() - 1000, 0);
+        EasyBlacklistActivity main = start();
+        main.pager.setCurrentItem(1, false);
+        await(() -> shows(list(main, R.id.listBlockedCalls), R.id.callsPhone, "5550000"));
+        RecyclerView recycler = list(main, R.id.listBlockedCalls);
+        recycler.getChildAt(0).performLongClick();
+        BlockedCallsFragment log = (BlockedCallsFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BlockedCallsFragment).findFirst().get();
+        log.actionMode.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        await(() -> count(CALLS, null) == 1 && recycler.getAdapter().getItemCount() == 1);
+        assertEquals(1, count(CALLS, "phone = '5550000'"));
     }
 
     @Test

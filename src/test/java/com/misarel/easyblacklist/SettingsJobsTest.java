@@ -44,6 +44,15 @@ import unnamed.SettingsFragment;
 public class SettingsJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The Room database is a process-wide instance: each test starts on its own. */
+    @org.junit.After
+    public void closeDatabase() {
+        if (com.misarel.easyblacklist.db.AppDatabase.instance != null) {
+            com.misarel.easyblacklist.db.AppDatabase.instance.close();
+            com.misarel.easyblacklist.db.AppDatabase.instance = null;
+        }
+    }
+
     private ActivityController<EasyBlacklistActivity> mainScreen() {
         Intent intent = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
         return Robolectric.buildActivity(EasyBlacklistActivity.class, intent).setup();
@@ -56,6 +65,9 @@ public class SettingsJobsTest {
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // What the screen asked for on opening (a permission request) is not what the tests follow.
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+        }
         return settings;
     }
 
@@ -151,6 +163,10 @@ public class SettingsJobsTest {
         assertFalse(unnamed.ConsentManager.formShowing);
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast());
 
+        // Without a browser the policy opens nothing.
+        entry(settings, "pref_privacy_policy").performClick();
+        assertNull(shadowOf(settings).getNextStartedActivity());
+
         Intent browser = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/privacy-policy.html"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(new ComponentName("org.browser", "org.browser.Main"));
@@ -165,7 +181,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void supportShareAndOtherAppsOpenTheirTargets() throws Exception {
+    public void supportShareReviewAndOtherAppsOpenTheirTargets() throws Exception {
         SettingsActivity settings = openSettings(mainScreen().get());
         entry(settings, "pref_support").performClick();
         Intent support = shadowOf(settings).getNextStartedActivity();
@@ -177,6 +193,10 @@ public class SettingsJobsTest {
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + context.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
+
+        entry(settings, "pref_submit_review").performClick();
+        assertEquals("market://details?id=" + context.getPackageName(),
+                shadowOf(settings).getNextStartedActivity().getData().toString());
 
         entry(settings, "pref_other_apps").performClick();
         Intent apps = shadowOf(settings).getNextStartedActivity();
@@ -213,6 +233,16 @@ public class SettingsJobsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recentNumbers().isEmpty());
+    }
+
+    @Test
+    public void recentNumbersKeepOneTrimmedRowPerNumberAndSkipBlanks() throws Exception {
+        PreferenceCryptoHelper.setBooleanPreference(context, "pref_enable_recent_calls_log", true);
+        screened(" +15550003 ");
+        screened("   ");
+        screened(null);
+        screened("+15550003");
+        assertEquals(java.util.Arrays.asList("+15550003"), recentNumbers());
     }
 
     /** The effects of an allowed screened call, on the worker thread they run on. */

@@ -3,13 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
-import com.misarel.easyblacklist.R;
-
 /**
  * A folder row of the profile editor: opens the folder list of that list type (1 blacklist,
- * 2 whitelist) over the editor, on the back stack, where each folder is switched on or off.
+ * 2 whitelist) as a dialog of the editor (its child), where each folder is switched on or off.
  */
 public final class FolderClickListener implements View.OnClickListener {
     public final ProfileEditorFragment fragment;
@@ -26,10 +22,6 @@ public final class FolderClickListener implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putInt("listType", listType);
         folders.i0(args);
-        FragmentManager manager = fragment.getParentFragmentManager();
-        manager.beginTransaction()
-                .replace(R.id.content_container, folders, ProfileFoldersFragment.TAG)
-                .addToBackStack("profileFolders")
-                .commit();
+        folders.show(fragment.getChildFragmentManager(), ProfileFoldersFragment.TAG);
     }
 }

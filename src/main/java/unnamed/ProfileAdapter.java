@@ -8,6 +8,8 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.misarel.easyblacklist.R;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The profiles list (ProfilesFragment): one row per stored blocking profile, the selected one
  * checked. Tapping a row selects its profile; a long press offers edit, duplicate and (for every
- * profile but the built-in default) delete.
+ * profile but the built-in default) delete, which asks first.
  */
 public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Row> {
     private static final int MENU_EDIT = 1;
@@ -29,11 +31,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ro
     private final Function1<? super String, ?> onSelect;
     private final DispatchRequest onEdit;
     private final DispatchRequest onDuplicate;
-    private final Function1<? super String, ?> onDelete;
+    private final Function1<? super ProfileItem, ?> onDelete;
 
     public ProfileAdapter(ProfilesFragment fragment, List<BlockingProfile> profiles, String selectedId,
             Function1<? super String, ?> onSelect, DispatchRequest onEdit, DispatchRequest onDuplicate,
-            Function1<? super String, ?> onDelete) {
+            Function1<? super ProfileItem, ?> onDelete) {
         this.fragment = fragment;
         this.profiles = profiles;
         this.selectedId = selectedId;
@@ -68,15 +70,15 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ro
         BlockingProfile profile = profiles.get(position);
         boolean isDefault = profile.isSystemDefault();
         // The built-in profile is stored without a name.
-        row.button.setText(isDefault && profile.name.isEmpty() ? "Default" : profile.name);
+        row.button.setText(isDefault && profile.name.isEmpty() ? row.button.getContext().getString(R.string.profile_default) : profile.name);
         row.button.setChecked(profile.profileId.equals(selectedId));
         row.button.setOnClickListener(v -> onSelect.invoke(profile.profileId));
         row.button.setOnLongClickListener(v -> {
             PopupMenu menu = new PopupMenu(v.getContext(), v);
-            menu.getMenu().add(0, MENU_EDIT, 0, "Edit");
-            menu.getMenu().add(0, MENU_DUPLICATE, 1, "Duplicate");
+            menu.getMenu().add(0, MENU_EDIT, 0, R.string.edit);
+            menu.getMenu().add(0, MENU_DUPLICATE, 1, R.string.profile_duplicate);
             if (!isDefault) {
-                menu.getMenu().add(0, MENU_DELETE, 2, "Delete");
+                menu.getMenu().add(0, MENU_DELETE, 2, R.string.delete);
             }
             menu.setOnMenuItemClickListener(item -> {
                 switch (item.getItemId()) {
@@ -87,7 +89,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Ro
                         onDuplicate.invoke(profile);
                         return true;
                     case MENU_DELETE:
-                        onDelete.invoke(profile.profileId);
+                        onDelete.invoke((ProfileItem) profile);
                         return true;
                     default:
                         return false;

@@ -32,14 +32,14 @@ public final class ProfileContentWatcher implements Function2<Object, Object, Ob
     });
     private static final String[] COLUMNS = {"_id", "list_type", "name", "color"};
 
-    public final ContextHolder2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final ProfileEditorFragment fragment;
     public final ContentResolver resolver;
     public final View view;
     public final Context appContext;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public ProfileContentWatcher(ContextHolder2 lifecycleOwner, ProfileEditorFragment fragment, ContentResolver resolver,
+    public ProfileContentWatcher(androidx.lifecycle.LifecycleOwner lifecycleOwner, ProfileEditorFragment fragment, ContentResolver resolver,
             View view, Context appContext, Object completion) {
         this.lifecycleOwner = lifecycleOwner;
         this.fragment = fragment;

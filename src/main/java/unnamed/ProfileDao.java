@@ -97,33 +97,9 @@ public final class ProfileDao {
         }
     }
 
-    /** The stored profile row; the selected profile's settings are the live preferences. */
-    public static BlockingProfile readProfile(SQLiteDatabase db, String id) {
-        Cursor cursor = db.rawQuery("SELECT * FROM blocking_profiles WHERE id=?", new String[]{id});
-        try {
-            if (!cursor.moveToFirst()) {
-                throw new IllegalStateException("Profile no longer exists");
-            }
-            String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
-            long revision = cursor.getLong(cursor.getColumnIndexOrThrow("revision"));
-            ProfileSettings settings;
-            if (id.equals(storedActiveProfileId(db))) {
-                settings = CommonUtils.buildScheduleProfile(readPreferences(db));
-            } else {
-                LinkedHashMap<String, String> columns = new LinkedHashMap<>();
-                for (String key : ProfileSettings.PREFERENCE_KEYS) {
-                    columns.put(key, cursor.getString(cursor.getColumnIndexOrThrow(key)));
-                }
-                try {
-                    settings = CommonUtils.toBlockingProfileJson(columns);
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException("Unreadable profile settings", e);
-                }
-            }
-            return new BlockingProfile(id, name, revision, settings);
-        } finally {
-            cursor.close();
-        }
+    /** The stored profile row (ProfileStore's); the selected profile's settings are the live preferences. */
+    public static ProfileItem readProfile(SQLiteDatabase db, String id) {
+        return ProfileStore.readProfile(db, id);
     }
 
     /** The live settings: every preferences row with a value, by name. */

@@ -154,7 +154,7 @@ public final class ProfileEditorFragment extends androidx.fragment.app.b {
         this.updateSettingsSummaries();
         Context applicationContext = this.d0().getApplicationContext();
         ContentResolver contentResolver = applicationContext.getContentResolver();
-        ContextHolder2 lifecycleOwner = this.z();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.z();
         // The content watcher gets the application context and its resolver, and runs in the scope
         // of this.z().
         KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.scopeOf(lifecycleOwner), null, null, new ProfileContentWatcher(lifecycleOwner, this, contentResolver, view, applicationContext, null), 3);

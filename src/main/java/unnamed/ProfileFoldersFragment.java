@@ -17,7 +17,7 @@ import com.misarel.easyblacklist.R;
 
 /**
  * The folders of one list type ("listType" argument) with a switch each, opened from the profile
- * editor over it. It edits the editor's view model; the list shows the editor's folders (loading
+ * editor as its child dialog. It edits the editor's view model; the list shows the editor's folders (loading
  * while they are not known yet). Its view is built in code.
  */
 public final class ProfileFoldersFragment extends androidx.fragment.app.b {
@@ -67,17 +67,8 @@ public final class ProfileFoldersFragment extends androidx.fragment.app.b {
         new ProfileStateCollector(this, (byte) 6).emit(editor.mutableFolders.getValue(), (Continuation2) null);
     }
 
-    /** The profile editor this list belongs to: the parent fragment, else the editor on the back stack. */
+    /** The profile editor this list belongs to: the parent fragment (requireParentFragment). */
     public Fragment e0() {
-        Fragment parent = getParentFragment();
-        if (parent != null) {
-            return parent;
-        }
-        for (Fragment candidate : getParentFragmentManager().getFragments()) {
-            if (candidate instanceof ProfileEditorFragment) {
-                return candidate;
-            }
-        }
-        throw new IllegalStateException("Fragment " + this + " is not opened from a profile editor.");
+        return requireParentFragment();
     }
 }

@@ -60,9 +60,13 @@ public final class ProfilesFragment extends androidx.fragment.app.b {
         handleProfileUri("select:" + id);
     }
 
-    /** The list's delete action. */
-    public final void delete(String id) {
-        handleProfileUri("delete:" + id);
+    /** The list's delete action: asks first, then deletes (SaveClickListener kind 2). */
+    public final void delete(ProfileItem profile) {
+        ConfirmDialogBuilder builder = new ConfirmDialogBuilder(d0());
+        builder.setMessage(com.misarel.easyblacklist.R.string.profile_delete_message);
+        builder.setNegativeButton(com.misarel.easyblacklist.R.string.cancel, null);
+        builder.setPositiveButton(com.misarel.easyblacklist.R.string.delete, new SaveClickListener(this, profile, (byte) 2));
+        builder.show();
     }
 
     public final void reloadProfiles() {

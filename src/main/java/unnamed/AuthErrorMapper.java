@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -12,8 +11,10 @@ import com.google.firebase.FirebaseTooManyRequestsException;
 /**
  * R8 merged several unrelated static helpers under this name; each member does what its callers
  * expect:
- * - app preferences (PasswordActivity, SchedulePreferences): read/write the app's shared
- *   preference file, the one AesGcmKeyUtils.getPreferences opens;
+ * - app preferences: getBooleanPref (PasswordActivity) reads the app's shared preference file,
+ *   the one AesGcmKeyUtils.getPreferences opens; the settings that the blocking rule reads
+ *   (SchedulePreferences) live in the SQLite preferences table, and their switches are mirrored
+ *   into that file (PreferenceCryptoHelper.setBooleanPreference);
  * - savePause (CallsBlacklistApp, legacy pause import): seeds pref_call_blocking_pause_state;
  * - toAuthException / map (AuthRepository, AuthGateway): wrap a failure as an AuthException;
  * - attach (DispatchRunnable 28): shows an HTML snippet in a layout;
@@ -28,22 +29,23 @@ public final class AuthErrorMapper {
         return AesGcmKeyUtils.getPreferences(context).getBoolean(key, defaultValue);
     }
 
+    /** The table's value; before the settings reach the table, the shared preference file's. */
     public static boolean getBoolean(Context context, String key, boolean defaultValue) {
-        return getBooleanPref(context, key, defaultValue);
+        String value = getString(context, key);
+        return value != null ? value.equals("true") : getBooleanPref(context, key, defaultValue);
     }
 
     /** Returns null when the key is not set. */
     public static String getString(Context context, String key) {
-        SharedPreferences prefs = AesGcmKeyUtils.getPreferences(context);
-        return prefs.getString(key, null);
+        return PreferenceCryptoHelper.getPreferenceValue(context, key);
     }
 
     public static void putString(Context context, String key, String value) {
-        AesGcmKeyUtils.putStringPreference(context, key, value);
+        PreferenceCryptoHelper.setPreference(context, key, value);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        AesGcmKeyUtils.putBooleanPreference(context, key, value);
+        PreferenceCryptoHelper.setBooleanPreference(context, key, value);
     }
 
     /**

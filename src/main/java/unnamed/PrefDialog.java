@@ -39,7 +39,7 @@ import java.util.UUID;
  * is deleted, with undo. Every change is stored at once (pref_schedule_enable,
  * pref_schedule_config_v2), and the main screen is told.
  */
-public final class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallbacks {
+public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallbacks {
     /** A new period's default times, in minutes of the day: 22:00 to 07:00. */
     private static final int NEW_PERIOD_START = 22 * 60;
     private static final int NEW_PERIOD_END = 7 * 60;

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.misarel.easyblacklist.ads.BaseAdsView;
+import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
 import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
@@ -176,6 +177,9 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
             }
             if (position == 1) {
                 return new BlockedCallsFragment();
+            }
+            if (position == 2) {
+                return new ScheduleFragment();
             }
             return new Fragment();
         }

@@ -1,0 +1,165 @@
+package com.misarel.easyblacklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misarel.easyblacklist.profiles.ProfilesActivity;
+import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
+
+import java.time.LocalTime;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AesGcmKeyUtils;
+import unnamed.BlacklistContract;
+import unnamed.CallLogDatabaseHelper;
+import unnamed.DatabaseHelper;
+import unnamed.PeriodItem;
+import unnamed.ProfileStore;
+
+/** Profiles made, edited and selected from the profiles screen, and periods set in the Schedule tab, as the service sees them. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScheduleJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private EasyBlacklistActivity main;
+
+    @Before
+    public void startAndList() throws Exception {
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(CallLogDatabaseHelper.class, "instance", null);
+        Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
+        await(() -> AesGcmKeyUtils.getPreferences(context).getBoolean("pref_update_prefs_db_to_version6", false));
+        ContentValues values = new ContentValues();
+        values.put("phone", "5551234");
+        assertNotNull(context.getContentResolver().insert(BlacklistContract.CONTENT_URI, values));
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The profile list row at position, once the list shows count profiles. */
+    private static RadioButton row(ProfilesActivity activity, int count, int position) {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            list[0] = activity.findViewById(R.id.profileList);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
+        });
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 1000, 2000);
+        return (RadioButton) list[0].findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aSecondProfileIsMadeEditedAndSelectedAndTheServiceFollowsIt() throws Exception {
+        Intent intent = new Intent(context, ProfilesActivity.class).putExtra("profiles_from_settings", true);
+        ProfilesActivity activity = Robolectric.buildActivity(ProfilesActivity.class, intent).setup().get();
+        row(activity, 1, 0);
+        activity.findViewById(R.id.addProfile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.editProfileName)).setText("Work");
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_profile));
+
+        RadioButton work = row(activity, 2, 1);
+        assertEquals("Work", work.getText().toString());
+        work.performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(context.getString(R.string.edit), popup.getMenu().getItem(0).getTitle().toString());
+        popup.getMenu().performIdentifierAction(popup.getMenu().getItem(0).getItemId(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Work", ((EditText) activity.findViewById(R.id.editProfileName)).getText().toString());
+        // The rules card's first switch: block hidden numbers.
+        ViewGroup card = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.profileBlockingRulesCard)).getChildAt(0);
+        ((SwitchCompat) ((ViewGroup) card.getChildAt(1)).getChildAt(0)).setChecked(true);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_profile));
+
+        assertFalse(ScreeningJobsTest.screen(null).getDisallowCall());
+        row(activity, 2, 1).performClick();
+        await(() -> !"system:default".equals(ProfileStore.getSelectedIdFromContext(context)));
+        assertTrue(ScreeningJobsTest.screen(null).getDisallowCall());
+        assertTrue(row(activity, 2, 1).isChecked());
+    }
+
+    @Test
+    public void aPeriodSetInTheScheduleTabBlocksOnlyInsideIt() throws Exception {
+        main.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        ViewGroup screen = (ViewGroup) tab.requireView();
+        ((SwitchCompat) screen.getChildAt(0)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ScreeningJobsTest.screen("5551234").getDisallowCall());
+
+        int now = LocalTime.now().toSecondOfDay() / 60;
+        setPeriod(tab, (now + 120) % 1440, (now + 180) % 1440);
+        assertFalse(ScreeningJobsTest.screen("5551234").getDisallowCall());
+        setPeriod(tab, (now + 1380) % 1440, (now + 60) % 1440);
+        assertTrue(ScreeningJobsTest.screen("5551234").getDisallowCall());
+        assertFalse(ScreeningJobsTest.screen("5550000").getDisallowCall());
+    }
+
+    /** Opens the first period row, picks its start and end in the time pickers and saves it. */
+    private void setPeriod(ScheduleFragment tab, int start, int end) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((unnamed.ScheduleAdapter) list.getAdapter()).getItem(i) instanceof PeriodItem) {
+                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layoutPeriod).performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog period = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(period.findViewById(R.id.buttonStartTime), start);
+        pick(period.findViewById(R.id.buttonEndTime), end);
+        period.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pick(android.view.View button, int minute) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(minute / 60, minute % 60);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

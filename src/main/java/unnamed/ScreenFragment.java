@@ -101,6 +101,7 @@ public class ScreenFragment extends BlacklistFragment {
         }
         rows = snapshots;
         items = shown;
+        hasFolders = !FolderStore.getFolders(1, d0(), null).isEmpty();
         adapter.submitList(shown);
         setContentVisible(!shown.isEmpty() || hasFolders);
     }
@@ -108,6 +109,7 @@ public class ScreenFragment extends BlacklistFragment {
     @Override
     public void setContentVisible(boolean visible) {
         list.setVisibility(visible ? View.VISIBLE : View.GONE);
+        H.findViewById(R.id.emptyStateViewport).setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -199,6 +199,8 @@ public class MainTabsJobsTest {
         main.onOptionsItemSelected(new RoboMenuItem(R.id.delete_all));
         clickPositive();
         await(() -> recycler.getAdapter().getItemCount() == 0);
+        // The folder stays, so the list (with its folders section) shows and the empty state does not.
+        assertEquals(View.GONE, main.findViewById(R.id.emptyStateViewport).getVisibility());
         assertEquals(1, count(ListContract.CONTENT_URI, "phone = '5559999'"));
         assertEquals(1, count(ListContract.CONTENT_URI, null));
     }
@@ -206,6 +208,7 @@ public class MainTabsJobsTest {
     @Test
     public void theAddButtonOpensTheBlackListsAddMenu() throws InterruptedException {
         EasyBlacklistActivity main = start();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.emptyStateViewport).getVisibility());
         main.findViewById(R.id.fabMenu).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView options = ((AlertDialog) dialog).getListView();

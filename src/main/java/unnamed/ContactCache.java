@@ -25,9 +25,9 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 
 /**
- * The folders section of the white list: one row per folder (list_folders), and under an
- * expanded folder one row per entry (entry group) of folder_entries, loaded by
- * GroupTaskContinuation kind 2 and bound by BlockingHelpers.bindFolderView and
+ * The folders section of a list screen (list type {@code listType}): one row per folder of that
+ * list (list_folders), and under an expanded folder one row per entry (entry group) of
+ * folder_entries, loaded (the white list's by GroupTaskContinuation kind 2) and bound by BlockingHelpers.bindFolderView and
  * CommonHelper.bindNestedItemView. In multi-select, entry rows are picked as
  * {@link FolderEntryKey}s in {@code selectedItems}; the screen's listeners read that set under
  * several names (checkedItems, selectedGroups, entries), all the same set. Loading runs off the
@@ -84,8 +84,10 @@ public final class ContactCache {
         loader.execute(() -> {
             final BundleEntry loaded;
             try {
-                loaded = (BundleEntry) new GroupTaskContinuation(new ContextHolder(context), filter, expanded, null, (byte) 2)
-                        .invokeSuspend(Unit.INSTANCE);
+                loaded = listType == 2
+                        ? (BundleEntry) new GroupTaskContinuation(new ContextHolder(context), filter, expanded, null, (byte) 2)
+                                .invokeSuspend(Unit.INSTANCE)
+                        : loadFolders(filter, expanded);
             } catch (RuntimeException e) {
                 Log.w(TAG, "Loading the folders failed", e);
                 return;
@@ -189,6 +191,23 @@ public final class ContactCache {
             }
         }
         container.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The black list's folders (matching filter) and the entry groups of the open ones (of every
+     * listed one with a filter), as GroupTaskContinuation kind 2 loads the white list's.
+     */
+    private BundleEntry loadFolders(String filter, HashSet<Long> expanded) {
+        List folders = FolderStore.getFolders(listType, context, filter);
+        boolean filtered = likePattern(filter) != null;
+        java.util.LinkedHashMap<Long, List> entries = new java.util.LinkedHashMap<>();
+        for (Object item : folders) {
+            long id = ((FolderSummary) item).id;
+            if (filtered || expanded.contains(id)) {
+                entries.put(id, FolderStore.getEntryGroups(id, context, filtered ? filter : null));
+            }
+        }
+        return new BundleEntry(folders, entries);
     }
 
     /** Entering multi-select shows the pick state on the entry rows; leaving it hides it. */

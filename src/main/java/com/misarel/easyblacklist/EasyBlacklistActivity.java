@@ -21,6 +21,7 @@ import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.util.ArrayList;
 
+import unnamed.ArrayUtils;
 import unnamed.AesGcmKeyUtils;
 import unnamed.AuthErrorMapper;
 import unnamed.BlockListHelper;
@@ -137,6 +138,11 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
             startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_new_folder) {
+            // A folder of the black list; the Black list tab shows it above the entries.
+            ArrayUtils.show(this, this, 1, null, null);
             return true;
         }
         if (item.getItemId() == R.id.delete_all) {

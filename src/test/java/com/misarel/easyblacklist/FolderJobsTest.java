@@ -44,7 +44,6 @@ import org.robolectric.util.ReflectionHelpers;
 import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
-import unnamed.ArrayUtils;
 import unnamed.DatabaseHelper;
 import unnamed.FolderStore;
 import unnamed.SaveResult;
@@ -67,8 +66,8 @@ public class FolderJobsTest {
     }
 
     @Test
-    public void aFolderIsMadeWithItsColourAndASecondOneAsksForPremium() {
-        ArrayUtils.show(main, main, 1, null, null);
+    public void aBlackListFolderIsMadeFromTheMainScreenWithItsColourAndASecondOneAsksForPremium() {
+        shadowOf(main).clickMenuItem(R.id.action_new_folder);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog, EditText.class).setText("Work");
         find(dialog, RadioGroup.class).check(2);
@@ -81,8 +80,11 @@ public class FolderJobsTest {
             assertEquals(0xFFE53935, c.getInt(1));
             assertEquals(1, c.getInt(2));
         }
+        // The Black list tab shows it.
+        waitFor(() -> main.findViewById(R.id.folderName) != null);
+        assertEquals("Work", ((TextView) main.findViewById(R.id.folderName)).getText().toString());
 
-        ArrayUtils.show(main, main, 1, null, null);
+        shadowOf(main).clickMenuItem(R.id.action_new_folder);
         AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
         find(second, EditText.class).setText("Home");
         second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -167,15 +169,16 @@ public class FolderJobsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM whitelist WHERE phone = '5553333'"));
     }
 
-    /** Makes a black-list folder as the dialog does and opens its screen. */
+    /** Makes a black-list folder from the main screen and opens it from the Black list tab. */
     private ActivityController<FolderActivity> openFolder() {
-        ArrayUtils.show(main, main, 1, null, null);
+        shadowOf(main).clickMenuItem(R.id.action_new_folder);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog, EditText.class).setText("Work");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !dialog.isShowing());
-        long id = count("SELECT _id FROM list_folders");
-        Intent intent = new Intent(context, FolderActivity.class).putExtra("extra_folder_id", id);
+        waitFor(() -> main.findViewById(R.id.folderName) != null);
+        ((View) main.findViewById(R.id.folderName).getParent().getParent()).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FolderActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<FolderActivity> screen = Robolectric.buildActivity(FolderActivity.class, intent).setup();
         waitFor(() -> "Work".equals(String.valueOf(screen.get().getSupportActionBar().getTitle())));
         return screen;

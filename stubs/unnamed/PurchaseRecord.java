@@ -49,4 +49,18 @@ public final class PurchaseRecord {
         }
         return products;
     }
+
+    /** What the app's records key a purchase by: its token. */
+    public String getKey() {
+        return getPurchaseToken();
+    }
+
+    /** The purchase's (first) product id. */
+    public String getId() {
+        List<String> products = getProducts();
+        return products.isEmpty() ? null : products.get(0);
+    }
+
+    /** The last error met while acknowledging it (PurchaseStore's records), or null. */
+    public String detail;
 }

@@ -34,10 +34,13 @@ public final class BillingFactory {
         PurchaseHandler handler = new PurchaseHandler(client);
         handler.entitlements = entitlements;
         handler.products = registry;
+        TaggedDelegate ackRecords = new TaggedDelegate(new AppContextHolder2(app));
+        handler.store = new PurchaseStore(ackRecords);
+        handler.eventLogger = BillingEventLogger.INSTANCE;
         PendingPurchaseStore pending = new PendingPurchaseStore(
                 new PreferencesHolder(PreferenceManager.getDefaultSharedPreferences(app)));
         PlayBillingController controller = new PlayBillingController(client, registry, purchasesListener, entitlements,
-                pending, new TaggedDelegate(new AppContextHolder2(app)), handler, BillingEventLogger.INSTANCE,
+                pending, ackRecords, handler, BillingEventLogger.INSTANCE,
                 new BillingSettings());
         controller.managerConfig = defaults.withSource(source);
         purchasesListener.bind(controller);

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The billing roles of R8-merged classes as PlayBillingController calls them (with named
 // arguments, so Kotlin): pending purchase store, entitlement tracker, purchase handler, event
@@ -86,8 +89,10 @@ fun PurchaseHandler.grant(purchase: Purchase) {
 }
 
 /**
- * Acknowledges a purchased item with Play (Play refunds purchases left unacknowledged); pending
- * items wait until they are paid. Without a billing manager nothing can be acknowledged.
+ * A purchased item is entitled at once, then kept in the purchase store until Play has it
+ * acknowledged (Play refunds purchases left unacknowledged): PurchaseAcknowledgeCoroutine
+ * acknowledges it, and a failed acknowledgement leaves it stored for a later try. Pending items
+ * wait until they are paid.
  */
 suspend fun PurchaseHandler.handlePurchase(
     purchase: Purchase,
@@ -95,17 +100,38 @@ suspend fun PurchaseHandler.handlePurchase(
 ) {
     if (purchase.purchaseState != 1) return
     grant(purchase)
-    val manager = billingManager as? BillingManager
-    if (manager == null) {
-        Log.w(TAG, "No billing manager to acknowledge ${purchase.products} ($source)")
-        return
+    val purchases = store as PurchaseStore? ?: return
+    val type = (products as LoadingBinding?)?.findProduct(purchase.id)?.type ?: ProductType.INAPP
+    val pending = purchases.add(purchase, type)
+    // The purchase as Play gave it: the coroutine drops the record when Play says it is acknowledged.
+    val played = TaggedDelegate(0.toByte(), false).also { it.json = purchase.json }
+    Log.i(TAG, "Acknowledging ${purchase.products} ($source)")
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> PurchaseAcknowledgeCoroutine(this, pending, played, null).invoke(cont) }
+}
+
+/** Acknowledges purchase with Play through the billing manager; whether that succeeded. */
+fun PurchaseHandler.acknowledge(purchase: Purchase, delegate: TaggedDelegate?, continuation: Continuation<Any?>): Any? {
+    val block: suspend () -> Any? = {
+        val outcome = (billingManager as BillingManager).acknowledgePurchase(purchase)
+        val error = (outcome as? AcknowledgeOutcome.Failure)?.result
+        (store as PurchaseStore).recordAttempt(purchase.key, false, error)
+        error == null
     }
-    when (val outcome = manager.acknowledgePurchase(purchase)) {
-        Acknowledged -> Log.i(TAG, "Acknowledged ${purchase.products} ($source)")
-        AlreadyAcknowledged -> Log.d(TAG, "Already acknowledged ${purchase.products} ($source)")
-        is AcknowledgeOutcome.Failure -> Log.w(TAG, "Acknowledging ${purchase.products} failed: ${outcome.result} ($source)")
-        else -> Log.w(TAG, "Acknowledging ${purchase.products}: $outcome ($source)")
-    }
+    return block.startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/**
+ * The app's billing backend check of a purchase. The backend (a cloud function) is not served
+ * here: a plain stand-in that always refuses, so a purchase Play did not acknowledge stays stored.
+ */
+fun PurchaseHandler.verifyWithBackend(purchase: Purchase, continuation: Continuation<Any?>): Any? {
+    (store as PurchaseStore).recordAttempt(purchase.key, true, "backend_unavailable")
+    return false
+}
+
+/** A billing event with a detail (for example the last error of a purchase still to acknowledge). */
+fun BillingEventLogger.logEventDetail(productId: String?, eventName: String, detail: String?) {
+    Log.i(TAG, "$eventName product_id=$productId detail=$detail")
 }
 
 /** Handles each purchased item of a purchases query. */

@@ -24,12 +24,13 @@ import ads_mobile_sdk.TraceSpan
 import ads_mobile_sdk.WebViewSpec
 import ads_mobile_sdk.WrappedError
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda shared by four tasks; [kind] selects which one runs and
  * [label] holds the resume point of its state machine.
  */
-class PurchaseAcknowledgeCoroutine : SuspendLambdaBase, UnaryFunction {
+class PurchaseAcknowledgeCoroutine : unnamed.coroutines.SuspendLambda, UnaryFunction {
 
     /**
      * Resume point of the running task. It is set before each call that may suspend, so the next
@@ -67,20 +68,20 @@ class PurchaseAcknowledgeCoroutine : SuspendLambdaBase, UnaryFunction {
     @JvmField
     var third: Any? = null
 
-    constructor(dispatcher: GmsgDispatcher, handler: GmsgHandler, message: GmsgMessage?, completion: Continuation2?) : super(1, completion) {
+    constructor(dispatcher: GmsgDispatcher, handler: GmsgHandler, message: GmsgMessage?, completion: Continuation<*>?) : super(1, completion as Continuation<Any?>?) {
         kind = 3
         second = dispatcher
         first = handler
         fourth = message
     }
 
-    constructor(loader: OmidNativeLoader, html: String?, completion: Continuation2?) : super(1, completion) {
+    constructor(loader: OmidNativeLoader, html: String?, completion: Continuation<*>?) : super(1, completion as Continuation<Any?>?) {
         kind = 1
         first = loader
         fourth = html
     }
 
-    constructor(updated: BooleanHolder, updater: SdkCoreUpdater, request: String?, current: ObjectHolder, completion: Continuation2?) : super(1, completion) {
+    constructor(updated: BooleanHolder, updater: SdkCoreUpdater, request: String?, current: ObjectHolder, completion: Continuation<*>?) : super(1, completion as Continuation<Any?>?) {
         kind = 2
         third = updated
         second = updater
@@ -88,7 +89,7 @@ class PurchaseAcknowledgeCoroutine : SuspendLambdaBase, UnaryFunction {
         fourth = current
     }
 
-    constructor(handler: PurchaseHandler, purchase: Purchase, delegate: TaggedDelegate?, completion: Continuation2?) : super(1, completion) {
+    constructor(handler: PurchaseHandler, purchase: Purchase, delegate: TaggedDelegate?, completion: Continuation<*>?) : super(1, completion as Continuation<Any?>?) {
         kind = 0
         first = handler
         second = purchase
@@ -99,7 +100,7 @@ class PurchaseAcknowledgeCoroutine : SuspendLambdaBase, UnaryFunction {
      * Builds a fresh instance from the same captured arguments with label 0. Slots used only as
      * scratch space are not copied.
      */
-    override fun create(completion: Continuation2?): Continuation2 =
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             0 -> PurchaseAcknowledgeCoroutine(first as PurchaseHandler, second as Purchase, fourth as TaggedDelegate?, completion)
             1 -> PurchaseAcknowledgeCoroutine(first as OmidNativeLoader, fourth as String?, completion)
@@ -111,15 +112,18 @@ class PurchaseAcknowledgeCoroutine : SuspendLambdaBase, UnaryFunction {
      * Every invoke runs on a new copy, so calls never share label or scratch slots.
      */
     override fun invoke(argument: Any?): Any? =
-        (create(argument as Continuation2?) as PurchaseAcknowledgeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(argument as Continuation<*>) as PurchaseAcknowledgeCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? =
-        when (kind.toInt()) {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The stored outcome as the bodies read it: the value, or a Failure holding the error.
+        val result: Any? = outcome.exceptionOrNull()?.let { Failure(it) } ?: outcome.getOrNull()
+        return when (kind.toInt()) {
             0 -> acknowledgePurchase(result)
             1 -> loadOmidWebView(result)
             2 -> updateSdkCore(result)
             else -> handleGmsg(result)
         }
+    }
 
     private fun acknowledgePurchase(result: Any?): Any? {
         val delegate = fourth as TaggedDelegate?

@@ -58,6 +58,10 @@ public final class PurchaseHandler extends FormBinding {
     public Object entitlements;
     /** The registered products (a LoadingBinding product registry). */
     public Object products;
+    /** The purchases still to acknowledge (a PurchaseStore). */
+    public Object store;
+    /** Where billing events are logged (a BillingEventLogger). */
+    public Object eventLogger;
 
     public PurchaseHandler(Object billingManager) {
         super(null, null, null, null);

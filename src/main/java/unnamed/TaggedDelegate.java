@@ -167,6 +167,9 @@ public final class TaggedDelegate implements ValueSource, StackTraceTrimmer, Pre
         this.secondary = logger;
     }
 
+    /** Play purchase role: the purchase's JSON as Play gave it (null when none is known). */
+    public org.json.JSONObject json;
+
     public TaggedDelegate(AppContextHolder2 appContextHolder2) {
         this.kind = 6;
         ExecutorSpec executorSpec = new ExecutorSpec((byte) 7);

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AesGcmKeyUtils;
 import unnamed.BillingPaywallManager2;
 import unnamed.PlayBillingController;
 import unnamed.PrefsHelper;
@@ -61,6 +62,24 @@ public class PremiumJobsTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.buttonNoAds).getVisibility());
         preference(settings, "pref_premium_version").performClick();
         await(() -> message(ShadowDialog.getLatestDialog()).equals(context.getString(R.string.billing_unavailable_message)));
+    }
+
+    @Test
+    public void aPendingPurchaseGrantsNothingAndAnAcknowledgedOneIsNotKeptForAcknowledging() throws Exception {
+        PlayBillingController billing = (PlayBillingController) BillingPaywallManager2.getInstance((android.app.Application) context);
+        report(billing, "{\"productId\":\"premium_yearly\",\"purchaseToken\":\"token-2\",\"purchaseState\":4}");
+        await(() -> billing.getPendingPurchaseStore().pendingPurchase() != null);
+        assertEquals("premium_yearly", billing.getPendingPurchaseStore().pendingPurchase().productId);
+        assertFalse(ProAccess.isPremium(context));
+
+        report(billing, "{\"productId\":\"premium_yearly\",\"purchaseToken\":\"token-2\",\"purchaseState\":1,\"acknowledged\":true}");
+        await(() -> billing.getPendingPurchaseStore().pendingPurchase() == null && ProAccess.isPremium(context));
+        await(() -> AesGcmKeyUtils.getPreferences(context).getString("billing_pending_ack_records_v1", null) == null);
+    }
+
+    private static void report(PlayBillingController billing, String json) throws Exception {
+        billing.getBillingClient().getPurchasesUpdatedListener().onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(new Purchase(json, "signature")));
     }
 
     @Test
@@ -135,6 +154,8 @@ public class PremiumJobsTest {
         billing.getBillingClient().getPurchasesUpdatedListener().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
         await(() -> PreferenceManager.getDefaultSharedPreferences(context).getBoolean("pref_code_value_aggr_v2", false));
+        // Play can't be reached to acknowledge it, so it stays stored for a later try.
+        await(() -> AesGcmKeyUtils.getPreferences(context).getString("billing_pending_ack_records_v1", "").contains("token-1"));
         assertTrue(ProAccess.isPremium(context));
         assertTrue(billing.isPurchased("no_ads"));
 

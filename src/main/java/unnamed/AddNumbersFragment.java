@@ -16,9 +16,13 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * isChecked is always false and setChecked does nothing; toggle only refreshes the selection UI.
+ * AddListActivity's list (layout add_activity; BlockListHost is its name there): the call log
+ * (add type 1), the message log (3), the numbers of a file import (6) or the contacts to pick
+ * numbers from. CallListInitializer loads and shows them; the add button (ClickDispatcher kind 2)
+ * saves the picked ones through SaveEntryJob. As the select-all box's Checkable, isChecked is
+ * always false and setChecked does nothing; toggle only refreshes the selection UI.
  */
-public final class AddNumbersFragment extends androidx.fragment.app.b implements Checkable {
+public class AddNumbersFragment extends androidx.fragment.app.b implements Checkable, FolderImportHost {
     public int addType = 4;
     public int listType = 1;
     public Long folderId;
@@ -27,6 +31,8 @@ public final class AddNumbersFragment extends androidx.fragment.app.b implements
     public DisposeCallback pendingCancel;
     public Object pendingAction;
     public Set selectedKeys;
+    /** The view a running save was started from (SaveEntryJob applies its result only to it). */
+    public View boundAnchor;
 
     public AddNumbersFragment() {
         super(com.misarel.easyblacklist.R.layout.add_activity);
@@ -74,6 +80,7 @@ public final class AddNumbersFragment extends androidx.fragment.app.b implements
         }
 
         this.progressController = null;
+        this.boundAnchor = null;
         this.interactionBlocked = false;
         this.F = true;
     }
@@ -127,6 +134,7 @@ public final class AddNumbersFragment extends androidx.fragment.app.b implements
         this.progressController = new BrowserLauncher(
                 Objects.requireNonNull(view.findViewById(com.misarel.easyblacklist.R.id.addProgressPanel)),
                 view.findViewById(com.misarel.easyblacklist.R.id.addInteractionBlocker), 4);
+        this.boundAnchor = view;
         this.setInteractionBlocked(true);
         ListView listView = (ListView) view.findViewById(com.misarel.easyblacklist.R.id.listNumbers);
         View noCallHistoryText = view.findViewById(com.misarel.easyblacklist.R.id.textNoCallHistory);
@@ -137,6 +145,11 @@ public final class AddNumbersFragment extends androidx.fragment.app.b implements
         KeyProtoCodec.startCoroutineWithDefaults(ScopeFactory.lifecycleScopeOf(this.z()), null, null,
                 new CallListInitializer(this, noCallHistoryText, selectionSearchRow, searchField, selectionToggle,
                         listView, view, outState, null), 3);
+    }
+
+    /** Whether the fragment is still added, shown and has its view. */
+    public final boolean isAttachedAndVisible() {
+        return isAdded() && !isHidden() && this.H != null;
     }
 
     @Override

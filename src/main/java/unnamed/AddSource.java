@@ -6,7 +6,8 @@ public enum AddSource {
     PREFIX,
     CONTAINS,
     CALL_LOG,
-    CONTACTS;
+    CONTACTS,
+    FILE;
 
     /** The name used in event names ("manual", "prefix"...). */
     public String eventName() {

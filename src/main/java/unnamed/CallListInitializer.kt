@@ -9,28 +9,36 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.misarel.easyblacklist.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the entry lists off the main thread, then binds them to the list screen
- * and wires up the filter field, the check box and the add button.
+ * and wires up the filter field, the check box and the add button. Started as a coroutine block
+ * (invoke), it runs initialize.
  */
 class CallListInitializer(
-    val fragment: EntryFragment,
+    val fragment: AddNumbersFragment,
     val loadingView: View,
     val listContainer: View,
     val resetButton: View,
     val syncCheckbox: MaterialCheckBox,
     val listView: ListView,
     val rootView: View,
-    val args: Bundle?
-) {
+    val args: Bundle?,
+    completion: Any? = null
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::initialize.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun initialize() {
         val applicationContext = fragment.requireContext().applicationContext
         // Entries load on the IO dispatcher; views are only touched after this returns.
-        val c = KeyProtoCodec.runInContext(
-            IoDispatcher.instance,
-            EntryLoaderLambda(fragment, applicationContext, args, null, 1.toByte())
-        ) as EntryLoadResult
+        val c = withContext(IoDispatcher.instance) {
+            EntryLoaderLambda(fragment, applicationContext, args, null, 1.toByte()).load()
+        }
 
         val x = c.entries
         val y = c.listItems
@@ -63,21 +71,21 @@ class CallListInitializer(
         // Without list items no adapter is set, so the filter step below finds none and is
         // skipped.
         if (y != null) {
-            listView.setAdapter(EntryListAdapter(fragment.requireContext(), y, fragment))
+            listView.setAdapter(ContactListAdapter(fragment.requireContext(), y, fragment))
         }
         (rootView.findViewById<View?>(R.id.editNumberFilter) as EditText?)?.addTextChangedListener(
-            FilterTextWatcher(listView, 0.toByte())
+            NumberFilterWatcher(listView, 0.toByte())
         )
         // Applies text already in the field to the new adapter, since the watcher only reacts to
         // later changes.
         val filterText = (rootView.findViewById<View?>(R.id.editNumberFilter) as EditText?)?.getText()
         val adapter = listView.getAdapter()
-        if (adapter != null && adapter is EntryListAdapter) adapter.getFilter().filter(filterText)
-        syncCheckbox.setOnClickListener(ClickActionListener(listView, 1.toByte()))
-        listView.setOnTouchListener(ListTouchListener(rootView, fragment))
-        rootView.findViewById<View?>(R.id.buttonAdd)?.setOnClickListener(ClickActionListener(fragment, 2.toByte()))
+        if (adapter != null && adapter is ContactListAdapter) adapter.getFilter().filter(filterText)
+        syncCheckbox.setOnClickListener(ActionClickListener(listView, 1.toByte()))
+        listView.setOnTouchListener(KeyboardHideListener(rootView, fragment))
+        rootView.findViewById<View?>(R.id.buttonAdd)?.setOnClickListener(ActionClickListener(fragment, 2.toByte()))
         // The loading flag is cleared last, once the adapter and listeners are in place.
-        fragment.onEntriesLoaded()
-        fragment.setLoading(false)
+        fragment.updateSelectionUi()
+        fragment.setInteractionBlocked(false)
     }
 }

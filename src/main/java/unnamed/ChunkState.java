@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable pair of a chunk and a done flag, with public fields and no synchronization.
  */
-public final class ChunkState
+public class ChunkState
 {
   public ContactGroup chunk;
   public boolean done;

@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AddEntriesFragment fragment = (AddEntriesFragment) target;
+                AddNumbersFragment fragment = (AddNumbersFragment) target;
                 // Adding with addType 1 needs premium. Without it, an upgrade dialog is shown and
                 // nothing is saved.
                 if (fragment.addType == 1) {
@@ -134,30 +134,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         selected = new ArrayList(selectedEntries);
                     }
-                    // Each copy carries the number and the periods, with periodSet rebuilt from
-                    // the copied list. Other fields keep NumberEntry defaults. 10 is the capacity
-                    // used when the size is unknown.
+                    // Each copy is the group of the entry's numbers (its periods), the form the
+                    // import saves. 10 is the capacity used when the size is unknown.
                     ArrayList copies = new ArrayList(CollectionUtils.collectionSizeOrDefault(selected, 10));
                     for (Object obj : selected) {
                         NumberEntry statsEntry = (NumberEntry) obj;
-                        NumberEntry statsEntryCopy = new NumberEntry();
-                        statsEntryCopy.number = statsEntry.number;
                         ArrayList periodsCopy = new ArrayList(statsEntry.periods);
-                        statsEntryCopy.periods = periodsCopy;
-                        statsEntryCopy.periodSet.clear();
-                        statsEntryCopy.periodSet.addAll(periodsCopy);
-                        copies.add(statsEntryCopy);
+                        copies.add(new ContactGroup(periodsCopy));
                     }
                     ArrayList selectedImmutable = new ArrayList(copies);
                     Long folderId = fragment.folderId;
-                    SaveSelectionTask saveTask = new SaveSelectionTask(folderId, fragment, selectedImmutable, listType, null);
+                    FolderTaskCoroutine saveTask = new FolderTaskCoroutine(folderId, fragment, selectedImmutable, listType, null);
                     FragmentActivity activity = fragment.getActivity();
                     // These early returns come before the orientation lock and the loading state,
                     // so a gone activity or view leaves the fragment unchanged.
                     if (activity == null) {
                         return;
                     }
-                    View anchorView = fragment.mView;
+                    View anchorView = fragment.boundAnchor;
                     if (anchorView == null) {
                         return;
                     }
@@ -167,16 +161,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (activity.isDestroyed()) {
                         return;
                     }
-                    LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    LifecycleHost viewLifecycleOwner = LifecycleHost.of(fragment.getViewLifecycleOwner());
                     Context applicationContext = activity.getApplicationContext();
                     int addType = fragment.addType;
                     // The current requested orientation is kept so OrientationRestorer can put it
-                    // back. The fresh token in savedOrientation marks this particular run.
+                    // back. The fresh token in pendingAction marks this particular run.
                     int requestedOrientation = activity.getRequestedOrientation();
-                    Object token = fragment.savedOrientation = new Object();
-                    fragment.orientationLock = new OrientationRestorer(activity, requestedOrientation);
-                    fragment.setLoading(true);
-                    AddSelectionTask addTask = new AddSelectionTask(activity, fragment, token, anchorView, addType, saveTask, applicationContext, listType, null);
+                    Object token = fragment.pendingAction = new Object();
+                    fragment.pendingCancel = new OrientationRestorer(activity, requestedOrientation);
+                    fragment.setInteractionBlocked(true);
+                    SaveEntryJob addTask = new SaveEntryJob(activity, fragment, token, anchorView, addType, saveTask, applicationContext, listType, null);
                     // The task runs in the scope of the fragment's view lifecycle owner, not the
                     // fragment itself.
                     Coroutines.startCoroutineWithDefaults(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, addTask, 3);

@@ -27,4 +27,10 @@ public final class ContactGroup {
             this.numbers.add(((GroupEntry) entry).phone);
         }
     }
+
+    /** A group of numbers picked to be added, with nothing stored yet. */
+    public ContactGroup(List numbers) {
+        this(null, -1L, null, new java.util.ArrayList(), true);
+        this.numbers.addAll(numbers);
+    }
 }

@@ -13,9 +13,9 @@ import com.misarel.easyblacklist.R;
  */
 public final class KeyboardHideListener implements View.OnTouchListener {
     public final View rootView;
-    public final BlockListHost host;
+    public final AddNumbersFragment host;
 
-    public KeyboardHideListener(View rootView, BlockListHost host) {
+    public KeyboardHideListener(View rootView, AddNumbersFragment host) {
         this.rootView = rootView;
         this.host = host;
     }

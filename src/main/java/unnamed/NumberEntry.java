@@ -9,8 +9,8 @@ public final class NumberEntry {
     public final String entryGroupId;
     public final long folderId;
 
-    // Second role (R8 merged the name): an entry picked from the call log to be added, with the
-    // call periods it was seen in (periodSet holds the same periods for lookups).
+    // Second role (R8 merged the name): an entry picked in the add screen, with its numbers
+    // (periods; periodSet holds the same for lookups) and the first of them (number).
     public java.util.List periods = new java.util.ArrayList();
     public String number;
     public final java.util.Set periodSet = new java.util.LinkedHashSet();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One row of the "add from call log" picker: the entry it offers, its label and whether it is checked. */
-public final class NumberItem {
+/** One row of the add screen's picker (a ChunkState there): the entry it offers, its label and whether it is checked. */
+public final class NumberItem extends ChunkState {
     public final NumberEntry entry;
     public final String label;
     public boolean checked;

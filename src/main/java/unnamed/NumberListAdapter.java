@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
+import android.widget.Checkable;
 import android.widget.CheckedTextView;
 
 import java.util.ArrayList;
@@ -21,19 +21,19 @@ public class NumberListAdapter extends BaseAdapter {
     public final ArrayList entries;
     public ArrayList filteredEntries;
     public final Map<Object, Boolean> checkedStates = new LinkedHashMap<>();
-    /** The header "select all" box; kept in step with the list by the select-all click. */
-    public CheckBox selectAllCheckBox;
+    /** Told after the select-all click (the add screen refreshes its "select all" box from the selection). */
+    public Checkable selectAllCheckBox;
 
-    public NumberListAdapter(Context context, ArrayList entries, CheckBox selectAllCheckBox) {
+    public NumberListAdapter(Context context, ArrayList entries, Checkable selectAllCheckBox) {
         this.context = context;
         this.entries = entries;
         this.filteredEntries = new ArrayList(entries);
         this.selectAllCheckBox = selectAllCheckBox;
     }
 
-    /** The key an item's checked state is kept under: its entry (equal entries share a state). */
-    public static Object keyOf(NumberItem item) {
-        return item.entry != null ? item.entry : item;
+    /** The key an item's checked state is kept under: its number (rows of one number share a state). */
+    public static String keyOf(NumberItem item) {
+        return item.entry != null && item.entry.number != null ? item.entry.number : item.label;
     }
 
     public int getCheckedCount() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /** Puts an activity's requested orientation back to what it was before a save locked it. */
-public final class OrientationRestorer implements Runnable {
+public final class OrientationRestorer implements Runnable, DisposeCallback {
     public final Activity activity;
     public final int requestedOrientation;
 
@@ -15,5 +15,10 @@ public final class OrientationRestorer implements Runnable {
     @Override
     public void run() {
         activity.setRequestedOrientation(requestedOrientation);
+    }
+
+    @Override
+    public void invoke() {
+        run();
     }
 }

@@ -8,9 +8,16 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.misarel.easyblacklist.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Saves the numbers picked in the add screen (listener: the import of FolderTaskCoroutine tag 0)
+ * off the main thread, then closes the screen with the counts as its result, or says why nothing
+ * was saved. Started as a coroutine block (invoke), it runs run.
+ */
 class SaveEntryJob(
     private val activity: FragmentActivity,
     private val host: AddNumbersFragment,
@@ -20,7 +27,12 @@ class SaveEntryJob(
     private val listener: FolderTaskCoroutine,
     private val appContext: Context,
     private val requestCode: Int,
-) {
+    completion: Any? = null,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         try {
             // Turns off sensor rotation for the save. It is not restored here.
@@ -65,12 +77,12 @@ class SaveEntryJob(
             0 -> {
                 // Only modes 1 and 6 are logged as imports. Other modes still return RESULT_OK.
                 val source = when (mode) {
-                    1 -> ListType.CALL_HISTORY
-                    6 -> ListType.FILE
+                    1 -> AddSource.CALL_LOG
+                    6 -> AddSource.FILE
                     else -> null
                 }
                 if (source != null) {
-                    BillingEventLogger.logImport(
+                    AddEvents.log(
                         appContext,
                         requestCode,
                         source,

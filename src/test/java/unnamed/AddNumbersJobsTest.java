@@ -32,10 +32,28 @@ import com.misarel.easyblacklist.DataProvider;
 import com.misarel.easyblacklist.WhitelistActivity;
 import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
 import java.util.function.BooleanSupplier;
+import android.Manifest;
+import android.app.Application;
+import android.database.MatrixCursor;
+import android.provider.CallLog;
+import androidx.preference.PreferenceManager;
+import com.misarel.easyblacklist.ui.activities.AddListActivity;
 
 /** Adding numbers: by hand from the add dialog, editing one, and from the call log. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNumbersJobsTest {
+    /** The phone's call log, as the test fills it. */
+    public static class CallLogProvider extends android.content.ContentProvider {
+        static Cursor rows;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static int count(SQLiteDatabase db, String sql, String... args) {
@@ -140,5 +158,30 @@ public class AddNumbersJobsTest {
         shadowOf(menu.getListView()).performItemClick(0);
         Intent next = shadowOf(whitelist).getNextStartedActivity();
         assertEquals(EditContactGroupActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoNumbersPickedFromTheCallLogAreAdded() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
+        MatrixCursor calls = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME});
+        calls.addRow(new Object[]{"+15550181", "Ann"});
+        calls.addRow(new Object[]{"+15550182", null});
+        calls.addRow(new Object[]{"+15550183", null});
+        CallLogProvider.rows = calls;
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 1).putExtra("extra_list_type", 1);
+        AddListActivity add = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
+        ListView list = add.findViewById(R.id.listNumbers);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        ((View) list.getParent()).findViewById(R.id.buttonAdd).performClick();
+        await(add::isFinishing);
+        assertEquals(2, shadowOf(add).getResultIntent().getIntExtra("list_add_result_added", 0));
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE '%555018_'"));
     }
 }

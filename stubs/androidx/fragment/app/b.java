@@ -33,6 +33,9 @@ public class b extends DialogFragment {
     /** The fragment's transition info, set once an enter transition was postponed (mAnimationInfo). */
     public Object K;
 
+    /** The fragment's arguments (mArguments), as they are when onCreate runs. */
+    public Bundle f;
+
     /** True while the fragment is resumed. */
     public boolean g0;
 
@@ -89,6 +92,7 @@ public class b extends DialogFragment {
         if (savedInstanceState == null && !openedAsDialog) {
             setShowsDialog(false);
         }
+        f = getArguments();
         I(savedInstanceState);
     }
 

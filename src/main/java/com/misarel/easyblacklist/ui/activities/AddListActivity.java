@@ -1,6 +1,8 @@
 package com.misarel.easyblacklist.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
@@ -75,6 +77,14 @@ public final class AddListActivity extends BaseContentActivity {
             return;
         }
 
+        // The call log (add type 1) and the contacts (4) are read only once the user allows it; the
+        // screen is made again when they do.
+        String permission = addType == 1 ? Manifest.permission.READ_CALL_LOG
+                : addType == 4 ? Manifest.permission.READ_CONTACTS : null;
+        if (permission != null && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{permission}, 41015);
+        }
+
         // A fragment is added only when none with this tag is found, so a recreated activity keeps
         // the existing one and does not get a duplicate.
         if (v().findFragmentByTag("AddListFragment") == null) {
@@ -91,5 +101,13 @@ public final class AddListActivity extends BaseContentActivity {
         }
         // Passing null means no layout has its bottom padding extended for the banner.
         setupAdsProvider(null);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 41015 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            recreate();
+        }
     }
 }

@@ -13,28 +13,40 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Pair;
+import com.misarel.easyblacklist.EasyBlacklistActivity;
 
 /**
- * Loads the rows of the add screen (BlockListSetup, on the IO dispatcher), by the host's mode: 1
- * the call log (newest first), 3 the received messages, anything else the contacts' numbers.
- * Each number appears once. run() gives the rows and the list to build the adapter from; the list
- * is null when the source could not be read (no permission, no provider).
+ * Loads the rows of the add screen (CallListInitializer, on the IO dispatcher), by the
+ * fragment's add type: 1 the call log (newest first), 3 the received messages, 6 the numbers of
+ * the file import (EasyBlacklistActivity.importList), anything else the contacts' numbers. Each
+ * number appears once. load() gives the rows and the list to build the adapter from; the list is
+ * null when the source could not be read (no permission, no provider).
  */
-public final class LoadBlockListWork {
-    public final BlockListHost host;
+public final class EntryLoaderLambda {
+    public final AddNumbersFragment host;
     public final Context context;
     public final Bundle arguments;
 
-    public LoadBlockListWork(BlockListHost host, Context context, Bundle arguments) {
+    public EntryLoaderLambda(AddNumbersFragment host, Context context, Bundle arguments, Object completion, byte kind) {
         this.host = host;
         this.context = context;
         this.arguments = arguments;
     }
 
-    public Pair<List<NumberItem>, ArrayList<NumberItem>> run() {
-        int mode = arguments != null ? arguments.getInt("arg_add_type", host.mode) : host.mode;
+    public EntryLoadResult load() {
+        int mode = arguments != null ? arguments.getInt("arg_add_type", host.addType) : host.addType;
         ArrayList<NumberItem> rows = new ArrayList<>();
+        if (mode == 6) {
+            EasyBlacklistActivity main = EasyBlacklistActivity.instance;
+            List numbers = main != null && main.importList != null ? main.importList : new ArrayList();
+            Set<String> seen = new LinkedHashSet<>();
+            for (Object number : numbers) {
+                if (number != null && seen.add(number.toString())) {
+                    rows.add(item(number.toString(), number.toString()));
+                }
+            }
+            return new EntryLoadResult(rows, new ArrayList<>(rows));
+        }
         Cursor cursor;
         String numberColumn;
         String nameColumn;
@@ -59,7 +71,7 @@ public final class LoadBlockListWork {
             nameColumn = null;
         }
         if (cursor == null) {
-            return new Pair<>(rows, null);
+            return new EntryLoadResult(rows, null);
         }
         Set<String> seen = new LinkedHashSet<>();
         try {
@@ -73,15 +85,21 @@ public final class LoadBlockListWork {
                 }
                 String name = nameIndex >= 0 ? cursor.getString(nameIndex) : null;
                 String label = name == null || name.trim().isEmpty() ? number : name + "\n" + number;
-                // The entry group id keys the row's checked state, so each number gets its own.
-                NumberEntry entry = new NumberEntry(number, -1L);
-                entry.number = number;
-                rows.add(new NumberItem(entry, label));
+                rows.add(item(number, label));
             }
         } finally {
             cursor.close();
         }
-        return new Pair<>(rows, new ArrayList<>(rows));
+        return new EntryLoadResult(rows, new ArrayList<>(rows));
+    }
+
+    /** A row offering one number: its entry holds the number (and its one-number group). */
+    private static NumberItem item(String number, String label) {
+        NumberEntry entry = new NumberEntry(number, -1L);
+        entry.number = number;
+        entry.periods.add(number);
+        entry.periodSet.add(number);
+        return new NumberItem(entry, label);
     }
 
     private Cursor query(Uri uri, String[] projection, String sortOrder) {

@@ -16,6 +16,7 @@ import com.misarel.easyblacklist.EasyBlacklistActivity;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,12 @@ public class AddNumbersJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The billing manager is the process's; each test's app gets its own. */
+    @Before
+    public void freshBilling() {
+        BillingPaywallManager2.INSTANCE.setInstance(null);
+    }
+
     private static int count(SQLiteDatabase db, String sql, String... args) {
         try (Cursor c = db.rawQuery(sql, args)) {
             c.moveToFirst();
@@ -81,7 +88,7 @@ public class AddNumbersJobsTest {
         assertEquals(1, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE ?", "%5550142"));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -160,10 +167,8 @@ public class AddNumbersJobsTest {
         assertEquals(EditContactGroupActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void twoNumbersPickedFromTheCallLogAreAdded() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
-        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_CONTACTS);
+    private ListView openCallLog(AddListActivity[] screen) throws Exception {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG);
         MatrixCursor calls = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME});
         calls.addRow(new Object[]{"+15550181", "Ann"});
         calls.addRow(new Object[]{"+15550182", null});
@@ -171,17 +176,62 @@ public class AddNumbersJobsTest {
         CallLogProvider.rows = calls;
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 1).putExtra("extra_list_type", 1);
-        AddListActivity add = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
-        ListView list = add.findViewById(R.id.listNumbers);
-        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        screen[0] = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
+        return shown(screen[0], 3);
+    }
+
+    private static ListView shown(AddListActivity screen, int rows) throws Exception {
+        ListView list = screen.findViewById(R.id.listNumbers);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    @Test
+    public void twoNumbersPickedFromTheCallLogAreAdded() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        AddListActivity[] add = new AddListActivity[1];
+        ListView list = openCallLog(add);
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         ((View) list.getParent()).findViewById(R.id.buttonAdd).performClick();
+        await(add[0]::isFinishing);
+        assertEquals(2, shadowOf(add[0]).getResultIntent().getIntExtra("list_add_result_added", 0));
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE '%555018_'"));
+    }
+
+    @Test
+    public void withoutPremiumTheCallLogAddOnlyOffersTheUpgrade() throws Exception {
+        AddListActivity[] add = new AddListActivity[1];
+        ListView list = openCallLog(add);
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        int before = count(db, "SELECT COUNT(*) FROM phones");
+        list.getChildAt(0).performClick();
+        ((View) list.getParent()).findViewById(R.id.buttonAdd).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.only_premium), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(!add[0].isFinishing());
+        assertEquals(before, count(db, "SELECT COUNT(*) FROM phones"));
+    }
+
+    @Test
+    public void aFileImportListsItsNumbersAndSelectAllAddsThem() throws Exception {
+        Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
+        EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
+        main.importList = new java.util.ArrayList<>(java.util.Arrays.asList("+15550191", "+15550192"));
+        Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 6).putExtra("extra_list_type", 1);
+        AddListActivity add = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
+        ListView list = shown(add, 2);
+        View root = (View) list.getParent();
+        com.google.android.material.checkbox.MaterialCheckBox all = root.findViewById(R.id.addSelectionToggle);
+        all.performClick();
+        assertEquals(com.google.android.material.checkbox.MaterialCheckBox.STATE_CHECKED, all.getCheckedState());
+        root.findViewById(R.id.buttonAdd).performClick();
         await(add::isFinishing);
         assertEquals(2, shadowOf(add).getResultIntent().getIntExtra("list_add_result_added", 0));
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
-        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE '%555018_'"));
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE '%555019_'"));
     }
 }

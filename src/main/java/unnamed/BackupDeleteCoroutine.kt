@@ -12,7 +12,8 @@ class BackupDeleteCoroutine(
         // A detached fragment returns here, before any dialog is shown or anything is deleted.
         val context = fragment.context ?: return
         fragment.showLoadingDialog(R.string.deleting_backup)
-        val result = CloudBackupsManager.deleteBackup(info.id)
+        // The snapshot and its index entry go, so the reloaded list no longer shows it.
+        val result = runCatching { BackupService.deleteBackup(context, info) }
         if (result.isFailure) {
             fragment.dismissLoading()
             Analytics.logEventSimple(context, "BackupDeleteFailed")

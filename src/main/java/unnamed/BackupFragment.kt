@@ -13,7 +13,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -26,7 +25,7 @@ import com.misarel.easyblacklist.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class BackupFragment : Fragment(), TitleProvider {
+class BackupFragment : androidx.fragment.app.b(), TitleProvider {
 
     override fun getTitleResId(): Int = R.string.backup_and_restore
 
@@ -37,7 +36,7 @@ class BackupFragment : Fragment(), TitleProvider {
 
     private var uiSuppressed = false
     private var toastSuppressed = false
-    private var loadingDialog: LoadingDialog? = null
+    private var loadingDialog: LoadingDialogFragment? = null
     private var backupJob: Job? = null
 
     private var restoreJob: Job? = null
@@ -100,7 +99,7 @@ class BackupFragment : Fragment(), TitleProvider {
 
         // After recreation the field is null but the dialog may still be attached under its tag.
         // The lookup runs only while added, since parentFragmentManager throws otherwise.
-        val dialog = loadingDialog ?: (if (isAdded) parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialog else null)
+        val dialog = loadingDialog ?: (if (isAdded) parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialogFragment else null)
         if (dialog != null) {
             loadingDialog = null
             // An IllegalStateException from dismiss is ignored so teardown continues.
@@ -150,6 +149,10 @@ class BackupFragment : Fragment(), TitleProvider {
             AuthGateway.authEventFlow.collect { handleAuthResult() }
         }
 
+        viewLifecycleOwner.lifecycleScope.launch {
+            AuthGateway.requestStateFlow.collect(StateCollector2(this@BackupFragment, null, 0))
+        }
+
         val signInCallback = SignInCallback(this)
         // Tied to the view lifecycle, so the provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(signInCallback, viewLifecycleOwner)
@@ -157,7 +160,7 @@ class BackupFragment : Fragment(), TitleProvider {
         val adapter = BackupListAdapter(
             BackupRowFactory.BackupVH::inflate,
             { item, pos ->
-                if (!isLoading && pos != RecyclerView.NO_POSITION) confirmRestore(item)
+                if (!isLoading && pos != RecyclerView.NO_POSITION) showBackupInfo(item)
             },
             { item, _ ->
                 if (isLoading) return@BackupListAdapter
@@ -188,6 +191,7 @@ class BackupFragment : Fragment(), TitleProvider {
             isChecked = Prefs.getBoolean(context, "backup_history_enabled", false)
             setOnCheckedChangeListener { _, checked ->
                 Prefs.edit(context) { putBoolean("backup_history_enabled", checked) }
+                if (!checked) viewLifecycleOwner.lifecycleScope.launch { CacheTrimCoroutine(true).run(); loadData(false) }
             }
         }
 
@@ -199,6 +203,11 @@ class BackupFragment : Fragment(), TitleProvider {
             binding!!.backupButton.isEnabled = !autoBackupEnabled
 
             setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked && !BillingPaywallManager2.hasCodeValue(context)) {
+                    this.isChecked = false
+                    askForPremium(context)
+                    return@setOnCheckedChangeListener
+                }
                 Prefs.edit(context) { putBoolean("auto_backup_enabled", isChecked) }
                 binding?.backupButton?.isEnabled = !isChecked
             }
@@ -216,7 +225,7 @@ class BackupFragment : Fragment(), TitleProvider {
     }
 
     private val progressRunnable = Runnable {
-        if (!isLoading && binding?.hintNoBackups?.isVisible == false)
+        if (!isLoading && (binding?.recyclerView?.adapter?.itemCount ?: 1) == 0)
             showErrorToast(R.string.error_no_backups)
     }
 
@@ -227,11 +236,12 @@ class BackupFragment : Fragment(), TitleProvider {
             // The finally block resets isLoading and hides the dialog on success, failure and
             // cancellation.
             try {
-                BackupService.exportLocalToCloud(context)
+                BackupService.exportLocalToCloud(context).onFailure { reportError(it) }
             } finally {
                 isLoading = false
                 hideLoadingDialog()
             }
+            loadData(true)
         }
     }
 
@@ -253,21 +263,76 @@ class BackupFragment : Fragment(), TitleProvider {
         binding ?: return
         val context = context ?: return
 
-        // Nothing in this block clears isLoading; the loading dialog's dismiss listener and
-        // onDestroyView do.
+        // A failed restore clears isLoading and hides the dialog; a restored one restarts the app.
         restoreJob = viewLifecycleOwner.lifecycleScope.launch {
             isLoading = true
             showLoadingDialog(R.string.loading_data)
 
-            BackupService.restoreBackup(context)
+            BackupService.restoreBackup(context).onFailure {
+                isLoading = false
+                hideLoadingDialog()
+                reportError(it)
+            }
         }
     }
 
     /** The fragment's context, or null once detached. */
     fun findContext(): Context? = context
 
+    fun dismissLoading() = hideLoadingDialog()
+    fun hideProgress() = hideLoadingDialog()
+    fun showProgress(@StringRes messageRes: Int) = showLoadingDialog(messageRes)
+    fun showError(@StringRes messageRes: Int) = showErrorToast(messageRes)
+    suspend fun loadData(isCloud: Boolean) = loadBackups(isCloud)
+
+    /** Signs the current user in again (DeleteAccountTask, when deleting needs a recent sign-in). */
+    suspend fun reauthenticate(activity: FragmentActivity): Result<Unit> {
+        val user = CloudBackupsManager.auth.currentUser ?: return Result.failure(IllegalStateException("Not signed in"))
+        return AuthRepository(activity, CloudBackupsManager.auth).reauthenticate(activity, user)
+    }
+
+    /** The backup's date, device and size, with its restore and delete buttons. */
+    private fun showBackupInfo(item: BackupItem) {
+        if (uiSuppressed || parentFragmentManager.isStateSaved) return
+        val info = item.data as BackupInfo
+        BackupInfoDialogFragment(info,
+            ActionThunk(BackupAction { confirmRestore(item) }, info, 7.toByte()),
+            ActionThunk(BackupAction { viewLifecycleOwner.lifecycleScope.launch { BackupDeleteCoroutine(this@BackupFragment, it).run() } }, info, 8.toByte())
+        ).show(parentFragmentManager, "backup_info")
+    }
+
+    /** Deletes all of the signed-in user's backups (the toolbar's "delete all"), then lists again. */
+    fun deleteAllBackups() {
+        if (uiSuppressed || isLoading || binding == null) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            showLoadingDialog(R.string.deleting_backup)
+            CloudBackupsDeleteAllCoroutine().run().onFailure {
+                showErrorToast(R.string.error_loading_failed)
+                reportError(it)
+            }
+            dismissLoading()
+            loadData(true)
+        }
+    }
+
+    /** Deletes the backups and the account (the toolbar's "delete account"). */
+    fun deleteAccount() {
+        if (uiSuppressed || isLoading || binding == null) return
+        viewLifecycleOwner.lifecycleScope.launch { DeleteAccountTask(this@BackupFragment).run() }
+    }
+
+    /** Auto-backup is premium: the user is asked to upgrade, as the other premium features do. */
+    private fun askForPremium(context: Context) {
+        BlacklistBackup.logEvent(context, "Premium_Required_AutoBackup")
+        AlertDialogBuilder(context, R.style.DialogTheme)
+            .setMessage(R.string.only_premium)
+            .setPositiveButton(R.string.upgrade, UpgradeClickListener(requireActivity(), 11.toByte()))
+            .setNegativeButton(R.string.cancel, CancelClickListener2(8.toByte()))
+            .show()
+    }
+
     fun hideLoadingDialog() {
-        val dialog = loadingDialog ?: (if (isAdded) parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialog else null)
+        val dialog = loadingDialog ?: (if (isAdded) parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialogFragment else null)
         if (dialog != null) {
             loadingDialog = null
             try { dialog.dismiss() } catch (ignored: Exception) {}
@@ -299,7 +364,7 @@ class BackupFragment : Fragment(), TitleProvider {
                     // Only the stage and the code are written to the log.
                     Log.w("BackupAuth", "stage=${error.stage};code=${error.code}")
                     try {
-                        logError(error)
+                        reportError(error)
                         // Analytics failures are swallowed so the pending event is still cleared.
                         BlacklistBackup.logEvent(context, if (result.isReauth) "AccountReauthFail" else "Account_SignIn_Error")
                     } catch (ignored: Throwable) {
@@ -376,12 +441,6 @@ class BackupFragment : Fragment(), TitleProvider {
         }
     }
 
-    fun logError(throwable: Throwable) {
-        val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.recordException(throwable)
-        crashlytics.log("Error BackupFragment: ${throwable.message}")
-    }
-
     fun showErrorToast(@StringRes messageRes: Int) {
         if (uiSuppressed) return
         val safeActivity = activity ?: return
@@ -399,10 +458,10 @@ class BackupFragment : Fragment(), TitleProvider {
         if (!isAdded || binding == null || parentFragmentManager.isStateSaved) return
 
         val existing = loadingDialog
-            ?: (parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialog)
+            ?: (parentFragmentManager.findFragmentByTag("bottom_loading") as? LoadingDialogFragment)
         // A dialog that already exists keeps its earlier message; messageRes applies only to a new
         // one.
-        val dialog = existing ?: LoadingDialog().also { newDialog ->
+        val dialog = existing ?: LoadingDialogFragment().also { newDialog ->
             val message = getString(messageRes)
             newDialog.arguments = Bundle().apply {
                 putString("message", message)
@@ -412,9 +471,9 @@ class BackupFragment : Fragment(), TitleProvider {
         }
 
         loadingDialog = dialog
-        // Set on an existing dialog too, so dismissing it cancels this fragment's current jobs and
-        // clears isLoading.
-        dialog.dismissListener = {
+        // Set on an existing dialog too, so its cancel button cancels this fragment's current jobs
+        // and clears isLoading.
+        dialog.listener = LoadingListener {
             backupJob?.cancel()
             restoreJob?.cancel()
             isLoading = false
@@ -464,7 +523,7 @@ class BackupFragment : Fragment(), TitleProvider {
             }
             hideLoadingDialog()
             showErrorToast(R.string.error_loading_failed)
-            logError(e)
+            reportError(e)
         }
     }
 
@@ -472,6 +531,7 @@ class BackupFragment : Fragment(), TitleProvider {
         // Called from a collector in the view's scope. That scope is cancelled before
         // onDestroyView clears binding.
         val safeBinding = binding!!
+        activity?.invalidateOptionsMenu()
 
         if (isSignedIn) {
             safeBinding.loginButton.visibility = View.GONE
@@ -508,7 +568,7 @@ class BackupFragment : Fragment(), TitleProvider {
             BackupService.deleteBackup(context, item.data)
         } catch (e: Exception) {
             showErrorToast(R.string.no_backup_found)
-            logError(e)
+            reportError(e)
         } finally {
             // The cloud list is reloaded whether or not the delete succeeded.
             isLoading = false
@@ -538,8 +598,8 @@ class BackupFragment : Fragment(), TitleProvider {
     }
 
     companion object {
-        /** logError for callers without a fragment. */
-        fun logError(throwable: Throwable) {
+        @JvmStatic
+        fun reportError(throwable: Throwable) {
             val crashlytics = FirebaseCrashlytics.getInstance()
             crashlytics.recordException(throwable)
             crashlytics.log("Error BackupFragment: ${throwable.message}")
@@ -563,3 +623,6 @@ class BackupFragment : Fragment(), TitleProvider {
  * reads the cloud index again either way. An extension, so references to the member stay unambiguous.
  */
 suspend fun BackupFragment.loadBackups(@Suppress("UNUSED_PARAMETER") useCache: Boolean) = loadBackups(true)
+
+/** logError, as the older delete copy (SaveProfileCoroutine.deleteBackup) calls it. */
+fun BackupFragment.Companion.logError(throwable: Throwable) = reportError(throwable)

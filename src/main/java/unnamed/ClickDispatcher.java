@@ -402,9 +402,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ConfirmDialog dialog = (ConfirmDialog) target;
+                LoadingDialogFragment dialog = (LoadingDialogFragment) target;
                 // The listener runs before dismissing. Without one, the dialog just closes.
-                Callback callback = dialog.listener;
+                LoadingListener callback = dialog.listener;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -293,6 +293,9 @@ internal object CloudBackupsManager {
         }
     }
 
+    /** Writes index as the user's index (uploadIndex, as CacheTrimCoroutine calls it). */
+    suspend fun upsertBackup(userId: String, index: BackupCache) = uploadIndex(userId, index)
+
     // ===================== connect management =====================
 
     suspend fun disconnect() {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
@@ -46,7 +45,7 @@ object GoogleAuth {
         val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
 
         val credential = try {
-            CredentialManager.create(activity).getCredential(activity, request).credential
+            CredentialManagerHelper(activity).getCredential(activity, request).credential
         } catch (e: GetCredentialException) {
             return AuthResult.Error(e.message ?: e.type)
         }

@@ -29,6 +29,22 @@ public final class PhoneNumberHolder {
     public ClientHolder hmacKeyHolder;
     public Integer idRequirement;
 
+    // --- a view binding of four views (kind 8: the backup details dialog's root and texts) ---
+
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public PhoneNumberHolder(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.aesGcmBuilder = null;
+        this.tween = null;
+    }
+
     public PhoneNumberHolder(byte kind, boolean unused) {
         this.aesGcmBuilder = null;
         this.tween = null;

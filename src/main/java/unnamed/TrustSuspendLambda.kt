@@ -13,7 +13,7 @@ class TrustSuspendLambda(private val kind: Byte) {
                 Unit
             }
             else -> runCatching {
-                val user = CloudBackupsManager.getAuth().currentUser
+                val user = CloudBackupsManager.auth.currentUser
                     ?: return@runCatching
                 user.delete().await()
                 Unit

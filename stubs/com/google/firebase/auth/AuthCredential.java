@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.AuthCredential (firebase-auth is not served): a sign-in credential; nothing can sign in with it here.
+// Stand-in for com.google.firebase.auth.AuthCredential (firebase-auth is not served): a sign-in credential (only a Google one signs in here).
 package com.google.firebase.auth;
 
 public abstract class AuthCredential {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth is not served): the result of a sign-in, which never succeeds here.
+// Stand-in for com.google.firebase.auth.AuthResult (firebase-auth is not served): the result of a sign-in: the signed-in user.
 package com.google.firebase.auth;
 
 public interface AuthResult {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): no user is ever signed in, and every sign-in attempt fails saying sign-in is not available here.
+// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served): a sign-in with a Google credential signs in a local user (its id made from the credential's ID token) until sign-out or deletion; no server is reached.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -22,7 +22,7 @@ public class FirebaseAuth {
     private static final String DEFAULT_APP = "[DEFAULT]";
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    /** Told whenever the signed-in user changes (here: once, on registering, with no user). */
+    /** Told whenever the signed-in user changes, and once on registering. */
     public interface AuthStateListener {
         void onAuthStateChanged(FirebaseAuth auth);
     }
@@ -95,9 +95,11 @@ public class FirebaseAuth {
         }
     }
 
-    /** No user is signed in here. */
+    /** The signed-in local user, or null. */
+    private volatile FirebaseUser currentUser;
+
     public FirebaseUser getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     /** getCurrentUser(). */
@@ -105,13 +107,75 @@ public class FirebaseAuth {
         return getCurrentUser();
     }
 
-    /** Fails: sign-in is not available here. */
+    /**
+     * Signs in the local user of a Google credential: its id is "local-" and the hex SHA-256 of the
+     * ID token, so the same account gets the same id each time. Any other credential fails.
+     */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new FirebaseException(SIGN_IN_NOT_AVAILABLE));
+        String idToken = credential instanceof zzd ? ((zzd) credential).idToken : null;
+        if (idToken == null || !GoogleAuthProvider.PROVIDER_ID.equals(credential.getProvider())) {
+            return Tasks.forException(new FirebaseException(SIGN_IN_NOT_AVAILABLE));
+        }
+        String uid;
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(idToken.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            uid = "local-" + new java.math.BigInteger(1, digest).toString(16);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return Tasks.forException(e);
+        }
+        FirebaseUser user = new LocalUser(uid);
+        setUser(user);
+        return Tasks.forResult(() -> user);
     }
 
-    /** Nobody is ever signed in here, so there is nothing to sign out. */
     public void signOut() {
+        setUser(null);
+    }
+
+    private void setUser(FirebaseUser user) {
+        currentUser = user;
+        for (Object listener : c) {
+            notify((AuthStateListener) listener);
+        }
+    }
+
+    /** A signed-in local user; deleting it signs it out. */
+    private final class LocalUser extends FirebaseUser {
+        private final String uid;
+
+        LocalUser(String uid) {
+            this.uid = uid;
+        }
+
+        @Override
+        public String getUid() {
+            return uid;
+        }
+
+        @Override
+        public FirebaseApp N() {
+            return a;
+        }
+
+        @Override
+        public Task<Void> reauthenticate(AuthCredential credential) {
+            return Tasks.forResult(null);
+        }
+
+        @Override
+        public Task<Void> reload() {
+            return currentUser == this ? Tasks.forResult(null)
+                    : Tasks.forException(new FirebaseException("The user was signed out"));
+        }
+
+        @Override
+        public Task<Void> delete() {
+            if (currentUser == this) {
+                setUser(null);
+            }
+            return Tasks.forResult(null);
+        }
     }
 
     /** Registers {@code listener} and, as the library does, tells it the current state (no user) on the main thread. */

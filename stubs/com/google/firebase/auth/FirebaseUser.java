@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served): the signed-in user, of whom there is never one here.
+// Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth is not served): the signed-in user (FirebaseAuth's local user here).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.auth.GoogleAuthProvider (firebase-auth is not served): makes Google credentials, which cannot sign in here.
+// Stand-in for com.google.firebase.auth.GoogleAuthProvider (firebase-auth is not served): makes Google credentials, which sign in FirebaseAuth's local user.
 package com.google.firebase.auth;
 
 public class GoogleAuthProvider {

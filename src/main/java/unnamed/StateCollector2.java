@@ -1,4 +1,3 @@
-// Stand-in for the backup screen's collectors of the sign-in request state (R8-renamed lambda class): kind 0 applies each state to the screen, kind 1 is the block that collects the state flow into kind 0.
 package unnamed;
 
 import com.misarel.easyblacklist.R;
@@ -8,6 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
+/**
+ * The backup screen's collectors of the sign-in request state (AuthGateway.requestStateFlow):
+ * kind 0 applies each state to the screen, kind 1 is the block that collects the state flow into
+ * kind 0.
+ */
 public final class StateCollector2 implements FlowCollector<Object>, Function2<Object, Object, Object> {
     private final BackupFragment host;
     private final int kind;
@@ -17,11 +21,11 @@ public final class StateCollector2 implements FlowCollector<Object>, Function2<O
         this.kind = kind;
     }
 
-    /** Kind 0: a running request (true) shows the loading dialog, any other state hides it. */
+    /** Kind 0: while a sign-in request runs the sign-in wait dialog shows, once it ends it goes. */
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
-        if (Boolean.TRUE.equals(value)) {
-            host.showLoadingDialog(R.string.loading_data);
+        if (((AuthStateHolder.Snapshot) value).getLoading()) {
+            host.showLoadingDialog(R.string.wait_sign_in_message);
         } else {
             host.hideLoadingDialog();
         }

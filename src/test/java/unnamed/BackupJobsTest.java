@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.ui.activities.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Backup and restore, reached from Settings: sign-in, backup, list, restore, delete, sign-out, delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupJobsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private SettingsActivity activity;
+
+    private View openBackupScreen() {
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        Preference backup = settings.findPreference("pref_backup");
+        backup.performClick();
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_container).requireView();
+    }
+
+    /** Lets the storage and database work on the IO threads run until done holds (at most ~3 s). */
+    private static void idleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private int count(String table) {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        try (Cursor c = db.rawQuery("SELECT phone FROM " + table, null)) {
+            return c.getCount();
+        }
+    }
+
+    private static void click(Dialog dialog, int which) {
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        idle();
+    }
+
+    private static RecyclerView list(View root) {
+        RecyclerView list = root.findViewById(R.id.recycler_view_backups);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void signInBackUpRestoreDeleteSignOutAndDeleteAccount() {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        for (String n : new String[]{"+15550101", "+15550102", "+15550103"}) {
+            db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{n, "manual:" + n});
+        }
+        db.execSQL("INSERT INTO whitelist (phone, entry_group_id) VALUES (?, ?)", new Object[]{"+15550201", "manual:w"});
+
+        View root = openBackupScreen();
+        View login = root.findViewById(R.id.button_login);
+        View logout = root.findViewById(R.id.button_logout);
+        login.performClick();
+        idleUntil(() -> logout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+
+        root.findViewById(R.id.button_backup).performClick();
+        View screen = root;
+        idleUntil(() -> list(screen).getAdapter().getItemCount() == 1);
+        RecyclerView list = list(root);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // The row opens the backup's details.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) info.findViewById(R.id.text_device_name)).getText().length() > 0);
+
+        // The lists change; restoring the backup brings the numbers back.
+        db.execSQL("DELETE FROM phones");
+        db.execSQL("DELETE FROM whitelist");
+        db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{"+15550999", "manual:x"});
+        click(info, DialogInterface.BUTTON_POSITIVE);
+        click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        idleUntil(() -> count("phones") == 3);
+        assertEquals(3, count("phones"));
+        assertEquals(1, count("whitelist"));
+
+        // Deleting it from its details removes it from the list.
+        View again = openBackupScreen();
+        idleUntil(() -> list(again).getAdapter().getItemCount() == 1);
+        list(again).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEUTRAL);
+        idleUntil(() -> list(again).getAdapter().getItemCount() == 0);
+        assertEquals(0, list(again).getAdapter().getItemCount());
+
+        // Sign-out.
+        again.findViewById(R.id.button_logout).performClick();
+        idleUntil(() -> again.findViewById(R.id.button_login).getVisibility() == View.VISIBLE);
+        assertNull(CloudBackupsManager.INSTANCE.getAuth().getCurrentUser());
+
+        // Delete account: the backups go, and the user is signed out.
+        again.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> again.findViewById(R.id.button_logout).getVisibility() == View.VISIBLE);
+        again.findViewById(R.id.button_backup).performClick();
+        idleUntil(() -> list(again).getAdapter().getItemCount() == 1);
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.delete_account));
+        idleUntil(() -> again.findViewById(R.id.button_login).getVisibility() == View.VISIBLE);
+        assertNull(CloudBackupsManager.INSTANCE.getAuth().getCurrentUser());
+        again.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> again.findViewById(R.id.button_logout).getVisibility() == View.VISIBLE);
+        idle();
+        assertEquals(0, list(again).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void autoBackupAsksForPremium() {
+        View root = openBackupScreen();
+        root.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> root.findViewById(R.id.switchAutoBackup).getVisibility() == View.VISIBLE);
+        MaterialSwitch auto = root.findViewById(R.id.switchAutoBackup);
+        auto.performClick();
+        idle();
+        assertTrue(!auto.isChecked());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertEquals(context.getString(R.string.only_premium), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+    }
+}

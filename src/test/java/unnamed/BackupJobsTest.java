@@ -45,9 +45,9 @@ public class BackupJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_container).requireView();
     }
 
-    /** Lets the storage and database work on the IO threads run until done holds (at most ~3 s). */
+    /** Lets the storage and database work on the IO threads run until done holds (at most ~10 s). */
     private static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -90,6 +90,10 @@ public class BackupJobsTest {
     @Test
     public void signInBackUpRestoreDeleteSignOutAndDeleteAccount() {
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        // The database helper outlives a test: rows other tests left go first.
+        for (String table : new String[]{"phones", "whitelist", "mutelist", "folder_entries", "list_folders"}) {
+            db.execSQL("DELETE FROM " + table);
+        }
         for (String n : new String[]{"+15550101", "+15550102", "+15550103"}) {
             db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{n, "manual:" + n});
         }

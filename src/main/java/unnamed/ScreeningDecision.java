@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the call rule decided for one incoming call (CryptoHelpers.runDecisionTransaction):
+ * What the call rule decided for one incoming call (BlockingHelpers.queryDecisionInTransaction):
  * <ul>
  * <li>{@link #result}: the verdict, {@link DecisionResults#ALLOWED} or {@link DecisionResults#BLOCKED};</li>
  * <li>{@link #action}: how a blocked call is blocked, the stored pref_call_blocking_method

@@ -105,6 +105,8 @@ public class ScreeningJobsTest {
         EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, in).setup().get();
         assertFalse(main.isFinishing());
         assertEquals(1, main.pager.getCurrentItem());
+        // The main screen asks for the permission the notification needs.
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.misarel.easyblacklist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +10,17 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.CallScreeningService.CallResponse;
 import android.widget.EditText;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
-import android.telecom.Call;
-import android.telecom.CallScreeningService.CallResponse;
+import androidx.preference.CheckBoxPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,16 +32,19 @@ import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.misarel.easyblacklist.ui.activities.SettingsActivity;
+
 import unnamed.AesGcmKeyUtils;
 import unnamed.BlacklistContract;
 import unnamed.BlockingSettings;
-import unnamed.CollectionUtils;
-import unnamed.PauseBlockingDialog;
 import unnamed.CallLogDatabaseHelper;
-import unnamed.DatabaseHelper;
 import unnamed.CallLogUris;
+import unnamed.CollectionUtils;
+import unnamed.DatabaseHelper;
+import unnamed.PauseBlockingDialog;
 import unnamed.PreferenceCryptoHelper;
 import unnamed.ScreeningReporter;
+import unnamed.SettingsFragment;
 import unnamed.WhitelistContract;
 
 /** Calls handed to the screening service as the system does, against the lists and settings. */
@@ -111,16 +114,17 @@ public class ScreeningJobsTest {
 
     @Test
     public void eachBlockModeChangesTheDecision() throws Exception {
-        // Settings' checkboxes reach the table as SettingsCoroutine writes them.
-        PreferenceCryptoHelper.setPreference(context, "pref_block_hidden_calls", "true");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        tick(list, "pref_block_hidden_calls");
         assertTrue(screen(null).getDisallowCall());
         assertFalse(screen("5550000").getDisallowCall());
-        PreferenceCryptoHelper.setPreference(context, "pref_block_all_calls_if_voip", "true");
+        tick(list, "pref_block_all_calls_if_voip");
         assertFalse(screen("5550000").getDisallowCall());
         context.getSystemService(AudioManager.class).setMode(AudioManager.MODE_IN_COMMUNICATION);
         assertTrue(screen("5550000").getDisallowCall());
         context.getSystemService(AudioManager.class).setMode(AudioManager.MODE_NORMAL);
-        PreferenceCryptoHelper.setPreference(context, "pref_block_unknown_calls", "true");
+        tick(list, "pref_block_unknown_calls");
         assertTrue(screen("5550000").getDisallowCall());
         assertFalse(screen("5559999").getDisallowCall());
 
@@ -141,6 +145,15 @@ public class ScreeningJobsTest {
         assertTrue(screen("5551234").getSilenceCall());
         assertFalse(pause(0));
         assertFalse(screen("5551234").getSilenceCall());
+    }
+
+    /** Ticks a checkbox of the settings screen, as the user does. */
+    private static void tick(SettingsFragment list, String key) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckBoxPreference box = (CheckBoxPreference) list.l0(key);
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(key, box.isChecked());
     }
 
     /** Picks item {@code which} of the pause dialog on the main screen; returns the blocking switch after it. */

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.CheckBoxPreference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import unnamed.AesGcmKeyUtils;
+import unnamed.BillingPaywallManager2;
 import unnamed.BlacklistContract;
 import unnamed.BlockingSettings;
 import unnamed.CallLogDatabaseHelper;
@@ -43,6 +45,7 @@ import unnamed.CollectionUtils;
 import unnamed.DatabaseHelper;
 import unnamed.PauseBlockingDialog;
 import unnamed.PreferenceCryptoHelper;
+import unnamed.ProAccess;
 import unnamed.ScreeningReporter;
 import unnamed.SettingsFragment;
 import unnamed.WhitelistContract;
@@ -67,6 +70,13 @@ public class ScreeningJobsTest {
         }
         add(BlacklistContract.CONTENT_URI, "5551234");
         add(WhitelistContract.CONTENT_URI, "5559999");
+    }
+
+    /** Settings started the process-wide billing manager on this test's app: the next test starts its own. */
+    @After
+    public void noBillingManagerLeft() {
+        BillingPaywallManager2.INSTANCE.setInstance(null);
+        ProAccess.productsHolder = null;
     }
 
     @Test

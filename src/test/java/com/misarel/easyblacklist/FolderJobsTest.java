@@ -39,11 +39,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
+import unnamed.ArrayUtils;
 import unnamed.DatabaseHelper;
 import unnamed.FolderStore;
 import unnamed.SaveResult;
@@ -167,6 +169,38 @@ public class FolderJobsTest {
         enabled.performClick();
         waitFor(() -> count("SELECT enabled FROM list_folders") == 0);
         assertEquals(0, count("SELECT COUNT(*) FROM whitelist WHERE phone = '5553333'"));
+    }
+
+    @Test
+    public void folderRulesBlankNamesFailTheLimitCountsEachListAGoneFolderCloses() {
+        assertEquals(DialogOutcome.FAILED, save(1, "   "));
+        assertEquals(context.getString(R.string.folder_save_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(DialogOutcome.SAVED, save(1, "Work"));
+        // The limit counts each list apart: the white list still gets its first folder.
+        assertEquals(DialogOutcome.SAVED, save(2, "Family"));
+        assertEquals(DialogOutcome.PREMIUM, save(2, "Friends"));
+        assertEquals(2, count("SELECT COUNT(*) FROM list_folders"));
+
+        // A folder that is gone closes its screen.
+        Intent intent = new Intent(context, FolderActivity.class).putExtra("extra_folder_id", 999L);
+        FolderActivity gone = Robolectric.buildActivity(FolderActivity.class, intent).setup().get();
+        waitFor(gone::isFinishing);
+    }
+
+    private enum DialogOutcome { SAVED, FAILED, PREMIUM }
+
+    /** Saves a folder of listType named name through the folder dialog; what the dialog did. */
+    private DialogOutcome save(int listType, String name) {
+        ArrayUtils.show(main, main, listType, null, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog, EditText.class).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing() || dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+            return DialogOutcome.FAILED;
+        }
+        return ShadowDialog.getLatestDialog() != dialog ? DialogOutcome.PREMIUM : DialogOutcome.SAVED;
     }
 
     /** Makes a black-list folder from the main screen and opens it from the Black list tab. */

@@ -46,6 +46,7 @@ import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
 import unnamed.ArrayUtils;
+import unnamed.BillingPaywallManager2;
 import unnamed.DatabaseHelper;
 import unnamed.FolderStore;
 import unnamed.SaveResult;
@@ -62,7 +63,9 @@ public class FolderJobsTest {
 
     @Before
     public void start() {
+        // The database helper and the billing manager are the process's; each test's app gets its own.
         ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
+        BillingPaywallManager2.INSTANCE.setInstance(null);
         Intent intent = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
         main = Robolectric.buildActivity(EasyBlacklistActivity.class, intent).setup().get();
     }

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.misarel.easyblacklist.CallsBlacklistApp;
 
+import java.util.UUID;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,15 +28,22 @@ public final class StartupResult implements Function0<Object> {
     }
 
     /**
-     * The automatic backup is WorkManager work that the auto-backup scheduler enqueues under an
-     * enqueue_token in "auto_backup_prefs" (PendingActionRunner kind 4 handles its enqueue
-     * result), but the first commit holds neither the code that enqueues it nor the worker that
-     * makes the backup, so there is nothing to run: it throws, and AppInitCoroutine logs that as
-     * "Auto backup check failed on process stop".
+     * Enqueues the backup work (AutoBackupWorker) under a new enqueue_token in "auto_backup_prefs";
+     * when the enqueue ends, PendingActionRunner kind 4 clears scheduler_unavailable, or
+     * BillingEventLogger.logError sets it, while this token is still the latest.
      */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException(
-                "the auto-backup enqueue and its worker are not in the first commit (kind " + kind + ")");
+        String token = UUID.randomUUID().toString();
+        BillingEventLogger logger = BillingEventLogger.logger;
+        logger.init(app);
+        synchronized (logger) {
+            BillingEventLogger.prefs.edit().putString("enqueue_token", token).apply();
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(AutoBackupWorker.class).build();
+        ListenableFuture<Operation.State.SUCCESS> enqueued = WorkManager.getInstance(app)
+                .enqueueUniqueWork("auto_backup", ExistingWorkPolicy.REPLACE, request).getResult();
+        enqueued.addListener(new PendingActionRunner((PendingTask) enqueued::get, token, (byte) 4), Runnable::run);
+        return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,22 @@ public class BackupJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private SettingsActivity activity;
 
+    private org.robolectric.android.controller.ActivityController<SettingsActivity> controller;
+
+    /** Process-wide state outlives a test: each starts unpaid, signed out, on its own Room database. */
+    @org.junit.Before
+    public void freshProcessState() {
+        BillingPaywallManager2.INSTANCE.setInstance(null);
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        if (com.misarel.easyblacklist.db.AppDatabase.instance != null) {
+            com.misarel.easyblacklist.db.AppDatabase.instance.close();
+            com.misarel.easyblacklist.db.AppDatabase.instance = null;
+        }
+    }
+
     private View openBackupScreen() {
-        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        activity = controller.get();
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
         Preference backup = settings.findPreference("pref_backup");
         backup.performClick();
@@ -168,5 +182,31 @@ public class BackupJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(ask);
         assertEquals(context.getString(R.string.only_premium), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void autoBackupRunsForAPremiumUserWhenTheAppStops() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        View root = openBackupScreen();
+        root.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> root.findViewById(R.id.switchAutoBackup).getVisibility() == View.VISIBLE);
+        MaterialSwitch auto = root.findViewById(R.id.switchAutoBackup);
+        auto.performClick();
+        assertTrue(auto.isChecked());
+
+        // The app goes to the background: the process lifecycle stops (as ProcessLifecycleOwner reports it).
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(context);
+        idleUntil(() -> {
+            try {
+                java.util.List<androidx.work.WorkInfo> infos = work.getWorkInfosForUniqueWork("auto_backup").get();
+                return !infos.isEmpty() && infos.get(0).getState().isFinished();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("auto_backup").get().get(0).getState());
     }
 }

@@ -25,7 +25,7 @@ import unnamed.StartupTrace;
 import unnamed.mq3;
 import unnamed.nf3;
 import unnamed.AppInitTask;
-import unnamed.ScheduleInitializer;
+import unnamed.BillingEventLogger;
 import unnamed.ot0;
 import unnamed.TrustRefreshSuspend;
 import unnamed.AppLaunchTask;
@@ -122,7 +122,7 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
         if (!this.scheduleInitialized) {
             synchronized (this) {
                 if (!this.scheduleInitialized) {
-                    ScheduleInitializer.INSTANCE.init(this);
+                    BillingEventLogger.INSTANCE.init(this);
                     this.scheduleInitialized = true;
                 }
 

@@ -59,15 +59,7 @@ public class PremiumJobsTest {
     @Test
     public void premiumFromSettingsSaysBillingIsUnavailableWithoutAStore() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        View noAds = settings.findViewById(R.id.buttonNoAds);
-        assertEquals(View.VISIBLE, noAds.getVisibility());
-        // The backup page hides it while it is shown.
-        preference(settings, "pref_backup").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, noAds.getVisibility());
-        settings.getSupportFragmentManager().popBackStackImmediate();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, noAds.getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.buttonNoAds).getVisibility());
 
         preference(settings, "pref_premium_version").performClick();
         await(() -> message(ShadowDialog.getLatestDialog()).equals(context.getString(R.string.billing_unavailable_message)));

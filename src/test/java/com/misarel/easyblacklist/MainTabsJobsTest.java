@@ -125,6 +125,25 @@ public class MainTabsJobsTest {
     }
 
     @Test
+    public void repeatedCallsOfANumberShowAsOneGroupThatExpands() throws InterruptedException {
+        CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis(), 0);
+        CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis() - 1000, 0);
+        EasyBlacklistActivity main = start();
+        main.pager.setCurrentItem(1, false);
+        RecyclerView[] recycler = new RecyclerView[1];
+        await(() -> (recycler[0] = list(main, R.id.listBlockedCalls)) != null && recycler[0].getChildCount() == 1
+                && shows(recycler[0], R.id.callsPhone, "5551234"));
+        View expand = recycler[0].getChildAt(0).findViewById(R.id.btnExpandLogGroup);
+        assertEquals(View.VISIBLE, expand.getVisibility());
+        expand.performClick();
+        // The group row is followed by one row per call.
+        await(() -> recycler[0].getChildCount() == 3);
+        expand = recycler[0].getChildAt(0).findViewById(R.id.btnExpandLogGroup);
+        expand.performClick();
+        await(() -> recycler[0].getChildCount() == 1);
+    }
+
+    @Test
     public void pickedCallsAreDeletedFromTheLog() throws InterruptedException {
         CommonHelper.insertBlockedCall(context, "5551234", System.currentTimeMillis(), 0);
         CommonHelper.insertBlockedCall(context, "5550000", System.currentTimeMillis() - 1000, 0);

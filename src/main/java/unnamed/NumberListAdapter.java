@@ -1,12 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Checkable;
-import android.widget.CheckedTextView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,8 +11,9 @@ import java.util.Map;
 /**
  * The "add from call log" picker list: every offered entry (entries), the ones the search shows
  * (filteredEntries), and the checked state of each entry kept by key so it survives filtering.
+ * ContactListAdapter shows the rows.
  */
-public class NumberListAdapter extends BaseAdapter {
+public abstract class NumberListAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList entries;
     public ArrayList filteredEntries;
@@ -59,22 +56,5 @@ public class NumberListAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_multiple_choice, parent, false);
-        NumberItem item = (NumberItem) filteredEntries.get(position);
-        CheckedTextView text = (CheckedTextView) view.findViewById(android.R.id.text1);
-        text.setText(item.label);
-        text.setChecked(Boolean.TRUE.equals(checkedStates.get(keyOf(item))));
-        view.setOnClickListener(v -> {
-            boolean now = !Boolean.TRUE.equals(checkedStates.get(keyOf(item)));
-            item.checked = now;
-            checkedStates.put(keyOf(item), now);
-            notifyDataSetChanged();
-        });
-        return view;
     }
 }

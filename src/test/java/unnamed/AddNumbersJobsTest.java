@@ -4,17 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AlertDialog;
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.misarel.easyblacklist.EasyBlacklistActivity;
 import com.misarel.easyblacklist.R;
+import com.misarel.easyblacklist.WhitelistActivity;
+import com.misarel.easyblacklist.ui.activities.AddListActivity;
 import com.misarel.easyblacklist.ui.activities.AddManuallyActivity;
+import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,25 +46,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import android.content.ContentValues;
-import android.net.Uri;
-import android.view.View;
-import com.misarel.easyblacklist.DataProvider;
-import com.misarel.easyblacklist.WhitelistActivity;
-import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
-import java.util.function.BooleanSupplier;
-import android.Manifest;
-import android.app.Application;
-import android.database.MatrixCursor;
-import android.provider.CallLog;
-import androidx.preference.PreferenceManager;
-import com.misarel.easyblacklist.ui.activities.AddListActivity;
-
-/** Adding numbers: by hand from the add dialog, editing one, and from the call log. */
+/** Adding numbers by hand and from the call log, editing one, a contact group's note, on the black list and the whitelist. */
 @RunWith(RobolectricTestRunner.class)
 public class AddNumbersJobsTest {
     /** The phone's call log, as the test fills it. */
-    public static class CallLogProvider extends android.content.ContentProvider {
+    public static class CallLogProvider extends ContentProvider {
         static Cursor rows;
 
         @Override public boolean onCreate() { return true; }
@@ -71,21 +77,29 @@ public class AddNumbersJobsTest {
     }
 
     @Test
-    public void numberTypedInTheAddDialogLandsInPhones() {
+    public void numberTypedInTheAddDialogLandsInPhonesAndTheBlackListTab() throws Exception {
         Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
         EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
-        BlockListHelper.showAddDialog(main, 1, false, -1L, null);
+        main.findViewById(R.id.fabMenu).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView options = dialog.getListView();
-        shadowOf(options).performItemClick(1);
+        shadowOf(dialog.getListView()).performItemClick(1);
         Intent next = shadowOf(main).getNextStartedActivity();
         AddManuallyActivity add = Robolectric.buildActivity(AddManuallyActivity.class, next).setup().get();
         ((EditText) add.findViewById(R.id.editNumberManual)).setText("+15550142");
         add.findViewById(R.id.buttonAdd).performClick();
-        ShadowLooper.idleMainLooper();
         assertTrue(add.isFinishing());
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
         assertEquals(1, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE ?", "%5550142"));
+        RecyclerView tab = main.findViewById(R.id.listBlockedPhones);
+        await(() -> {
+            for (int i = 0; i < tab.getChildCount(); i++) {
+                TextView name = tab.getChildAt(i).findViewById(R.id.listItemName);
+                if (name.getText().toString().replaceAll("\\D", "").contains("15550142")) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -134,40 +148,35 @@ public class AddNumbersJobsTest {
     }
 
     @Test
-    public void contactGroupNoteIsSaved() throws Exception {
-        insert("phones", "+15550160", "group:7", null);
-        insert("phones", "+15550161", "group:7", null);
-        Intent intent = new Intent(context, EditContactGroupActivity.class).putExtra("extra_list_type", 1).putExtra("extra_entry_group_id", "group:7");
-        EditContactGroupActivity editor = Robolectric.buildActivity(EditContactGroupActivity.class, intent).setup().get();
-        ListView numbers = editor.findViewById(R.id.listNumbers);
-        await(() -> numbers.getAdapter() != null);
-        assertEquals(2, numbers.getAdapter().getCount());
-        ((EditText) editor.findViewById(R.id.editNote)).setText("family");
-        assertEquals(View.VISIBLE, editor.findViewById(R.id.buttonAdd).getVisibility());
-        editor.findViewById(R.id.buttonAdd).performClick();
-        await(editor::isFinishing);
-        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
-        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE entry_group_id = 'group:7' AND note = 'family'"));
-    }
-
-    @Test
-    public void whitelistShowsNotesAndEditsAGroup() throws Exception {
-        insert("whitelist", "+15550170", "group:8", "mum");
+    public void whitelistShowsNotesAndSavesAContactGroupsNote() throws Exception {
+        insert("whitelist", "+15550160", "group:7", "mum");
+        insert("whitelist", "+15550161", "group:7", "mum");
         WhitelistActivity whitelist = Robolectric.buildActivity(WhitelistActivity.class).setup().get();
         ListView list = whitelist.findViewById(R.id.listWhitelist);
         await(() -> list.getCount() > list.getHeaderViewsCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         View row = list.getChildAt(list.getHeaderViewsCount());
-        assertEquals("mum", ((android.widget.TextView) row.findViewById(R.id.listItemNote)).getText().toString());
+        assertEquals("mum", ((TextView) row.findViewById(R.id.listItemNote)).getText().toString());
         shadowOf(list).performItemClick(list.getHeaderViewsCount());
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu.getListView()).performItemClick(0);
-        Intent next = shadowOf(whitelist).getNextStartedActivity();
-        assertEquals(EditContactGroupActivity.class.getName(), next.getComponent().getClassName());
+        Intent edit = shadowOf(whitelist).getNextStartedActivity();
+        EditContactGroupActivity editor = Robolectric.buildActivity(EditContactGroupActivity.class, edit).setup().get();
+        ListView numbers = editor.findViewById(R.id.listNumbers);
+        await(() -> numbers.getAdapter() != null);
+        assertEquals(2, numbers.getAdapter().getCount());
+        View save = editor.findViewById(R.id.buttonAdd);
+        assertEquals(View.GONE, save.getVisibility());
+        ((EditText) editor.findViewById(R.id.editNote)).setText("family");
+        assertEquals(View.VISIBLE, save.getVisibility());
+        save.performClick();
+        await(editor::isFinishing);
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM whitelist WHERE entry_group_id = 'group:7' AND note = 'family'"));
     }
 
-    private ListView openCallLog(AddListActivity[] screen) throws Exception {
+    private ListView openCallLog(AddListActivity[] screen, Intent intent) throws Exception {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG);
         MatrixCursor calls = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME});
         calls.addRow(new Object[]{"+15550181", "Ann"});
@@ -175,7 +184,6 @@ public class AddNumbersJobsTest {
         calls.addRow(new Object[]{"+15550183", null});
         CallLogProvider.rows = calls;
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 1).putExtra("extra_list_type", 1);
         screen[0] = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
         return shown(screen[0], 3);
     }
@@ -189,29 +197,32 @@ public class AddNumbersJobsTest {
     }
 
     @Test
-    public void twoNumbersPickedFromTheCallLogAreAdded() throws Exception {
+    public void twoNumbersPickedFromTheCallLogAreAddedToTheWhitelist() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        WhitelistActivity whitelist = Robolectric.buildActivity(WhitelistActivity.class).setup().get();
+        whitelist.findViewById(R.id.whitelistAddButton).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
         AddListActivity[] add = new AddListActivity[1];
-        ListView list = openCallLog(add);
+        ListView list = openCallLog(add, shadowOf(whitelist).getNextStartedActivity());
         list.getChildAt(0).performClick();
         list.getChildAt(1).performClick();
         ((View) list.getParent()).findViewById(R.id.buttonAdd).performClick();
         await(add[0]::isFinishing);
         assertEquals(2, shadowOf(add[0]).getResultIntent().getIntExtra("list_add_result_added", 0));
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
-        assertEquals(2, count(db, "SELECT COUNT(*) FROM phones WHERE phone LIKE '%555018_'"));
+        assertEquals(2, count(db, "SELECT COUNT(*) FROM whitelist WHERE phone LIKE '%555018_'"));
     }
 
     @Test
     public void withoutPremiumTheCallLogAddOnlyOffersTheUpgrade() throws Exception {
         AddListActivity[] add = new AddListActivity[1];
-        ListView list = openCallLog(add);
+        ListView list = openCallLog(add, new Intent(context, AddListActivity.class).putExtra("extra_add_type", 1).putExtra("extra_list_type", 1));
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getReadableDatabase();
         int before = count(db, "SELECT COUNT(*) FROM phones");
         list.getChildAt(0).performClick();
         ((View) list.getParent()).findViewById(R.id.buttonAdd).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(context.getString(R.string.only_premium), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(context.getString(R.string.only_premium), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertTrue(!add[0].isFinishing());
         assertEquals(before, count(db, "SELECT COUNT(*) FROM phones"));
     }
@@ -220,14 +231,14 @@ public class AddNumbersJobsTest {
     public void aFileImportListsItsNumbersAndSelectAllAddsThem() throws Exception {
         Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
         EasyBlacklistActivity main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
-        main.importList = new java.util.ArrayList<>(java.util.Arrays.asList("+15550191", "+15550192"));
+        main.importList = new ArrayList<>(Arrays.asList("+15550191", "+15550192"));
         Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 6).putExtra("extra_list_type", 1);
         AddListActivity add = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
         ListView list = shown(add, 2);
         View root = (View) list.getParent();
-        com.google.android.material.checkbox.MaterialCheckBox all = root.findViewById(R.id.addSelectionToggle);
+        MaterialCheckBox all = root.findViewById(R.id.addSelectionToggle);
         all.performClick();
-        assertEquals(com.google.android.material.checkbox.MaterialCheckBox.STATE_CHECKED, all.getCheckedState());
+        assertEquals(MaterialCheckBox.STATE_CHECKED, all.getCheckedState());
         root.findViewById(R.id.buttonAdd).performClick();
         await(add::isFinishing);
         assertEquals(2, shadowOf(add).getResultIntent().getIntExtra("list_add_result_added", 0));

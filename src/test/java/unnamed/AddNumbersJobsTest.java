@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +64,9 @@ public class AddNumbersJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The billing manager is the process's; each test's app gets its own. */
+    /** The billing manager is the process's; each test's app gets its own, and leaves none behind. */
     @Before
+    @After
     public void freshBilling() {
         BillingPaywallManager2.INSTANCE.setInstance(null);
     }

@@ -22,6 +22,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.CheckBoxPreference;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +40,6 @@ import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 import unnamed.AesGcmKeyUtils;
 import unnamed.BillingPaywallManager2;
 import unnamed.BlacklistContract;
-import unnamed.BlockingSettings;
 import unnamed.CallLogDatabaseHelper;
 import unnamed.CallLogUris;
 import unnamed.CollectionUtils;
@@ -148,10 +149,11 @@ public class ScreeningJobsTest {
         assertTrue(silenced.getSilenceCall());
         assertFalse(silenced.getDisallowCall());
 
-        // The pause dialog: 30 minutes lets a listed number through; "until turned on" switches blocking off.
+        // The pause dialog: 30 minutes let a listed number through for that time; "until turned on"
+        // switches blocking off.
         assertTrue(pause(1));
-        assertFalse(screen("5551234").getDisallowCall());
-        new BlockingSettings(context).setBlockingState(null, Boolean.TRUE);
+        assertFalse(screen("5551234").getSilenceCall());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertTrue(screen("5551234").getSilenceCall());
         assertFalse(pause(0));
         assertFalse(screen("5551234").getSilenceCall());

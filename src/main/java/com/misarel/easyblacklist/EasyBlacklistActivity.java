@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import unnamed.ArrayUtils;
 import unnamed.AesGcmKeyUtils;
 import unnamed.AuthErrorMapper;
+import unnamed.BillingHelper;
 import unnamed.BlockListHelper;
 import unnamed.BlockedCallsFragment;
 import unnamed.DialogBuilder;
@@ -34,6 +35,7 @@ import unnamed.PremiumManager;
 import unnamed.ScreenFragment;
 import unnamed.SharedUtils;
 import unnamed.TabPagerMediator;
+import unnamed.TaggedInvoker;
 import unnamed.ViewTaskRunnable;
 
 /**
@@ -83,6 +85,8 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
         pager = findViewById(R.id.pager);
         pager.setAdapter(new PagesAdapter(this));
         setupAdsProvider(null);
+        // A purchase or its end shows in the tabs (TaggedInvoker kind 10) while the screen is started.
+        getLifecycle().addObserver(new BillingHelper(getApplication(), new TaggedInvoker(this, (byte) 10)));
         TabPagerMediator mediator = new TabPagerMediator(findViewById(R.id.tabs), pager, null);
         mediator.attach();
         // The add button offers the black list's ways to add (BlockListHelper's add menu).

@@ -195,6 +195,23 @@ public class ScreeningJobsTest {
     }
 
     @Test
+    public void aRepeatedCallGoesThroughUnlessItsNumberIsOnTheBlackList() throws Exception {
+        PreferenceCryptoHelper.setPreference(context, "pref_block_unknown_calls", "true");
+        PreferenceCryptoHelper.setPreference(context, "pref_repeat_enabled", "true");
+        assertTrue(screen("5550000").getDisallowCall());
+        assertFalse(screen("5550000").getDisallowCall());
+        assertTrue(screen("5551234").getDisallowCall());
+        assertTrue(screen("5551234").getDisallowCall());
+        // The call let through is logged as such (outcome 1).
+        try (Cursor log = context.getContentResolver().query(CallLogUris.CONTENT_URI, new String[]{"outcome"}, "phone = ?",
+                new String[]{"5550000"}, "_id")) {
+            assertEquals(2, log.getCount());
+            log.moveToLast();
+            assertEquals(1, log.getInt(0));
+        }
+    }
+
+    @Test
     public void aBlockedCallWhoseLogWriteFailedIsLoggedOnTheNextStart() throws Exception {
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
         db.execSQL("ALTER TABLE callsms RENAME TO callsms_away");

@@ -79,12 +79,8 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context context = requireContext();
-        store = new SchedulePreferences(context);
-        scheduleEnabled = store.isEnabled();
-        // The same read the blocking decision makes: the schedule JSON, else the older settings.
-        schedule = ScheduleConstants.normalize(
-                ScheduleCache.scheduleFor(ScheduleCache.configOf(PreferenceCryptoHelper.getAllPreferences(context))));
+        scheduleEnabled = loadEnabled();
+        schedule = ScheduleConstants.normalize(loadSchedule());
         if (savedInstanceState != null) {
             perDay = savedInstanceState.getBoolean("schedule_per_day");
             String[] days = savedInstanceState.getStringArray("schedule_expanded_days");
@@ -126,7 +122,7 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         enabledSwitch.setChecked(scheduleEnabled);
         enabledSwitch.setOnCheckedChangeListener((button, checked) -> {
             scheduleEnabled = checked;
-            store.setEnabled(checked);
+            storeEnabled(checked);
             EasyBlacklistActivity.onScheduleChanged();
             render();
         });
@@ -152,6 +148,25 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         adapter = null;
         enabledSwitch = null;
         super.onDestroyView();
+    }
+
+    /** Whether the schedule is on: the live setting. */
+    protected boolean loadEnabled() {
+        store = new SchedulePreferences(requireContext());
+        return store.isEnabled();
+    }
+
+    /** The same read the blocking decision makes: the schedule JSON, else the older settings. */
+    protected ScheduleData loadSchedule() {
+        return ScheduleCache.scheduleFor(ScheduleCache.configOf(PreferenceCryptoHelper.getAllPreferences(requireContext())));
+    }
+
+    protected void storeEnabled(boolean enabled) {
+        store.setEnabled(enabled);
+    }
+
+    protected void storeSchedule(ScheduleData schedule) {
+        store.setConfigJson(new ScheduleJsonCodec().serializeSchedule(schedule));
     }
 
     /** Whether per-day times are allowed: the premium flag the blocking decision checks too. */
@@ -237,7 +252,7 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
     /** Stores the schedule, tells the main screen and shows the new rows. */
     private void save() {
         schedule = ScheduleConstants.normalize(schedule);
-        store.setConfigJson(new ScheduleJsonCodec().serializeSchedule(schedule));
+        storeSchedule(schedule);
         EasyBlacklistActivity.onScheduleChanged();
         render();
     }

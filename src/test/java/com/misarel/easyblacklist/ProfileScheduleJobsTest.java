@@ -19,6 +19,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misarel.easyblacklist.profiles.ProfilesActivity;
@@ -43,6 +44,7 @@ import unnamed.BlacklistContract;
 import unnamed.CallLogDatabaseHelper;
 import unnamed.DatabaseHelper;
 import unnamed.PeriodItem;
+import unnamed.ProfileAdapter;
 import unnamed.ProfileStore;
 
 /** Profiles made, edited and selected from the profiles screen, and periods set in the Schedule tab, as the service sees them. */
@@ -97,13 +99,8 @@ public class ProfileScheduleJobsTest {
         ((EditText) activity.findViewById(R.id.editProfileName)).setText("Work");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_profile));
 
-        RadioButton work = row(activity, 2, 1);
-        assertEquals("Work", work.getText().toString());
-        work.performLongClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(context.getString(R.string.edit), popup.getMenu().getItem(0).getTitle().toString());
-        popup.getMenu().performIdentifierAction(popup.getMenu().getItem(0).getItemId(), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Work", row(activity, 2, 1).getText().toString());
+        menu(row(activity, 2, 1), 0);
         assertEquals("Work", ((EditText) activity.findViewById(R.id.editProfileName)).getText().toString());
         // The rules card's first switch: block hidden numbers.
         ViewGroup card = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.profileBlockingRulesCard)).getChildAt(0);
@@ -114,7 +111,35 @@ public class ProfileScheduleJobsTest {
         row(activity, 2, 1).performClick();
         await(() -> !"system:default".equals(ProfileStore.getSelectedIdFromContext(context)));
         assertTrue(ScreeningJobsTest.screen(null).getDisallowCall());
-        assertTrue(row(activity, 2, 1).isChecked());
+        // The list is loaded again with the selection checked.
+        String work = ProfileStore.getSelectedIdFromContext(context);
+        await(() -> work.equals(((ProfileAdapter) ((RecyclerView) activity.findViewById(R.id.profileList)).getAdapter()).selectedId));
+
+        // The selected profile's schedule, set in its editor, reaches the service too.
+        menu(row(activity, 2, 1), 0);
+        activity.findViewById(R.id.profileScheduleRow).performClick();
+        int now = LocalTime.now().toSecondOfDay() / 60;
+        Fragment editor = activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        setPeriod(editor.getChildFragmentManager().findFragmentByTag("ProfileSchedule"), (now + 120) % 1440, (now + 180) % 1440);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_profile));
+        row(activity, 2, 1);
+        assertFalse(ScreeningJobsTest.screen("5551234").getDisallowCall());
+
+        // Deleting asks first; the selection falls back to the default profile.
+        menu(row(activity, 2, 1), 2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row(activity, 1, 0);
+        assertEquals("system:default", ProfileStore.getSelectedIdFromContext(context));
+        assertTrue(ScreeningJobsTest.screen("5551234").getDisallowCall());
+        assertFalse(ScreeningJobsTest.screen(null).getDisallowCall());
+    }
+
+    /** Long-presses a profile row and picks the popup's item at index. */
+    private static void menu(RadioButton row, int index) {
+        row.performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        popup.getMenu().performIdentifierAction(popup.getMenu().getItem(index).getItemId(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -136,7 +161,7 @@ public class ProfileScheduleJobsTest {
     }
 
     /** Opens the first period row, picks its start and end in the time pickers and saves it. */
-    private void setPeriod(ScheduleFragment tab, int start, int end) {
+    private void setPeriod(Fragment tab, int start, int end) {
         RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);

@@ -38,15 +38,32 @@ public class BackupJobsTest {
 
     private org.robolectric.android.controller.ActivityController<SettingsActivity> controller;
 
-    /** Process-wide state outlives a test: each starts unpaid, signed out, on its own Room database. */
+    /** Process-wide state outlives a test: each starts unpaid, signed out, on its own bucket and Room database. */
     @org.junit.Before
     public void freshProcessState() {
         BillingPaywallManager2.INSTANCE.setInstance(null);
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        deleteRecursively(bucket());
         if (com.misarel.easyblacklist.db.AppDatabase.instance != null) {
             com.misarel.easyblacklist.db.AppDatabase.instance.close();
             com.misarel.easyblacklist.db.AppDatabase.instance = null;
         }
+    }
+
+    /** The local bucket, in the files of the app Firebase was first set up with (it outlives a test too). */
+    private java.io.File bucket() {
+        return com.google.firebase.FirebaseApp.getApps(context).isEmpty() ? new java.io.File(context.getFilesDir(), "cloud-storage")
+                : new java.io.File(com.google.firebase.FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "cloud-storage");
+    }
+
+    private static void deleteRecursively(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     private View openBackupScreen() {
@@ -208,5 +225,29 @@ public class BackupJobsTest {
             }
         });
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("auto_backup").get().get(0).getState());
+    }
+
+    @Test
+    public void aRestoreThatFailsClosesItsProgressAndKeepsTheLists() throws Exception {
+        SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
+        db.execSQL("DELETE FROM phones");
+        db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{"+15550101", "manual:1"});
+        View root = openBackupScreen();
+        root.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> root.findViewById(R.id.button_backup).getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.button_backup).performClick();
+        idleUntil(() -> list(root).getAdapter().getItemCount() == 1);
+        // The snapshot is gone from the bucket (deleted elsewhere) while the list still shows it.
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(bucket().toPath())) {
+            files.filter(f -> f.toString().endsWith(".json.gz")).forEach(f -> f.toFile().delete());
+        }
+
+        list(root).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("bottom_loading") == null);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("bottom_loading"));
+        assertEquals(1, count("phones"));
     }
 }

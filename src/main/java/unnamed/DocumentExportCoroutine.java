@@ -5,13 +5,13 @@ import android.net.Uri;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-public final class DocumentExportCoroutine extends SuspendTask implements TaskFunction2 {
+public final class DocumentExportCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final FlowController host;
     public final Uri uri;
     public final ExportFormat type;
     public final ArrayList items;
 
-    public DocumentExportCoroutine(FlowController host, Uri uri, ExportFormat type, ArrayList items, TaskContinuation continuation) {
+    public DocumentExportCoroutine(FlowController host, Uri uri, ExportFormat type, ArrayList items, Continuation2 continuation) {
         super(2, continuation);
         this.host = host;
         this.uri = uri;
@@ -20,7 +20,7 @@ public final class DocumentExportCoroutine extends SuspendTask implements TaskFu
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         FlowController host = this.host;
         ExportFormat type = this.type;
         ArrayList items = this.items;
@@ -29,7 +29,7 @@ public final class DocumentExportCoroutine extends SuspendTask implements TaskFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DocumentExportCoroutine coroutine = (DocumentExportCoroutine) create((TaskScope) scope, (TaskContinuation) continuation);
+        DocumentExportCoroutine coroutine = (DocumentExportCoroutine) create(scope, (Continuation2) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

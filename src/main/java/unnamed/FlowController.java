@@ -9,11 +9,7 @@ import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.util.Log;
 
-import java.io.BufferedWriter;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -45,6 +41,8 @@ public final class FlowController extends ViewModelTags {
 
     public final Context appContext;
     public final int listType;
+    /** The document writer of each export format. */
+    public final EntryCache writerRegistry = new EntryCache();
     public final StateFlow uiState;
     private final Channel<Object> eventChannel;
     public final Flow<Object> events;
@@ -52,6 +50,9 @@ public final class FlowController extends ViewModelTags {
     public FlowController(Application application, int listType) {
         this.appContext = application.getApplicationContext();
         this.listType = listType;
+        for (DocumentWriter writer : new DocumentWriter[]{new CsvFormatWriter(), new TxtFormatWriter()}) {
+            writerRegistry.writers.put(writer.getFormat(), writer);
+        }
         this.uiState = new StateFlow(ExportLoadingState.INSTANCE);
         this.eventChannel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(eventChannel);
@@ -156,44 +157,19 @@ public final class FlowController extends ViewModelTags {
         CoroutineLauncher.launch(scope(), Dispatchers.getIO(), null, block);
     }
 
+    /**
+     * Writes records to uri through the format's writer (DocumentExportCoroutine); a document that
+     * gives no stream is a failure.
+     */
     private void write(Uri uri, ExportFormat format, List<ExportRecord> records) throws IOException {
-        OutputStream output = appContext.getContentResolver().openOutputStream(uri, "w");
-        if (output == null) {
+        ArrayList items = new ArrayList(records.size());
+        for (ExportRecord record : records) {
+            ExportRecord.Info info = record.info;
+            items.add(new LogEntry(info.number, info.displayName, ResultKt.formatTypeLabel(appContext, info.getTypeCode())));
+        }
+        if (new DocumentExportCoroutine(this, uri, format, items, null).invokeSuspend(Unit.INSTANCE) == null) {
             throw new IOException("No stream for " + uri);
         }
-        try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(output, StandardCharsets.UTF_8))) {
-            if (format == ExportFormat.CSV) {
-                writer.append("number,name,type\r\n");
-                for (ExportRecord record : records) {
-                    ExportRecord.Info info = record.info;
-                    writer.append(csvField(info.number)).append(',')
-                            .append(csvField(info.displayName)).append(',')
-                            .append(csvField(ResultKt.formatTypeLabel(appContext, info.getTypeCode())))
-                            .append("\r\n");
-                }
-            } else {
-                for (ExportRecord record : records) {
-                    ExportRecord.Info info = record.info;
-                    writer.append(info.number);
-                    String name = info.displayName != null ? info.displayName.trim() : "";
-                    if (!name.isEmpty()) {
-                        writer.append(" - ").append(name.replaceAll("\\s+", " "));
-                    }
-                    writer.append('\n');
-                }
-            }
-        }
-    }
-
-    /** A CSV field, quoted (with doubled quotes) when it holds a comma, quote or line break. */
-    private static String csvField(String value) {
-        if (value == null) {
-            return "";
-        }
-        if (value.contains(",") || value.contains("\"") || value.contains("\n") || value.contains("\r")) {
-            return "\"" + value.replace("\"", "\"\"") + "\"";
-        }
-        return value;
     }
 
     /** The list's rows, in the order they were added; every record starts picked. */

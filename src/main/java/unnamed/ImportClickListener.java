@@ -9,12 +9,12 @@ import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * The import screen's buttons, picked by kind: 0 choose another file; 1 the select-all toggle
- * (selects every valid record, or none once all are selected); 2 import the selected numbers into
- * the screen's list, then close with RESULT_OK and the count under "import_result_imported".
+ * (selects every valid record, or none once all are selected); 2 import the selected records into
+ * the screen's list, then close with RESULT_OK and the counts under "import_result_imported",
+ * "_skipped" and "_rejected".
  */
 public final class ImportClickListener implements View.OnClickListener {
     public final ImportListActivity activity;
@@ -57,33 +57,34 @@ public final class ImportClickListener implements View.OnClickListener {
                 if (!(value instanceof ImportStateLoaded)) {
                     return;
                 }
-                ArrayList numberLists = new ArrayList();
+                // The whole records go to the import (ImportWorker id 9): number, note and match
+                // type, each checked again; duplicates and invalid rows are counted.
+                ArrayList validated = new ArrayList();
                 for (Object item : ((ImportStateLoaded) value).records) {
                     ImportRecord record = (ImportRecord) item;
-                    if (record.selected && record.valid) {
-                        numberLists.add(new ArrayList(Collections.singletonList(record.number)));
-                    }
+                    validated.add(new ValidatedRecord(record.id, 0, record.number, record.label, record.note, record.matchType,
+                            record.valid ? RecordStatus.READY : RecordStatus.INVALID, new ArrayList(), record.selected && record.valid));
                 }
-                if (numberLists.isEmpty()) {
+                if (((ImportStateLoaded) value).selectedCount() == 0) {
                     return;
                 }
                 view.setEnabled(false);
-                int listMode = viewModel.listMode;
-                android.content.Context context = activity.getApplicationContext();
+                ImportRequest request = new ImportRequest(activity.getApplicationContext(), viewModel.listMode);
                 new Thread(() -> {
-                    ImportResult2 result = CommonHelper.importNumbers(
-                            listMode == 2 ? PhoneContract.INSTANCE : BlacklistUri.INSTANCE, context, numberLists);
+                    ImportOutcome result = (ImportOutcome) new ImportWorker(request, validated, null, (byte) 9).invokeSuspend(kotlin.Unit.INSTANCE);
                     activity.runOnUiThread(() -> {
                         if (activity.isFinishing() || activity.isDestroyed()) {
                             return;
                         }
-                        if (result.status == ImportStatus.ERROR) {
+                        if (result.status != ImportStatus.SUCCESS && result.status != ImportStatus.NOTHING_TO_IMPORT) {
                             view.setEnabled(true);
-                            Toast.makeText(activity, R.string.file_loading_error, Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, R.string.import_failed, Toast.LENGTH_LONG).show();
                             return;
                         }
-                        activity.setResult(Activity.RESULT_OK,
-                                new Intent().putExtra("import_result_imported", result.importedCount));
+                        activity.setResult(Activity.RESULT_OK, new Intent()
+                                .putExtra("import_result_imported", result.imported)
+                                .putExtra("import_result_skipped", result.skipped)
+                                .putExtra("import_result_rejected", result.rejected));
                         activity.finish();
                     });
                 }, "import-numbers").start();

@@ -318,7 +318,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                                 }
                                 // The other cells are joined with ", ". An empty join, or an empty
                                 // result from ja4.V0 with 500, means no note.
-                                String joined = za0.v0(otherCells, ", ", null, null, 0, new ValueTransform((byte) 24), 30);
+                                String joined = za0.v0(otherCells, ", ", null, null, 0, (kotlin.jvm.functions.Function1<Object, Object>) cellValue -> ((String) cellValue).trim(), 30);
                                 if (joined.length() == 0) {
                                     joined = null;
                                 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +30,7 @@ import java.util.List;
  * the table changes. A tap on an entry opens its menu (ItemTouchHandler), a long press starts
  * multi-select (delete / move to folder).
  */
-public class ScreenFragment extends BlacklistFragment {
+public class ScreenFragment extends BlacklistFragment implements PermissionLauncher {
     /** The view that takes focus and the keyboard when the screen is shown. */
     public View focusView;
 
@@ -56,6 +60,7 @@ public class ScreenFragment extends BlacklistFragment {
 
     @Override
     public void W(View view, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         adapter = new BlacklistAdapter(d0());
         mAdapter = adapter;
         folderAdapter = new FolderAdapter();
@@ -80,6 +85,38 @@ public class ScreenFragment extends BlacklistFragment {
         folders.close();
         if (actionMode != null) {
             actionMode.finish();
+        }
+    }
+
+    /** The tab's menu offers the import of a text file (one number a line) through the file browser. */
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, R.string.load_from_file, Menu.NONE, R.string.load_from_file);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.string.load_from_file) {
+            return super.onOptionsItemSelected(item);
+        }
+        // Storage access is asked first (DialogClickListener kind 2); the browser opens once granted.
+        new DialogBuilder(d0(), R.style.DialogTheme).message(R.string.select_file)
+                .positiveButton(R.string.ok, new DialogClickListener(this, (byte) 2))
+                .negativeButton(R.string.cancel, null).show();
+        return true;
+    }
+
+    @Override
+    public void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, 1);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Storage access up to Android 9; later versions grant none and read what the app may.
+        if (requestCode == 1 && (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                || Build.VERSION.SDK_INT > Build.VERSION_CODES.P)) {
+            new FileExplorerDialog(requireActivity()).show();
         }
     }
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 /**
  * Writes entries as plain text, one entry per line.
  */
-public final class TxtFormatWriter implements FormatWriter {
+public final class TxtFormatWriter implements DocumentWriter {
 
-    public static final PhoneNumberMatcher2 blankSplitter = new PhoneNumberMatcher2("");
+    public static final PhoneNumberMatcher2 blankSplitter = new PhoneNumberMatcher2("\\s+");
 
     @Override
     public final void write(ArrayList entries, OutputStream output) throws IOException {
@@ -42,7 +42,7 @@ public final class TxtFormatWriter implements FormatWriter {
     }
 
     @Override
-    public final OutputFormat getFormat() {
-        return OutputFormat.TXT;
+    public final ExportFormat getFormat() {
+        return ExportFormat.TXT;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.PackageManagerCompat;
@@ -14,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.misarel.easyblacklist.ads.BaseAdsView;
+import com.misarel.easyblacklist.exporter.ui.ExportListActivity;
+import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
 import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.BaseAdsActivity;
@@ -30,6 +33,7 @@ import unnamed.BlockedCallsFragment;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DispatchRunnable;
+import unnamed.MessageFormatter;
 import unnamed.PermissionsRequester;
 import unnamed.PremiumManager;
 import unnamed.ScreenFragment;
@@ -149,6 +153,12 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
             ArrayUtils.show(this, this, 1, null, null);
             return true;
         }
+        // The black list (list 1) from a file, or into one; the screens answer with their counts.
+        if (item.getItemId() == R.id.action_import || item.getItemId() == R.id.action_export) {
+            startActivityForResult(new Intent(this, item.getItemId() == R.id.action_import ? ImportListActivity.class
+                    : ExportListActivity.class).putExtra("extra_list_type", 1), item.getItemId() == R.id.action_import ? 41020 : 41021);
+            return true;
+        }
         if (item.getItemId() == R.id.delete_all) {
             // Empties the black list itself; entries mirrored from folders stay (DialogClickListener 1).
             new DialogBuilder(this, R.style.DialogTheme).message(R.string.confirm_delete_all)
@@ -157,6 +167,18 @@ public class EasyBlacklistActivity extends BaseAdsActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && requestCode == 41020) {
+            Toast.makeText(this, MessageFormatter.formatImportResult(this, data.getIntExtra("import_result_imported", 0),
+                    data.getIntExtra("import_result_skipped", 0), data.getIntExtra("import_result_rejected", 0)), Toast.LENGTH_LONG).show();
+        } else if (resultCode == RESULT_OK && data != null && requestCode == 41021) {
+            int exported = data.getIntExtra("export_result_exported", 0);
+            Toast.makeText(this, getResources().getQuantityString(R.plurals.export_result_exported, exported, exported), Toast.LENGTH_LONG).show();
+        }
     }
 
     /** Shows the current lists and settings again in the tabs. */

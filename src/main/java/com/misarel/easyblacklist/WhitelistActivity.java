@@ -21,12 +21,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.misarel.easyblacklist.exporter.ui.ExportListActivity;
 import com.misarel.easyblacklist.ui.activities.BaseContentActivity;
 
 import unnamed.ActionModeHandle;
@@ -225,6 +227,11 @@ public final class WhitelistActivity extends BaseContentActivity implements Acti
                 return true;
             }
         });
+        // The white list (list 2) into a file; the screen answers with the count written.
+        menu.add(R.string.export_whitelist).setOnMenuItemClickListener(item -> {
+            startActivityForResult(new Intent(this, ExportListActivity.class).putExtra("extra_list_type", 2), 41021);
+            return true;
+        });
         return true;
     }
 
@@ -233,6 +240,10 @@ public final class WhitelistActivity extends BaseContentActivity implements Acti
         // 41014: entries added from the call log; the result says how many were new.
         if (requestCode == 41014 && resultCode == RESULT_OK) {
             CryptoHelpers.showAddResult(this, findViewById(R.id.mainLayout), data, R.id.importResultSnackbarAnchor);
+        }
+        if (requestCode == 41021 && resultCode == RESULT_OK && data != null) {
+            int exported = data.getIntExtra("export_result_exported", 0);
+            Toast.makeText(this, getResources().getQuantityString(R.plurals.export_result_exported, exported, exported), Toast.LENGTH_LONG).show();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misarel.easyblacklist.profiles.ProfilesActivity;
 import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
+import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.time.LocalTime;
 import java.util.function.BooleanSupplier;
@@ -44,6 +46,8 @@ import unnamed.BlacklistContract;
 import unnamed.CallLogDatabaseHelper;
 import unnamed.DatabaseHelper;
 import unnamed.PeriodItem;
+import unnamed.ScheduleAdapter;
+import unnamed.SettingsFragment;
 import unnamed.ProfileAdapter;
 import unnamed.ProfileStore;
 
@@ -158,19 +162,44 @@ public class ProfileScheduleJobsTest {
         setPeriod(tab, (now + 1380) % 1440, (now + 60) % 1440);
         assertTrue(ScreeningJobsTest.screen("5551234").getDisallowCall());
         assertFalse(ScreeningJobsTest.screen("5550000").getDisallowCall());
+
+        // Settings' schedule screen shows the same schedule, and a period set there reaches the rule.
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.content_container)).l0("pref_schedule_settings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = settings.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        assertEquals(periodText(tab), periodText(page));
+        setPeriod(page, (now + 120) % 1440, (now + 180) % 1440);
+        assertFalse(ScreeningJobsTest.screen("5551234").getDisallowCall());
+        // The tab, opened again, shows it.
+        EasyBlacklistActivity again = Robolectric.buildActivity(EasyBlacklistActivity.class, main.getIntent()).setup().get();
+        again.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(periodText(page), periodText(again.getSupportFragmentManager().findFragmentByTag("f2")));
+    }
+
+    /** The first period row of a schedule screen. */
+    private static RecyclerView.ViewHolder periodRow(Fragment screen) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) screen.requireView()).getChildAt(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (((ScheduleAdapter) list.getAdapter()).getItem(i) instanceof PeriodItem) {
+                return list.findViewHolderForAdapterPosition(i);
+            }
+        }
+        throw new AssertionError("no period row");
+    }
+
+    private static String periodText(Fragment screen) {
+        return ((TextView) periodRow(screen).itemView.findViewById(R.id.textPeriodTime)).getText().toString();
     }
 
     /** Opens the first period row, picks its start and end in the time pickers and saves it. */
     private void setPeriod(Fragment tab, int start, int end) {
-        RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (((unnamed.ScheduleAdapter) list.getAdapter()).getItem(i) instanceof PeriodItem) {
-                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layoutPeriod).performClick();
-                break;
-            }
-        }
+        periodRow(tab).itemView.findViewById(R.id.layoutPeriod).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog period = (AlertDialog) ShadowDialog.getLatestDialog();
         pick(period.findViewById(R.id.buttonStartTime), start);

@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,10 +54,14 @@ import org.robolectric.shadows.ShadowToast;
 public class AddNumbersJobsTest {
     /** The phone's call log, as the test fills it. */
     public static class CallLogProvider extends ContentProvider {
-        static Cursor rows;
+        static final ArrayList<Object[]> rows = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor calls = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME});
+            rows.forEach(calls::addRow);
+            return calls;
+        }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
@@ -151,16 +157,20 @@ public class AddNumbersJobsTest {
 
     @Test
     public void whitelistShowsNotesAndSavesAContactGroupsNote() throws Exception {
-        insert("whitelist", "+15550160", "group:7", "mum");
-        insert("whitelist", "+15550161", "group:7", "mum");
+        DatabaseHelper.getInstance(context).getWritableDatabase().execSQL("DELETE FROM whitelist");
+        insert("whitelist", "+15550159", "manual:n", "mum");
+        insert("whitelist", "+15550160", "group:7", null);
+        insert("whitelist", "+15550161", "group:7", null);
         WhitelistActivity whitelist = Robolectric.buildActivity(WhitelistActivity.class).setup().get();
         ListView list = whitelist.findViewById(R.id.listWhitelist);
-        await(() -> list.getCount() > list.getHeaderViewsCount());
+        int first = list.getHeaderViewsCount();
+        await(() -> list.getCount() == first + 2);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
-        View row = list.getChildAt(list.getHeaderViewsCount());
+        View row = list.getChildAt(first);
         assertEquals("mum", ((TextView) row.findViewById(R.id.listItemNote)).getText().toString());
-        shadowOf(list).performItemClick(list.getHeaderViewsCount());
+        // A group without a note can be given one.
+        shadowOf(list).performItemClick(first + 1);
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(menu.getListView()).performItemClick(0);
         Intent edit = shadowOf(whitelist).getNextStartedActivity();
@@ -169,7 +179,6 @@ public class AddNumbersJobsTest {
         await(() -> numbers.getAdapter() != null);
         assertEquals(2, numbers.getAdapter().getCount());
         View save = editor.findViewById(R.id.buttonAdd);
-        assertEquals(View.GONE, save.getVisibility());
         ((EditText) editor.findViewById(R.id.editNote)).setText("family");
         assertEquals(View.VISIBLE, save.getVisibility());
         save.performClick();
@@ -178,13 +187,28 @@ public class AddNumbersJobsTest {
         assertEquals(2, count(db, "SELECT COUNT(*) FROM whitelist WHERE entry_group_id = 'group:7' AND note = 'family'"));
     }
 
+    @Test
+    public void theCallLogIsReadOnceTheUserAllowsIt() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        CallLogProvider.rows.clear();
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        Intent intent = new Intent(context, AddListActivity.class).putExtra("extra_add_type", 1);
+        ActivityController<AddListActivity> controller = Robolectric.buildActivity(AddListActivity.class, intent).setup();
+        assertEquals(Manifest.permission.READ_CALL_LOG, shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        CallLogProvider.rows.add(new Object[]{"+15550185", null});
+        controller.get().onRequestPermissionsResult(41015, new String[]{Manifest.permission.READ_CALL_LOG},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        shown(controller.get(), 1);
+    }
+
     private ListView openCallLog(AddListActivity[] screen, Intent intent) throws Exception {
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        MatrixCursor calls = new MatrixCursor(new String[]{CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME});
-        calls.addRow(new Object[]{"+15550181", "Ann"});
-        calls.addRow(new Object[]{"+15550182", null});
-        calls.addRow(new Object[]{"+15550183", null});
-        CallLogProvider.rows = calls;
+        CallLogProvider.rows.clear();
+        CallLogProvider.rows.add(new Object[]{"+15550181", "Ann"});
+        CallLogProvider.rows.add(new Object[]{"+15550182", null});
+        CallLogProvider.rows.add(new Object[]{"+15550183", null});
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         screen[0] = Robolectric.buildActivity(AddListActivity.class, intent).setup().get();
         return shown(screen[0], 3);

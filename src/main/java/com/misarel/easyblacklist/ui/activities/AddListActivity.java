@@ -78,7 +78,7 @@ public final class AddListActivity extends BaseContentActivity {
         }
 
         // The call log (add type 1) and the contacts (4) are read only once the user allows it; the
-        // screen is made again when they do.
+        // list loads again when they do.
         String permission = addType == 1 ? Manifest.permission.READ_CALL_LOG
                 : addType == 4 ? Manifest.permission.READ_CONTACTS : null;
         if (permission != null && checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -106,8 +106,11 @@ public final class AddListActivity extends BaseContentActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 41015 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            recreate();
+        Fragment list = getSupportFragmentManager().findFragmentByTag("AddListFragment");
+        // The list's view is made again, which loads its rows again.
+        if (requestCode == 41015 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && list != null) {
+            getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+            getSupportFragmentManager().beginTransaction().attach(list).commitNow();
         }
     }
 }

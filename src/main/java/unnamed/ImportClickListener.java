@@ -61,9 +61,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 // type, each checked again; duplicates and invalid rows are counted.
                 ArrayList validated = new ArrayList();
                 for (Object item : ((ImportStateLoaded) value).records) {
-                    ImportRecord record = (ImportRecord) item;
-                    validated.add(new ValidatedRecord(record.id, 0, record.number, record.label, record.note, record.matchType,
-                            record.valid ? RecordStatus.READY : RecordStatus.INVALID, new ArrayList(), record.selected && record.valid));
+                    validated.add(((ImportRecord) item).toValidated());
                 }
                 if (((ImportStateLoaded) value).selectedCount() == 0) {
                     return;

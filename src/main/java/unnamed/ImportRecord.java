@@ -50,10 +50,9 @@ public final class ImportRecord {
                 record.valid);
     }
 
-    /** The record edited: new number, note and match type; the problem found with the old number is dropped. */
-    public ImportRecord edited(String newNumber, String newNote, MatchType newMatchType) {
-        boolean ok = newNumber != null && !newNumber.trim().isEmpty();
-        return new ImportRecord(id, newNumber, label, newNote, sourceUri, source, newMatchType,
-                ok ? null : issue, ok && selected, ok);
+    /** The record as the import checks it: a valid record is READY, another INVALID; it keeps its selection. */
+    public ValidatedRecord toValidated() {
+        return new ValidatedRecord(id, 0, number, label, note, matchType, valid ? RecordStatus.READY : RecordStatus.INVALID,
+                new java.util.ArrayList(), selected && valid);
     }
 }

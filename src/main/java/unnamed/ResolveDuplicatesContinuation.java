@@ -9,15 +9,15 @@ import java.util.Locale;
 import kotlin.Unit;
 
 public final class ResolveDuplicatesContinuation extends SuspendLambda implements SuspendFunction2 {
-    public final ImportRepository repository;
-    public final ImportItem item;
+    public final ImportRequest repository;
+    public final ValidatedRecord item;
     public final String categoryId;
     public final String source;
-    public final ImportPolicy policy;
-    public final ItemsHolder items;
+    public final MatchType policy;
+    public final List items;
     public final String excludedKey;
 
-    public ResolveDuplicatesContinuation(ImportRepository importRepository, ImportItem importItem, String str, String str2, ImportPolicy importPolicy, ItemsHolder itemsListData, String str3, Continuation2 continuation) {
+    public ResolveDuplicatesContinuation(ImportRequest importRepository, ValidatedRecord importItem, String str, String str2, MatchType importPolicy, List itemsListData, String str3, Continuation2 continuation) {
         super(2, continuation);
         this.repository = importRepository;
         this.item = importItem;
@@ -41,51 +41,51 @@ public final class ResolveDuplicatesContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        ImportRepository importRepository = repository;
-        ImportRules importRules = importRepository.rules;
-        ImportItem importItem = item;
+        ImportRequest importRepository = repository;
+        RecordValidator importRules = importRepository.validator;
+        ValidatedRecord importItem = item;
         String str = importItem.id;
-        ImportDestination importDestination = importRepository.destination;
+        ImportTarget importDestination = importRepository.target;
         String str2 = excludedKey;
-        Iterable<ImportItem> iterable = (Iterable) items.list;
+        Iterable<ValidatedRecord> iterable = (Iterable) items;
         ArrayList arrayList = new ArrayList();
-        Iterator<ImportItem> iterator = iterable.iterator();
+        Iterator<ValidatedRecord> iterator = iterable.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            ImportItem next = iterator.next();
-            if (!((ImportItem) next).id.equals(str2)) {
+            ValidatedRecord next = iterator.next();
+            if (!((ValidatedRecord) next).id.equals(str2)) {
                 arrayList.add(next);
             }
         }
         List list = arrayList;
-        DestinationIndex destinationIndexIndexFor = importRules.indexFor(importDestination);
-        ImportItem resolvedItem = ImportItem.copyWith(importRules.resolve(str, importItem.type, categoryId, source, policy, EntryState.READY, EmptyList.INSTANCE), null, null, false, 511);
-        List<ValidationError> list2 = resolvedItem.errors;
-        String name = resolvedItem.name;
+        ExistingEntries destinationIndexIndexFor = importRules.loadExisting(importDestination);
+        ValidatedRecord resolvedItem = ValidatedRecord.copy(importRules.validate(str, importItem.line, categoryId, source, policy, NumberStatus.READY, EmptyList.INSTANCE), null, null, false, 511);
+        List list2 = resolvedItem.issues;
+        String name = resolvedItem.normalized;
         // Names are compared case-insensitively
         String normalizedName = name != null ? name.toLowerCase(Locale.ROOT) : null;
-        if (resolvedItem.isComplete() && normalizedName != null) {
+        if (resolvedItem.isValid() && normalizedName != null) {
             if (!list.isEmpty()) {
                 for (Object obj : list) {
-                    ImportItem importItem2 = (ImportItem) obj;
+                    ValidatedRecord importItem2 = (ValidatedRecord) obj;
                     if (!importItem2.id.equals(str)) {
-                        String name2 = importItem2.name;
+                        String name2 = importItem2.normalized;
                         String otherName = name2 != null ? name2.toLowerCase(Locale.ROOT) : null;
                         if (Intrinsics.areEqual(otherName, normalizedName)) {
-                            List listPlus = CollectionUtils2.plus(list2, new ValidationError(ValidationErrorCode.DUPLICATE_IN_FILE, ErrorSeverity.ERROR, ErrorCategory.NUMBER));
-                            resolvedItem = ImportItem.copyWith(resolvedItem, ImportStatusCode.DUPLICATE_IN_FILE, listPlus, false, 575);
-                            return ListUtils.singletonList(ImportItem.copyWith(resolvedItem, null, null, importItem.replaceable && resolvedItem.isComplete(), 767));
+                            List listPlus = CollectionUtils2.plus(list2, new RecordIssue(IssueKind.DUPLICATE_IN_FILE, IssueLevel.ERROR, IssueField.NUMBER));
+                            resolvedItem = ValidatedRecord.copy(resolvedItem, RecordStatus.DUPLICATE_IN_FILE, listPlus, false, 575);
+                            return ListUtils.singletonList(ValidatedRecord.copy(resolvedItem, null, null, importItem.selected && resolvedItem.isValid(), 767));
                         }
                     }
                 }
             }
-            if (destinationIndexIndexFor.entries.containsKey(normalizedName)) {
-                List listPlus2 = CollectionUtils2.plus(list2, new ValidationError(ValidationErrorCode.ALREADY_IN_DESTINATION, ErrorSeverity.ERROR, ErrorCategory.NUMBER));
-                resolvedItem = ImportItem.copyWith(resolvedItem, ImportStatusCode.ALREADY_IN_DESTINATION, listPlus2, false, 575);
+            if (destinationIndexIndexFor.byKey.containsKey(normalizedName)) {
+                List listPlus2 = CollectionUtils2.plus(list2, new RecordIssue(IssueKind.ALREADY_IN_DESTINATION, IssueLevel.ERROR, IssueField.NUMBER));
+                resolvedItem = ValidatedRecord.copy(resolvedItem, RecordStatus.ALREADY_IN_DESTINATION, listPlus2, false, 575);
             }
         }
-        return ListUtils.singletonList(ImportItem.copyWith(resolvedItem, null, null, importItem.replaceable && resolvedItem.isComplete(), 767));
+        return ListUtils.singletonList(ValidatedRecord.copy(resolvedItem, null, null, importItem.selected && resolvedItem.isValid(), 767));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-/** Applies an edit from the record editor (number, note, match type) to one record of the loaded list. */
+/** Applies an edit from the record editor (number, note, match type) to one record of the loaded list, checked again. */
 public final class UpdateRecordTask implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
     public final ImportRecord record;
@@ -28,10 +28,20 @@ public final class UpdateRecordTask implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // The edited record is checked again (ResolveDuplicatesContinuation): its number in the stored
+        // form, then against the file's other records and the list it goes into.
+        List others = new ArrayList(loadedState.records.size());
+        for (Object item : loadedState.records) {
+            others.add(((ImportRecord) item).toValidated());
+        }
+        ImportRequest request = new ImportRequest(viewModel.application, viewModel.listMode);
+        ImportRecord checked = ImportRules.toPreview((ValidatedRecord) ((List) new ResolveDuplicatesContinuation(request,
+                record.toValidated(), number.trim(), note.trim(), matchType, others, recordId, null).invokeSuspend(kotlin.Unit.INSTANCE)).get(0));
         List updated = new ArrayList(loadedState.records.size());
         for (Object item : loadedState.records) {
             ImportRecord current = (ImportRecord) item;
-            updated.add(current.id.equals(recordId) ? record.edited(number.trim(), note.trim(), matchType) : current);
+            updated.add(current.id.equals(recordId) ? new ImportRecord(checked.id, checked.number, checked.label, checked.note,
+                    current.sourceUri, current.source, checked.matchType, checked.issue, checked.selected, checked.valid) : current);
         }
         // Only applies while the list edited is still the one shown.
         viewModel.state.compareAndSet(loadedState, new ImportStateLoaded(loadedState.sourceUri, updated));

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
@@ -144,6 +145,47 @@ public class ImportExportJobsTest {
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, result);
         RecyclerView blackList = main.findViewById(R.id.listBlockedPhones);
         await(() -> blackList.getAdapter().getItemCount() == 3);
+    }
+
+    private static ImportRecord edit(ImportListActivity screen, String id, String number) throws InterruptedException {
+        Bundle result = new Bundle();
+        result.putString("result_id", id);
+        result.putString("result_number", number);
+        result.putString("result_note", "Edited");
+        result.putString("result_match_type", "EXACT");
+        screen.getSupportFragmentManager().setFragmentResult("import_record_edit", result);
+        await(() -> byId(screen, id).number.equals(number));
+        return byId(screen, id);
+    }
+
+    private static ImportRecord byId(ImportListActivity screen, String id) {
+        for (Object item : ((ImportStateLoaded) screen.getSearchViewModel().state.getValue()).records) {
+            if (((ImportRecord) item).id.equals(id)) {
+                return (ImportRecord) item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEditedRecordIsCheckedAgainAgainstTheFileAndTheList() throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("phone", "+12025550104");
+        context.getContentResolver().insert(ListContract.CONTENT_URI, row);
+        EasyBlacklistActivity main = startMain();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_import));
+        ImportListActivity screen = openImport(main, file("numbers.csv", CSV));
+        String id = record(screen, "not a number").id;
+
+        ImportRecord duplicate = edit(screen, id, "+12025550102");
+        assertFalse(duplicate.valid);
+        assertEquals("DUPLICATE_IN_FILE", duplicate.issue);
+        ImportRecord listed = edit(screen, id, "+12025550104");
+        assertEquals("ALREADY_IN_DESTINATION", listed.issue);
+        ImportRecord fixed = edit(screen, id, "+12025550105");
+        assertTrue(fixed.valid);
+        assertEquals("Edited", fixed.note);
+        assertEquals(null, fixed.issue);
     }
 
     /** Exports the black list from the main screen's menu in the format at index which, into file. */

@@ -8,12 +8,12 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
 
+import com.misarel.easyblacklist.EasyBlacklistActivity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-
-import com.misarel.easyblacklist.EasyBlacklistActivity;
 
 /**
  * Loads the rows of the add screen (CallListInitializer, on the IO dispatcher), by the

@@ -44,7 +44,9 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.AesGcmKeyUtils;
 import unnamed.BlacklistContract;
 import unnamed.CallLogDatabaseHelper;
+import unnamed.CollectionUtils;
 import unnamed.DatabaseHelper;
+import unnamed.FolderStore;
 import unnamed.PeriodItem;
 import unnamed.ScheduleAdapter;
 import unnamed.SettingsFragment;
@@ -96,6 +98,7 @@ public class ProfileScheduleJobsTest {
     @Test
     public void aSecondProfileIsMadeEditedAndSelectedAndTheServiceFollowsIt() throws Exception {
         Intent intent = new Intent(context, ProfilesActivity.class).putExtra("profiles_from_settings", true);
+        long folder = FolderStore.createFolder(DatabaseHelper.getInstance(context).getWritableDatabase(), 1, "Family", 0);
         ProfilesActivity activity = Robolectric.buildActivity(ProfilesActivity.class, intent).setup().get();
         row(activity, 1, 0);
         activity.findViewById(R.id.addProfile).performClick();
@@ -106,12 +109,23 @@ public class ProfileScheduleJobsTest {
         assertEquals("Work", row(activity, 2, 1).getText().toString());
         menu(row(activity, 2, 1), 0);
         assertEquals("Work", ((EditText) activity.findViewById(R.id.editProfileName)).getText().toString());
+        // The folder switches: the black-list folder is switched off for this profile.
+        activity.findViewById(R.id.profileBlacklistFolders).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView folders = ShadowDialog.getLatestDialog().findViewById(R.id.profileFolders);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1000, 1000);
+        ((SwitchCompat) folders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profileFolderSwitch)).setChecked(false);
+        ShadowDialog.getLatestDialog().dismiss();
         // The rules card's first switch: block hidden numbers.
         ViewGroup card = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.profileBlockingRulesCard)).getChildAt(0);
         ((SwitchCompat) ((ViewGroup) card.getChildAt(1)).getChildAt(0)).setChecked(true);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save_profile));
 
         assertFalse(ScreeningJobsTest.screen(null).getDisallowCall());
+        row(activity, 2, 1);
+        String workId = ((ProfileAdapter) ((RecyclerView) activity.findViewById(R.id.profileList)).getAdapter()).profiles.get(1).profileId;
+        assertEquals(Boolean.FALSE, CollectionUtils.readFoldersFor(DatabaseHelper.getInstance(context).getWritableDatabase(), workId).get(folder));
         row(activity, 2, 1).performClick();
         await(() -> !"system:default".equals(ProfileStore.getSelectedIdFromContext(context)));
         assertTrue(ScreeningJobsTest.screen(null).getDisallowCall());

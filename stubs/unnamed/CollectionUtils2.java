@@ -86,31 +86,8 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, limit, "...", asFunction(transform));
     }
 
-    /** The transform as a Function1: app lambdas that only declare invoke(Object) are wrapped. */
-    private static Function1 asFunction(final Object transform) {
-        if (transform == null || transform instanceof Function1) {
-            return (Function1) transform;
-        }
-        final java.lang.reflect.Method invoke;
-        try {
-            invoke = transform.getClass().getMethod("invoke", Object.class);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Not a function: " + transform, e);
-        }
-        return new Function1() {
-            @Override
-            public Object invoke(Object value) {
-                try {
-                    return invoke.invoke(transform, value);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new RuntimeException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        };
+    /** The transform as a Function1 (the app's transforms are DispatchRequests, which are). */
+    private static Function1 asFunction(Object transform) {
+        return (Function1) transform;
     }
 }

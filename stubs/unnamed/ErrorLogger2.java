@@ -4,8 +4,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 
 public final class ErrorLogger2 extends BindingHandler implements TypeResolver {
@@ -22,46 +20,21 @@ public final class ErrorLogger2 extends BindingHandler implements TypeResolver {
         this.tag = tag;
     }
 
-    /**
-     * Runs the function of this tag. The functions live in AesGcmKeyUtils and
-     * PreferenceCryptoHelper, which are looked up by name because they are not in the build yet.
-     */
+    /** Runs the function of this tag, in AesGcmKeyUtils and PreferenceCryptoHelper. */
     @Override
     public Object apply(Object input) throws GeneralSecurityException {
         switch (tag) {
-            case 1: return call("unnamed.AesGcmKeyUtils", "serializeParameters", input);
-            case 2: return call("unnamed.AesGcmKeyUtils", "parseParameters", input);
-            case 3: return call("unnamed.AesGcmKeyUtils", "toKeyData", input);
-            case 4: return call("unnamed.AesGcmKeyUtils", "parseKey", input);
-            case 6: return call("unnamed.PreferenceCryptoHelper", "serializeAesGcmSivParameters", input);
-            case 7: return call("unnamed.PreferenceCryptoHelper", "parseAesGcmSivParameters", input);
-            case 8: return call("unnamed.PreferenceCryptoHelper", "serializeAesGcmSivKey", input);
-            case 9: return call("unnamed.PreferenceCryptoHelper", "parseAesGcmSivKey", input);
+            case 1: return AesGcmKeyUtils.serializeParameters((TinkAesGcm.AesGcmParameters) input);
+            case 2: return AesGcmKeyUtils.parseParameters((ThemeTypedArrayHolder) input);
+            case 3: return AesGcmKeyUtils.toKeyData((AesGcmKeyData) input);
+            case 4: return AesGcmKeyUtils.parseKey((KeysetEntry) input);
+            case 6: return PreferenceCryptoHelper.serializeAesGcmSivParameters((AesGcmSivParameters) input);
+            case 7: return PreferenceCryptoHelper.parseAesGcmSivParameters((ThemeTypedArrayHolder) input);
+            case 8: return PreferenceCryptoHelper.serializeAesGcmSivKey((AesGcmSivKey) input);
+            case 9: return PreferenceCryptoHelper.parseAesGcmSivKey((KeysetEntry) input);
             default:
                 // Tag 21 is only stored (FirebaseLoggerHub.ERROR_LOGGER); no caller gives it input.
                 throw new UnsupportedOperationException("ErrorLogger2 tag " + tag + " takes no input");
-        }
-    }
-
-    private static Object call(String className, String methodName, Object input)
-            throws GeneralSecurityException {
-        try {
-            Class<?> owner = Class.forName(className);
-            for (Method method : owner.getMethods()) {
-                if (method.getName().equals(methodName) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(input)) {
-                    return method.invoke(null, input);
-                }
-            }
-            throw new GeneralSecurityException("No " + methodName + " for " + input);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof GeneralSecurityException) throw (GeneralSecurityException) cause;
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new GeneralSecurityException(cause);
-        } catch (ClassNotFoundException | IllegalAccessException e) {
-            throw new GeneralSecurityException(e);
         }
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for kotlin.collections.MapsKt (R8-renamed).
 package unnamed;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,8 +8,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Map builders over pairs. Callers pass arrays of this code's pair classes (BundleEntry and other
- * kotlin.Pair stand-ins) as well as kotlin.Pair, Map.Entry or android.util.Pair; each is read as
+ * Map builders over pairs. Callers pass arrays of this code's pair classes (BundleEntry and
+ * ProfilePair) as well as kotlin.Pair, Map.Entry or android.util.Pair; each is read as
  * (first, second).
  */
 public final class MapUtils {
@@ -74,21 +72,10 @@ public final class MapUtils {
             android.util.Pair<?, ?> p = (android.util.Pair<?, ?>) pair;
             return new Pair<>(p.first, p.second);
         }
-        // Other pair classes of this code expose the two values as first/second.
-        return new Pair<>(part(pair, "first"), part(pair, "second"));
-    }
-
-    private static Object part(Object pair, String name) {
-        try {
-            Field field = pair.getClass().getField(name);
-            return field.get(pair);
-        } catch (ReflectiveOperationException noField) {
-            try {
-                Method getter = pair.getClass().getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1));
-                return getter.invoke(pair);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("Not a pair: " + pair, e);
-            }
+        if (pair instanceof ProfilePair) {
+            ProfilePair<?, ?> p = (ProfilePair<?, ?>) pair;
+            return new Pair<>(p.first, p.second);
         }
+        throw new IllegalArgumentException("Not a pair: " + pair);
     }
 }

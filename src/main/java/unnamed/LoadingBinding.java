@@ -1,4 +1,4 @@
-// Stand-in for several R8-merged holder classes under one name: view bindings (root plus child views), a SQL selection with its arguments, a GMS Api descriptor (name, client builder, client key), an AsyncDifferConfig (executor, diff callback), a frame-callback source and a product registry.
+// R8-merged holder classes under one name: the app's view bindings (root plus child views), SQL selections with their arguments and product registry, and a GMS Api descriptor (name, client builder, client key), an AsyncDifferConfig (executor, diff callback) and a frame-callback source.
 package unnamed;
 
 import java.util.ArrayList;

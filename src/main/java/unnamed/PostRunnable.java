@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Runnable lambda class: 12/13 report a failed sign-in UI launch to the credential controller's callback, 24 opens ImportListActivity's document picker.
+// An R8-merged Runnable lambda class: 12/13 report a failed sign-in UI launch to the credential controller's callback, 24 opens ImportListActivity's document picker.
 package unnamed;
 
 import androidx.credentials.exceptions.GetCredentialUnknownException;

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.misarel.easyblacklist.exporter.ui.ExportListActivity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.launch
 
 class ExportListCoroutine(private val activity: ExportListActivity, private val mode: Byte) {
     constructor(activity: ExportListActivity, completion: Continuation<*>?, mode: Byte) : this(activity, mode)
@@ -21,10 +20,9 @@ class ExportListCoroutine(private val activity: ExportListActivity, private val 
                 collect(ExportListEffectCollector(activity, 1))
             }
 
-            // While the screen is started, both collections run; they stop when it stops.
+            // While the screen is started, both collections run (ImportWorker id 5); they stop when it stops.
             else -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ExportListCoroutine(activity, 0).run() }
-                launch { ExportListCoroutine(activity, 1).run() }
+                ImportWorker(activity, null, 5).invoke(CoroutineLauncher.asWi0(this), null)
             }
         }
     }

@@ -36,6 +36,20 @@ import kotlin.collections.ArraysKt;
  */
 public abstract class ArrayUtils {
 
+    /** Deletes folder (FolderStore.deleteFolder) off the main thread, then runs onDeleted on it. */
+    public static void deleteFolder(final AppCompatActivity activity, ScopeOwner scope, String name, final FolderSummary folder,
+            final DeferredJob onDeleted) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            FolderStore.deleteFolder(activity.getApplicationContext(), folder.folderId);
+            main.post(() -> {
+                if (onDeleted != null) {
+                    onDeleted.invoke();
+                }
+            });
+        }, "delete-folder").start();
+    }
+
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
 import java.util.Objects;
@@ -37,10 +38,8 @@ public final class ShowEditorReference implements Function1<Object, Object> {
     @Override
     public Object invoke(Object group) {
         if (kind == 2) {
-            // The record editor is ImportRecordEditFragment (its result comes back as
-            // "import_record_edit", see DialogClickListener2), which is not written yet, and
-            // ImportListActivity has no showEditor to open it.
-            throw new UnsupportedOperationException("the import record editor (ImportRecordEditFragment) is not in the build");
+            ((ImportListActivity) receiver).showEditor((ImportRecord) group);
+            return kotlin.Unit.INSTANCE;
         }
         ((FolderActivity) receiver).showEntryActions((ListEntryGroup) group);
         return kotlin.Unit.INSTANCE;

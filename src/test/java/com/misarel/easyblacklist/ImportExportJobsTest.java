@@ -14,9 +14,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -147,13 +149,19 @@ public class ImportExportJobsTest {
         await(() -> blackList.getAdapter().getItemCount() == 3);
     }
 
+    /** Taps the record's row, types number into the editor and saves. */
     private static ImportRecord edit(ImportListActivity screen, String id, String number) throws InterruptedException {
-        Bundle result = new Bundle();
-        result.putString("result_id", id);
-        result.putString("result_number", number);
-        result.putString("result_note", "Edited");
-        result.putString("result_match_type", "EXACT");
-        screen.getSupportFragmentManager().setFragmentResult("import_record_edit", result);
+        RecyclerView list = screen.findViewById(R.id.importRecords);
+        List<?> records = ((ImportStateLoaded) screen.getSearchViewModel().state.getValue()).records;
+        list.scrollToPosition(records.indexOf(byId(screen, id)));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(records.indexOf(byId(screen, id))).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
+        LinearLayout fields = (LinearLayout) editor.findViewById(R.id.importMatchContains).getParent().getParent();
+        ((EditText) fields.getChildAt(0)).setText(number);
+        ((EditText) fields.getChildAt(1)).setText("Edited");
+        editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> byId(screen, id).number.equals(number));
         return byId(screen, id);
     }

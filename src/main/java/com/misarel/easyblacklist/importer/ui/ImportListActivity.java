@@ -33,6 +33,7 @@ import unnamed.ImportAdapter;
 import unnamed.ImportClickListener;
 import unnamed.ImportListCallbacks;
 import unnamed.ImportRecord;
+import unnamed.ImportRecordEditFragment;
 import unnamed.ImportRecords;
 import unnamed.ImportSource;
 import unnamed.ImportStateError;
@@ -142,6 +143,11 @@ public final class ImportListActivity extends BaseContentActivity {
                 stateFlow.compareAndSet(null, new ImportStateError(1, null));
             }
         }
+    }
+
+    /** Opens the record editor for record (a tap on it); its result comes back as "import_record_edit". */
+    public final void showEditor(ImportRecord record) {
+        ImportRecordEditFragment.of(record).show(getSupportFragmentManager(), "import_record_edit");
     }
 
     public final void refreshList() {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed exception of the app's sign-in flow: the step that failed and a reason code.
+// The exception of the app's sign-in flow (R8-renamed): the step that failed and a reason code.
 package unnamed;
 
 public final class AuthFlowException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the folder-state map serializer (R8-renamed): folder id -> enabled as FolderJson text.
+// The folder-state map serializer (R8-renamed): folder id -> enabled as FolderJson text.
 package unnamed;
 
 import java.util.Map;

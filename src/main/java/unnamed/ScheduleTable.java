@@ -1,4 +1,4 @@
-// Stand-in for the R8-renamed schedule table a schedule row is read from (the schedule's rows, by day).
+// The schedule table a schedule row is read from (R8-renamed): the schedule's rows, by day.
 package unnamed;
 
 import java.time.DayOfWeek;

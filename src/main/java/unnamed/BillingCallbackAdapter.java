@@ -1,4 +1,4 @@
-// Stand-in for the billing manager's purchases-updated listener (R8-merged, kind 1): a purchase flow ended, so the billing state stamp is renewed for screens to read again, and the update goes on to the manager's purchasesUpdatedListener (a PlayBillingController's, when one is set).
+// The billing manager's purchases-updated listener (R8-merged, kind 1): a purchase flow ended, so the billing state stamp is renewed for screens to read again, and the update goes on to the manager's purchasesUpdatedListener (a PlayBillingController's, when one is set).
 package unnamed;
 
 import com.android.billingclient.api.BillingResult;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged sequence lambdas (kind picks the body). Kind 7: a schedule period that is switched on.
+// R8-merged sequence lambdas (kind picks the body). Kind 7: a schedule period that is switched on.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

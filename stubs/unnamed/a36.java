@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MonotonicFrameClock (R8-renamed; Compose is not on the class path): o is monotonicFrameClock(context), a is withFrameNanos, here driven by the main thread's Choreographer.
+// Stand-in for androidx.compose.runtime.MonotonicFrameClock (R8-renamed; Compose is not on the class path): o is monotonicFrameClock(context), a is withFrameNanos, here driven by the main thread's Choreographer; R8 merged kotlin.time's toDuration in as I.
 package unnamed;
 
 import android.os.Handler;
@@ -40,5 +40,10 @@ public final class a36 {
             continuation.resumeWith(result);
         }));
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** value in unit as a duration, in nanoseconds. */
+    public static long I(long value, m01 unit) {
+        return unit.unit.toNanos(value);
     }
 }

@@ -159,12 +159,7 @@ public final class RecordMatcher {
      * main thread): all of them except a folder that already holds every group.
      */
     static ArrayList<FolderSummary> folderChoices(int listType, Context appContext, List<FolderEntryKeys.EntryGroup> groups) {
-        long sharedFolder = groups.isEmpty() ? 0L : groups.get(0).folderId;
-        for (FolderEntryKeys.EntryGroup group : groups) {
-            if (group.folderId != sharedFolder) {
-                sharedFolder = 0L;
-            }
-        }
+        long sharedFolder = sharedFolder(groups);
         ArrayList<FolderSummary> folders = new ArrayList<>();
         for (Object folder : FolderStore.getFolders(listType, appContext, null)) {
             if (((FolderSummary) folder).id != sharedFolder) {
@@ -172,6 +167,17 @@ public final class RecordMatcher {
             }
         }
         return folders;
+    }
+
+    /** The folder all the groups are in (-1: the list itself), or 0 when they are in several. */
+    static long sharedFolder(List<FolderEntryKeys.EntryGroup> groups) {
+        long sharedFolder = groups.isEmpty() ? 0L : groups.get(0).folderId;
+        for (FolderEntryKeys.EntryGroup group : groups) {
+            if (group.folderId != sharedFolder) {
+                sharedFolder = 0L;
+            }
+        }
+        return sharedFolder;
     }
 
     private static FolderEntryKeys.EntryGroup entryGroupOf(Object entry) {

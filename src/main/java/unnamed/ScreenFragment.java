@@ -199,13 +199,15 @@ public class ScreenFragment extends BlacklistFragment implements PermissionLaunc
             }
             if (item.getItemId() == R.id.action_move_to_folder) {
                 ArrayList<Object> entries = new ArrayList<>();
+                ArrayList<Long> ids = new ArrayList<>();
                 for (RowSnapshot row : rows) {
                     if (adapter.isSelected(row.id) && row.entryGroupId != null) {
                         entries.add(new BlacklistEntry(row.entryGroupId, -1L));
+                        ids.add(row.id);
                     }
                 }
                 entries.addAll(folders.selectedItems);
-                RecordMatcher.showFolderChooser(d0(), ScreenFragment.this, 1, entries, mode::finish);
+                RowMenuClickListener.moveToFolder(ScreenFragment.this, entries, ids, mode::finish);
                 return true;
             }
             return false;

@@ -184,6 +184,31 @@ public class MainTabsJobsTest {
     }
 
     @Test
+    public void theEntryMenuMovesAFilterEntryIntoAFolder() throws InterruptedException {
+        ContentValues row = new ContentValues();
+        row.put("filter", "555*");
+        row.put("entry_group_id", "manual:f");
+        context.getContentResolver().insert(ListContract.CONTENT_URI, row);
+        long folder = FolderStore.createFolder(DatabaseHelper.getInstance(context).getWritableDatabase(), 1, "Work", 0);
+        EasyBlacklistActivity main = start();
+        RecyclerView recycler = list(main, R.id.listBlockedPhones);
+        await(() -> recycler.getChildCount() == 1);
+
+        // Edit, Delete, Move to folder; then the chooser lists the folder.
+        tap(recycler, 0);
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(3, menu.getAdapter().getCount());
+        shadowOf(menu).performItemClick(2);
+        await(() -> ShadowDialog.getLatestDialog() != null && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != menu);
+        ListView folders = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Work", folders.getAdapter().getItem(0));
+        shadowOf(folders).performItemClick(0);
+        await(() -> recycler.getAdapter().getItemCount() == 0);
+        assertEquals(0, count(ListContract.CONTENT_URI, "source_folder_id IS NULL"));
+        assertEquals(1, FolderStore.getEntryGroups(folder, context, null).size());
+    }
+
+    @Test
     public void multiSelectDeleteRemovesThePickedNumbers() throws InterruptedException {
         addEntry("5551234", "manual:a");
         addEntry("5557777", "manual:b");

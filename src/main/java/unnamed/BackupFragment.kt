@@ -249,6 +249,8 @@ class BackupFragment : androidx.fragment.app.b(), TitleProvider {
         if (uiSuppressed) return
         // Cleared by either dialog button, by onStop and by onDestroyView.
         pendingAction = PendingAction.Restore(item.data)
+        // The backup restored is the one asked about, whichever row was tapped last.
+        BackupService.select(item.data)
 
         showChoiceDialog(
             R.string.restore_confirmation,

@@ -156,7 +156,7 @@ public class BackupJobsTest {
         click(info, DialogInterface.BUTTON_POSITIVE);
         click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         idleUntil(() -> count("phones") == 3);
-        assertEquals(3, count("phones"));
+        assertEquals("restore, last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), 3, count("phones"));
         assertEquals(1, count("whitelist"));
 
         // Deleting it from its details removes it from the list.

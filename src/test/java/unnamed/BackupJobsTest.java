@@ -38,12 +38,15 @@ public class BackupJobsTest {
 
     private org.robolectric.android.controller.ActivityController<SettingsActivity> controller;
 
-    /** Process-wide state outlives a test: each starts unpaid, signed out, on its own bucket and Room database. */
+    /** Process-wide state outlives a test: each starts unpaid, signed out, with an empty bucket and its own Room database. */
     @org.junit.Before
     public void freshProcessState() {
         BillingPaywallManager2.INSTANCE.setInstance(null);
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         deleteRecursively(bucket());
+        // The manager's cached index (internal in Kotlin, hence the name) would still list that bucket's backups.
+        CloudBackupsManager.INSTANCE.setCachedIndex$easyblacklist(null);
+        CloudBackupsManager.INSTANCE.setCachedUserId$easyblacklist(null);
         if (com.misarel.easyblacklist.db.AppDatabase.instance != null) {
             com.misarel.easyblacklist.db.AppDatabase.instance.close();
             com.misarel.easyblacklist.db.AppDatabase.instance = null;

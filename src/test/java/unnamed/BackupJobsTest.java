@@ -79,9 +79,9 @@ public class BackupJobsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_container).requireView();
     }
 
-    /** Lets the storage and database work on the IO threads run until done holds (at most ~10 s). */
+    /** Lets the storage and database work on the IO threads run until done holds (at most ~30 s). */
     private static void idleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

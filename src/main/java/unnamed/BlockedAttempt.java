@@ -34,7 +34,7 @@ public final class BlockedAttempt {
 
     @Override
     public final int hashCode() {
-        int i = HashUtils.mix(HashUtils.mix(this.id.hashCode() * 31, 31, this.session), 31, this.number);
+        int i = u55.d(u55.d(this.id.hashCode() * 31, 31, this.session), 31, this.number);
         // elapsed is added after the string fields are mixed.
         return Long.hashCode(this.elapsed) + i;
     }

@@ -20,7 +20,7 @@ public final class PrefixedKeyFormatter {
         String keyLabel = key.toString();
         // A key that is not purely alphanumeric is reported and yields null.
         if (!ALPHANUMERIC.matcher(keyLabel).matches()) {
-            ErrorLogger2.invalidArgument(StringUtil.concat("Invalid key: ", keyLabel));
+            ErrorLogger2.invalidArgument(u55.n("Invalid key: ", keyLabel));
             return null;
         }
 

@@ -70,7 +70,12 @@ public class BackupJobsTest {
     }
 
     private View openBackupScreen() {
-        controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        // From the start: the main screen's menu opens Settings.
+        android.content.Intent start = new android.content.Intent(context, com.misarel.easyblacklist.EasyBlacklistActivity.class)
+                .putExtra("extra_permissions_checked", true);
+        com.misarel.easyblacklist.EasyBlacklistActivity main = Robolectric.buildActivity(com.misarel.easyblacklist.EasyBlacklistActivity.class, start).setup().get();
+        main.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_settings));
+        controller = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         activity = controller.get();
         SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
         Preference backup = settings.findPreference("pref_backup");

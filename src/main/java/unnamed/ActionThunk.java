@@ -401,7 +401,7 @@ public final class ActionThunk implements DeferredJob {
             }
             case 25: {
                 Context context = (Context) this.target;
-                RepeatEvidence evidence = (RepeatEvidence) this.payload;
+                BlockedAttempt evidence = (BlockedAttempt) this.payload;
                 String key = evidence.id;
                 ConcurrentHashMap pending = RepeatCallEvidence.pendingEvidence;
                 // The pending entry for this id is removed whether the insert succeeds or not.

@@ -45,12 +45,12 @@ public final class AttemptsDbHelper extends SQLiteOpenHelper {
     }
 
     /** Stores one blocked call; an id already stored is left as it is. */
-    public void insert(RepeatEvidence evidence) {
+    public void insert(BlockedAttempt evidence) {
         ContentValues values = new ContentValues();
         values.put("id", evidence.id);
         values.put("boot_id", bootId);
-        values.put("elapsed_ms", evidence.elapsedMs);
-        values.put("scope", evidence.scope);
+        values.put("elapsed_ms", evidence.elapsed);
+        values.put("scope", evidence.session);
         values.put("number", evidence.number);
         getWritableDatabase().insertWithOnConflict("blocked_attempts", null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }

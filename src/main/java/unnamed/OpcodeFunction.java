@@ -273,7 +273,7 @@ public final class OpcodeFunction implements DispatchRequest
       }
       case 24:
       {
-        RepeatEvidence evidence = (RepeatEvidence) obj;
+        BlockedAttempt evidence = (BlockedAttempt) obj;
         return evidence.id;
       }
       case 25:

@@ -120,7 +120,7 @@ public abstract class RepeatCallEvidence {
                 // A random id keeps concurrent attempts for the same number from replacing each
                 // other.
                 String id = UUID.randomUUID().toString();
-                RepeatEvidence evidence = new RepeatEvidence(nowMs, id, config.scope, validNumber);
+                BlockedAttempt evidence = new BlockedAttempt(nowMs, id, config.scope, validNumber);
                 // At the cap the attempt is dropped and logged, not queued.
                 if (pendingEvidence.size() >= MAX_PENDING_TASKS) {
                     logFailure(new IllegalStateException("Repeat evidence queue full"));

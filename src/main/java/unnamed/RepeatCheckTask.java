@@ -53,9 +53,9 @@ public final class RepeatCheckTask implements Runnable {
             long fromMs = nowMs - config.minutes * 60_000L;
             int count = RepeatCallEvidence.getDatabase(context).countAttempts(number, config.scope, fromMs, nowMs);
             for (Object value : RepeatCallEvidence.pendingEvidence.values()) {
-                RepeatEvidence pending = (RepeatEvidence) value;
-                if (number.equals(pending.number) && config.scope.equals(pending.scope)
-                        && pending.elapsedMs >= fromMs && pending.elapsedMs <= nowMs) {
+                BlockedAttempt pending = (BlockedAttempt) value;
+                if (number.equals(pending.number) && config.scope.equals(pending.session)
+                        && pending.elapsed >= fromMs && pending.elapsed <= nowMs) {
                     count++;
                 }
             }

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class ProfileEditorFragment extends androidx.fragment.app.b {
     public final KeysetEntry profileViewModel;
-    /** The profile view model as a Kotlin Lazy, as SuspendLambdaBase's event collection reads it. */
+    /** The profile view model as a Kotlin Lazy, as SuspendLambdaBase type 28 reads it for the schedule row's state. */
     public final kotlin.Lazy<SettingsBundle> viewModel;
     public final KeysetEntry foldersViewModel;
     public final ConflatedStateFlow mutableFolders;

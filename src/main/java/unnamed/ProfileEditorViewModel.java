@@ -35,9 +35,8 @@ public class ProfileEditorViewModel extends ViewModelTags {
     public final SaveGuard guard;
     /** The same guard as guard. */
     public final SaveGuard saveGuard;
-    /** One-shot editor events (ProfileEditorEffects sent outside a save), collected by the editor. */
-    public final MutableSharedValueFlow events =
-            new MutableSharedValueFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND));
+    /** What the editor's schedule row shows, as the settings are edited (ValueDispatcher kind 4 collects it). */
+    public final MutableSharedValueFlow events;
 
     public ProfileEditorViewModel(Application application, SavedStateHandle handle) {
         this.application = application;
@@ -46,6 +45,12 @@ public class ProfileEditorViewModel extends ViewModelTags {
         this._saveResult = this.state;
         this.guard = new SaveGuard();
         this.saveGuard = this.guard;
+        this.events = new MutableSharedValueFlow(new StateFlow(scheduleState()));
+    }
+
+    /** The schedule row's state for the settings as edited; the rows are the schedule section's own. */
+    public final ScheduleUiState scheduleState() {
+        return new ScheduleUiState(EmptyItems.INSTANCE, profileSettings().scheduleEnabled, false);
     }
 
     /** The name as edited (empty until one is typed). */

@@ -26,6 +26,7 @@ public class ProfileViewModel extends ProfileEditorViewModel {
     /** Replaces the edited settings ("profileSettings" JSON). */
     public final void setSettings(ProfileSettings settings) {
         store.put(settings.toJson(), "profileSettings");
+        events.tryEmit(scheduleState());
     }
 
     /** Folder id to enabled flag, as edited. */

@@ -978,7 +978,7 @@ class SuspendLambdaBase(
             // viewModel.value is read only on the first run; on resume only the label check and
             // the result are used.
             val events = fragment.viewModel.value.events
-            val collector = EventCollector(fragment, param as View, 4)
+            val collector = ValueDispatcher(fragment, param as View, 4)
             label = 1
             if (callSuspending { events.flow.collect(collector) } === COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED

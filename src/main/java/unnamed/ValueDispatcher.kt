@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.view.View
@@ -5,7 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.misarel.easyblacklist.R
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * The flag picks the behaviour, and state and valueFeature are cast to whatever that branch
@@ -58,11 +62,11 @@ internal class ValueDispatcher(val state: Any, val valueFeature: Any, val flag: 
                 // isUpdatingUi is true only while the views below are written.
                 fragment.isUpdatingUi = true
                 (valueFeature as View).run {
-                    findViewById<SwitchCompat>(R.id.profileScheduleEnabled).isChecked = value.scheduleEnabled
+                    findViewById<SwitchCompat>(R.id.profileScheduleEnabled)!!.isChecked = value.scheduleEnabled
                     val summary = fragment.getString(if (value.scheduleEnabled) R.string.profile_schedule_on_summary else R.string.schedule_off_summary)
-                    findViewById<TextView>(R.id.profileScheduleSummary).text = summary
-                    findViewById<SwitchCompat>(R.id.profileScheduleEnabled).contentDescription = fragment.getString(R.string.schedule) + ". " + summary
-                    findViewById<View>(R.id.profileScheduleContainer).visibility = if (value.scheduleEnabled) View.VISIBLE else View.GONE
+                    findViewById<TextView>(R.id.profileScheduleSummary)!!.text = summary
+                    findViewById<SwitchCompat>(R.id.profileScheduleEnabled)!!.contentDescription = fragment.getString(R.string.schedule) + ". " + summary
+                    findViewById<View>(R.id.profileScheduleContainer)!!.visibility = if (value.scheduleEnabled) View.VISIBLE else View.GONE
                 }
                 fragment.isUpdatingUi = false
             }

@@ -152,6 +152,25 @@ public class ProfileScheduleJobsTest {
         assertFalse(ScreeningJobsTest.screen(null).getDisallowCall());
     }
 
+    @Test
+    public void theEditorsScheduleSwitchShowsItsSummaryAndTheSchedule() {
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.content_container)).l0("pref_profiles").performClick();
+        ProfilesActivity activity = Robolectric.buildActivity(ProfilesActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        menu(row(activity, 1, 0), 0);
+        TextView summary = activity.findViewById(R.id.profileScheduleSummary);
+        assertEquals(context.getString(R.string.schedule_off_summary), summary.getText().toString());
+        assertEquals(ViewGroup.GONE, activity.findViewById(R.id.profileScheduleContainer).getVisibility());
+
+        activity.findViewById(R.id.profileScheduleRow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((SwitchCompat) activity.findViewById(R.id.profileScheduleEnabled)).isChecked());
+        assertEquals(context.getString(R.string.profile_schedule_on_summary), summary.getText().toString());
+        assertEquals(ViewGroup.VISIBLE, activity.findViewById(R.id.profileScheduleContainer).getVisibility());
+    }
+
     /** Long-presses a profile row and picks the popup's item at index. */
     private static void menu(RadioButton row, int index) {
         row.performLongClick();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item of a RecordHolder that ValueDispatcher kind 3 hands on. */
+interface CallRecord

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a ResultHandler handles a channel result for. */
+interface ResultTarget

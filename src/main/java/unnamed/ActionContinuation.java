@@ -19,6 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+/**
+ * A second copy of GroupTaskContinuation's types 0 to 4 (contact-group note, folder entry-group
+ * removal, whitelist folder groups, call-log number lookup, entry update), which the jobs run; type
+ * 5 saves the repeat settings as ImportWorker id 17. Nothing starts this class.
+ */
 public final class ActionContinuation extends AuthRequestBase implements SuspendAction {
     public final byte type;
     public Object target;
@@ -46,40 +51,40 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
             case 0: {
                 String note;
                 String groupId;
-                SaveResult result = SaveResult.SAVED;
+                ImportStatus result = ImportStatus.SAVED;
                 note = (String) this.second;
                 groupId = (String) this.first;
                 Exceptions.throwOnFailure($result);
 
                 EditContactGroupActivity activity = (EditContactGroupActivity) this.target;
 
-                SaveResult resultCode;
+                ImportStatus resultCode;
                 Number folderId = activity.folderId;
                 if (folderId != null) {
                     long v = folderId.longValue();
-                    Uri contentUri = ProfileUris.CONTENT_URI;
-                    resultCode = ProfileUris.saveNote(activity, v, groupId, note);
+                    Uri contentUri = FolderStore.FOLDERS_URI;
+                    resultCode = FolderStore.setEntryNote(activity, v, groupId, note);
                 } else {
                     int listType = activity.listType;
                     groupId.getClass();
                     note.getClass();
                     Uri uri = null;
-                    TableSpec tableSpec = null;
+                    ListTarget tableSpec = null;
                     switch (listType) {
                         case 1:
-                            uri = PhoneTable.CONTENT_URI;
+                            uri = PhoneListContract.CONTENT_URI;
                             uri.getClass();
-                            tableSpec = new TableSpec("phones", uri, "phone_token", "filter");
+                            tableSpec = new ListTarget("phones", uri, "phone_token", "filter");
                             break;
                         case 2:
-                            uri = WhitelistTable.CONTENT_URI;
+                            uri = WhitelistContract.CONTENT_URI;
                             uri.getClass();
-                            tableSpec = new TableSpec("whitelist", uri, null, null);
+                            tableSpec = new ListTarget("whitelist", uri, null, null);
                             break;
                     }
-                    resultCode = SaveResult.ERROR;
+                    resultCode = ImportStatus.ERROR;
                     if (tableSpec != null) {
-                        String tableName = tableSpec.tableName;
+                        String tableName = tableSpec.table;
 
                         if (!StringUtils.isBlank(groupId)) {
                             String normalized;
@@ -109,7 +114,7 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
                                 }
                                 cursor.close();
                                 if (count == 0) {
-                                    resultCode = SaveResult.NOT_FOUND;
+                                    resultCode = ImportStatus.NOT_FOUND;
                                 } else {
                                     ContentValues values = new ContentValues(1);
                                     if (normalized == null) {
@@ -141,19 +146,19 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
             }
             case 1: {
                 Exceptions.throwOnFailure($result);
-                Uri contentUri = ProfileUris.CONTENT_URI;
+                Uri contentUri = FolderStore.FOLDERS_URI;
                 Context context = ((AppCompatActivity) this.target).getApplicationContext();
                 context.getClass();
 
-                long groupId = ((FolderEntity) this.first).id;
-                String entryGroupId = ((FolderEntry) this.second).groupId;
+                long groupId = ((FolderSummary) this.first).id;
+                String entryGroupId = ((ListEntryGroup) this.second).groupId;
                 boolean deleted = false;
                 int oldPos = 0;
                 if (!StringUtils.isBlank(entryGroupId)) {
                     SQLiteDatabase db = CallLogDatabaseHelper.getInstance(context).getWritableDatabase();
                     db.beginTransaction();
                     try {
-                        Integer position = ProfileUris.findPosition(db, groupId);
+                        Integer position = FolderStore.getListType(db, groupId);
                         if (position != null) {
                             oldPos = position;
                             Cursor cursor = db.query("folder_entries", new String[]{""}, "folder_id = ? AND entry_group_id = ?",
@@ -169,7 +174,7 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
                             if (count != 0) {
                                 int affected = db.delete("folder_entries", "folder_id = ? AND entry_group_id = ?",
                                         new String[]{String.valueOf(groupId), entryGroupId});
-                                if (affected == count && ProfileUris.shiftPositions(db, groupId, oldPos)) {
+                                if (affected == count && FolderStore.syncFolderProjection(db, groupId, oldPos)) {
                                     db.setTransactionSuccessful();
                                     deleted = true;
                                 }
@@ -181,22 +186,22 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
                         db.endTransaction();
                     }
                     if (deleted) {
-                        ProfileUris.notifyChanged(context, oldPos);
+                        FolderStore.notifyFolderChanged(context, oldPos);
                     }
                 }
                 return deleted;
             }
             case 2: {
                 Exceptions.throwOnFailure($result);
-                Uri contentUri = ProfileUris.CONTENT_URI;
+                Uri contentUri = FolderStore.FOLDERS_URI;
                 Context holderContext = ((AppContextHolder) this.target).context;
                 Context context = holderContext.getApplicationContext();
                 context.getClass();
                 String query = (String) this.first;
-                List folders = ProfileUris.queryFolders(2, context, query);
+                List folders = FolderStore.getFolders(2, context, query);
                 Collection ids = new HashSet();
                 for (Object obj : folders) {
-                    ids.add(((FolderEntity) obj).id);
+                    ids.add(((FolderSummary) obj).id);
                 }
 
                 boolean useFilter = (query != null) && !StringUtils.isBlank(query);
@@ -216,26 +221,26 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
                 LinkedHashMap preview = new LinkedHashMap(mapCap < 16 ? 16 : mapCap);
                 for (Object srcId : list) {
                     long id = ((Number) srcId).longValue();
-                    Uri profileUri = ProfileUris.CONTENT_URI;
+                    Uri profileUri = FolderStore.FOLDERS_URI;
                     Context ctx = holderContext.getApplicationContext();
                     ctx.getClass();
                     String snippet = useFilter ? query : null;
-                    Map profiles = ProfileUris.loadProfile(id, ctx, snippet);
+                    List profiles = FolderStore.getEntryGroups(id, ctx, snippet);
                     preview.put(srcId, profiles);
                 }
                 return new ProfilePair(folders, preview);
             }
             case 3: {
                 Exceptions.throwOnFailure($result);
-                LookupContext ctx = (LookupContext) this.first;
-                LookupRequest params = (LookupRequest) this.second;
+                CallLogAdapter ctx = (CallLogAdapter) this.first;
+                CallLogItem params = (CallLogItem) this.second;
                 try {
                     Context c = ctx.context;
-                    String phone = params.getParams().phone;
+                    String phone = params.getRecord().phone;
                     if (phone != null && !phone.contains("?")) {
                         TelephonyManager tm = (TelephonyManager) c.getSystemService("phone");
                         String iso = tm != null ? tm.getSimCountryIso() : "";
-                        phone = PhoneFormatter.format(c, phone, 2, iso);
+                        phone = AppUtils.normalizeNumber(c, phone, 2, iso);
                     }
                     return new ProfilePair(null, phone);
                 } catch (Throwable t) {
@@ -245,22 +250,14 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
             }
             case 4: {
                 Exceptions.throwOnFailure($result);
-                ((SyncTarget) this.target).apply((SyncItem) this.first, (Long) this.second);
+                ((EntryUpdater) this.target).apply((EntryUpdate) this.first, (Long) this.second);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Exceptions.throwOnFailure($result);
                 Context ctx = (Context) this.target;
-                RepeatRequest request = (RepeatRequest) this.first;
-                ProfilePair[] pairs = new ProfilePair[]{
-                        new ProfilePair("pref_repeat_enabled", String.valueOf(((RepeatSettings) this.second).enabled)),
-                        new ProfilePair("pref_repeat_attempts", String.valueOf(((RepeatSettings) this.second).attempts)),
-                        new ProfilePair("pref_repeat_minutes", String.valueOf(((RepeatSettings) this.second).minutes)),
-                        new ProfilePair("pref_repeat_protect_blacklist", String.valueOf(((RepeatSettings) this.second).protectBlacklist))
-                };
-                Map map = MapUtils.toMap(pairs);
-                return CollectionUtils.enqueue(ctx, CollectionUtils.buildRequest(ctx, request, map),
-                        new RepeatAction(ctx, (RepeatSettings) this.second, (byte) 28));
+                // The repeat settings are saved by ImportWorker id 17 (savePreferences), the one copy built.
+                return new ImportWorker(ctx, (FilterConfig) this.second, null, (byte) 17).invokeSuspend($result);
             }
         }
     }
@@ -272,26 +269,26 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
                 return new ActionContinuation((EditContactGroupActivity) this.target, (String) this.first,
                         (String) this.second, completion, (byte) 0);
             case 1:
-                return new ActionContinuation((AppCompatActivity) this.target, (FolderEntity) this.first,
-                        (FolderEntry) this.second, completion, (byte) 1);
+                return new ActionContinuation((AppCompatActivity) this.target, (FolderSummary) this.first,
+                        (ListEntryGroup) this.second, completion, (byte) 1);
             case 2:
                 return new ActionContinuation((AppContextHolder) this.target, (String) this.first,
                         (Set) this.second, completion, (byte) 2);
             case 3: {
-                ActionContinuation copy = new ActionContinuation((LookupContext) this.first,
-                        (LookupRequest) this.second, completion, (byte) 3);
+                ActionContinuation copy = new ActionContinuation((CallLogAdapter) this.first,
+                        (CallLogItem) this.second, completion, (byte) 3);
                 copy.target = value;
                 return copy;
             }
             case 4: {
-                ActionContinuation copy = new ActionContinuation((SyncItem) this.first,
+                ActionContinuation copy = new ActionContinuation((EntryUpdate) this.first,
                         (Long) this.second, completion, (byte) 4);
                 copy.target = value;
                 return copy;
             }
             default:
-                return new ActionContinuation((Context) this.target, (RepeatRequest) this.first,
-                        (RepeatSettings) this.second, completion, (byte) 5);
+                return new ActionContinuation((Context) this.target, this.first,
+                        (FilterConfig) this.second, completion, (byte) 5);
         }
     }
 
@@ -307,7 +304,7 @@ public final class ActionContinuation extends AuthRequestBase implements Suspend
             case 3:
                 return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                ((ActionContinuation) create((SyncTarget) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                ((ActionContinuation) create((EntryUpdater) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 return ((ActionContinuation) create((ek0) arg1, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);

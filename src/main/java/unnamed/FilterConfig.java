@@ -73,16 +73,6 @@ public final class FilterConfig {
         return new FilterConfig(enabled, attempts, minutes, protectBlacklist, scope instanceof String ? (String) scope : "");
     }
 
-    /** The four stored values of this setting, name to value, as the preferences table keeps them. */
-    public Map<String, String> toPreferences() {
-        LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        map.put("pref_repeat_enabled", String.valueOf(enabled));
-        map.put("pref_repeat_attempts", String.valueOf(attempts));
-        map.put("pref_repeat_minutes", String.valueOf(minutes));
-        map.put("pref_repeat_protect_blacklist", String.valueOf(protectBlacklist));
-        return map;
-    }
-
     private static boolean readBoolean(Map<?, ?> preferences, String key) {
         Object value = preferences.get(key);
         if ("true".equals(value) || "false".equals(value)) {

@@ -7,13 +7,11 @@ import androidx.preference.Preference;
 
 import com.misarel.easyblacklist.R;
 
-import java.util.Map;
-
 /**
  * An action waiting on a dialog's answer. Kind 21 (the settings' repeated-calls dialog,
- * PreferenceClickHandler kind 1) takes the edited FilterConfig: it stores it in the preferences
- * table (whose triggers copy it into the selected profile and renew the repeat session), mirrors
- * it in the app's shared preferences as ProfileStore does, and shows it in the entry's summary.
+ * PreferenceClickHandler kind 1) takes the edited FilterConfig: ImportWorker id 17 stores it in the
+ * preferences table (whose triggers copy it into the selected profile and renew the repeat session)
+ * and mirrors it in the app's shared preferences; the entry's summary then shows it.
  * {@link Restore} is the backup screen's record of a restore awaiting confirmation.
  */
 public class PendingAction implements DispatchRequest {
@@ -35,12 +33,7 @@ public class PendingAction implements DispatchRequest {
         SettingsFragment fragment = (SettingsFragment) target;
         Context context = (Context) argument;
         FilterConfig config = (FilterConfig) value;
-        Map<String, String> values = config.toPreferences();
-        PreferenceCryptoHelper.setPreferences(context, values);
-        AesGcmKeyUtils.putBooleanPreference(context, "pref_repeat_enabled", config.enabled);
-        AesGcmKeyUtils.putIntPreference(config.attempts, context, "pref_repeat_attempts");
-        AesGcmKeyUtils.putIntPreference(config.minutes, context, "pref_repeat_minutes");
-        AesGcmKeyUtils.putBooleanPreference(context, "pref_repeat_protect_blacklist", config.protectBlacklist);
+        new ImportWorker(context, config, null, (byte) 17).invokeSuspend(kotlin.Unit.INSTANCE);
         Preference preference = fragment.C() ? fragment.l0("pref_repeat_settings") : null;
         if (preference != null) {
             // The same text SettingsFragment shows for the entry.

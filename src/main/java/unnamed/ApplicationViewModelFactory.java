@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ApplicationViewModelFactory implements ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ApplicationViewModelFactory implements ViewModelProvider.Factory {
 
     public final int tipo;
     public final Application aplicacion;
@@ -14,7 +17,7 @@ public final class ApplicationViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class clazz) {
-        return new ApplicationViewModel(this.aplicacion,this.tipo);
+    public final ViewModel create(Class clazz) {
+        return new ImportViewModel(this.aplicacion,this.tipo);
     }
 }

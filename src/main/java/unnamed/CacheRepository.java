@@ -3,23 +3,27 @@ package unnamed;
 import android.app.Application;
 
 import java.time.DayOfWeek;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The profile editor's schedule view model: edits the schedule of the profile being edited (the
- * editor's SettingsBundle), and publishes what the schedule section shows (ScheduleUiState).
+ * The schedule view model. In the profile editor it publishes what the schedule section shows
+ * (ScheduleUiState) for the profile being edited (the editor's SettingsBundle). On a schedule
+ * screen (PrefDialog, no bundle) it holds the schedule as edited, which the screen stores and shows.
  */
 public final class CacheRepository extends ViewModelBase {
     public final Application application;
     public final SettingsBundle repository;
     /** The schedule section's state: rows, the schedule's on/off flag, whether a toggle runs. */
     public final StateFlow uiState;
+    /** The schedule screen's schedule (ScheduleData) as edited. */
+    public final StateFlow schedule = new StateFlow(null);
 
     public CacheRepository(Application application, SettingsBundle repository) {
         this.application = application;
         this.repository = repository;
-        this.uiState = new StateFlow(stateOf(repository.settings()));
+        this.uiState = new StateFlow(repository == null ? null : stateOf(repository.settings()));
     }
 
     private static ScheduleUiState stateOf(ProfileSettings settings) {
@@ -27,21 +31,15 @@ public final class CacheRepository extends ViewModelBase {
     }
 
     /**
-     * Gives a day its own periods back to the defaults: with reset true the day's override is
-     * dropped, so the day follows the default periods again. Returns whether anything changed.
+     * Gives the day its own periods (the schedule screen's "create override"): copies of the
+     * default periods with copyDefaults, else none; the day keeps whether it blocks.
      */
-    public boolean resetDay(DayOfWeek day, boolean reset) {
-        ProfileSettings settings = repository.settings();
-        ScheduleData schedule = settings.schedule;
-        if (!reset || !schedule.overrides.containsKey(day)) {
-            return false;
-        }
-        Map<DayOfWeek, Object> overrides = new LinkedHashMap<>(schedule.overrides);
-        overrides.remove(day);
-        ScheduleData updated = ScheduleData.copy(schedule, null, overrides, 1);
-        repository.setSettings(ProfileSettings.copy$default(settings, 0, false, false, false, false, updated, false,
-                false, 0, 0, false, 2015));
-        uiState.setValue(stateOf(repository.settings()));
-        return true;
+    public void overrideDay(DayOfWeek day, boolean copyDefaults) {
+        ScheduleData current = (ScheduleData) schedule.getValue();
+        DayScheduleEntry entry = (DayScheduleEntry) current.overrides.get(day);
+        Map<DayOfWeek, Object> overrides = new LinkedHashMap<>(current.overrides);
+        overrides.put(day, new DayScheduleEntry(copyDefaults ? new ArrayList<Object>(current.defaultPeriods)
+                : new ArrayList<Object>(), true, entry == null || entry.blockingEnabled));
+        schedule.setValue(ScheduleData.copy(current, null, overrides, 1));
     }
 }

@@ -7,13 +7,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.BidiFormatter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.misarel.easyblacklist.R;
@@ -22,11 +25,14 @@ import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Collects flow values for one of three targets, chosen by kind: 0 renders import-list states into
- * an ImportListActivity, 1 handles ScheduleFragment effects, and any other value stores
+ * an ImportListActivity, 1 handles the schedule screen's (ScheduleFragment, PrefDialog) effects, and any other value stores
  * SettingsSnapshot values in an AtomicReference.
  */
 public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
@@ -43,16 +49,16 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
      * the kind must match the target's type or the cast fails.
      */
     @Override // unnamed.FunctionAdapter
-    public final nn1 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                return new r5(2, (ImportListActivity) target, ImportListActivity.class, "render", "render(Lcom/misarel/easyblacklist/importer/ui/ImportListUiState;)V", 4);
+                return new AdaptedFunctionReference(2, (ImportListActivity) target, ImportListActivity.class, "render", "render(Lcom/misarel/easyblacklist/importer/ui/ImportListUiState;)V", 4);
             case 1:
-                return new r5(2, (ScheduleFragment) target, ScheduleFragment.class, "handleEffect", "handleEffect(Lcom/misarel/easyblacklist/schedule/ui/ScheduleEffect;)V", 4);
+                return new AdaptedFunctionReference(2, (PrefDialog) target, PrefDialog.class, "handleEffect", "handleEffect(Lcom/misarel/easyblacklist/schedule/ui/ScheduleEffect;)V", 4);
             default:
-                return new r5(2, (AtomicReference) target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+                return new AdaptedFunctionReference(2, (AtomicReference) target, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
         }
     }
 
@@ -66,7 +72,7 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
         String dayName = null;
         switch (this.kind) {
             case 0:
-                ImportListUiState importListUiState = (ImportListUiState) obj;
+                Object importListUiState = obj;
                 ImportListActivity importListActivity = (ImportListActivity) this.target;
                 View errorPanel = importListActivity.findViewById(R.id.importErrorPanel);
                 View reviewPanel = importListActivity.findViewById(R.id.importReviewPanel);
@@ -79,11 +85,11 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                 }
                 boolean isLoading = importListUiState instanceof ImportLoading;
                 browserLauncher.setShown(isLoading);
-                boolean isError = importListUiState instanceof ImportError;
+                boolean isError = importListUiState instanceof ImportStateError;
                 // 0 and 8 are View.VISIBLE and View.GONE, so only the panel matching the current
                 // state is shown.
                 errorPanel.setVisibility(isError ? 0 : 8);
-                boolean isReview = importListUiState instanceof ImportReview;
+                boolean isReview = importListUiState instanceof ImportStateLoaded;
                 reviewPanel.setVisibility(isReview ? 0 : 8);
                 // The activity keeps a review state only while a review is displayed, so any other
                 // state drops the previous one.
@@ -91,9 +97,9 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                     importListActivity.importState = null;
                 }
                 // Idle and loading states only toggle the panels above and return here.
-                if (!Intrinsics.areEqual(importListUiState, ImportIdle.IDLE) && !isLoading) {
+                if (!Intrinsics.areEqual(importListUiState, ImportStateIdle.INSTANCE) && !isLoading) {
                     if (isError) {
-                        ImportError importError = (ImportError) importListUiState;
+                        ImportStateError importError = (ImportStateError) importListUiState;
                         ((TextView) importListActivity.findViewById(R.id.importErrorTitle)).setText(importError.fileUnavailable ? R.string.document_picker_unavailable_title : R.string.import_file_error_title);
                         ((TextView) importListActivity.findViewById(R.id.importChooseAnotherButton)).setText(importError.fileUnavailable ? R.string.retry_action : R.string.import_choose_another_file);
                         if (importError.fileUnavailable) {
@@ -117,12 +123,12 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         }
                         ((TextView) importListActivity.findViewById(R.id.importErrorText)).setText(string);
                     } else if (isReview) {
-                        ImportReview importReview = (ImportReview) importListUiState;
+                        ImportStateLoaded importReview = (ImportStateLoaded) importListUiState;
                         importListActivity.importState = importReview;
                         // The summary shows the selected count against the total item count, for
                         // example 3 of 7.
                         String summary = importListActivity.getString(R.string.import_selection_summary, Integer.valueOf(importReview.selectedCount()), Integer.valueOf(importReview.items.size()));
-                        ((TextView) importListActivity.findViewById(R.id.importSummary)).setText(TextFormatter.getInstance().format(summary));
+                        ((TextView) importListActivity.findViewById(R.id.importSummary)).setText(BidiFormatter.getInstance().unicodeWrap(summary));
                         TextView textView = (TextView) importListActivity.findViewById(R.id.importFileWarning);
                         PeriodList createList = ListHelper.createList();
                         Iterable<ImportIssue> issues = (Iterable) importReview.issues;
@@ -141,7 +147,7 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         // The warning view is hidden when nothing remains after normalizing and
                         // dropping null labels.
                         textView.setVisibility(!StringUtils.isNullOrBlank(joinToString) ? 0 : 8);
-                        importListActivity.applySearchFilter();
+                        importListActivity.refreshList();
                         MaterialCheckBox materialCheckBox = (MaterialCheckBox) importListActivity.findViewById(R.id.importSelectionToggle);
                         // With no valid items the select-all toggle cannot be used.
                         materialCheckBox.setEnabled(importReview.validCount() > 0);
@@ -178,7 +184,7 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         extendedFloatingActionButton.setVisibility(importReview.selectedCount() <= 0 ? 8 : 0);
                         return Unit.INSTANCE;
                     } else if (importListUiState instanceof ImportDone) {
-                        ImportResult importResult = ((ImportDone) importListUiState).result;
+                        ImportOutcome importResult = ((ImportDone) importListUiState).result;
                         Intent intent = new Intent();
                         // These extra keys carry the import counts back to the caller that started
                         // the activity.
@@ -197,11 +203,11 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                 return Unit.INSTANCE;
             case 1:
                 ScheduleEffect scheduleEffect = (ScheduleEffect) obj;
-                ScheduleFragment scheduleFragment = (ScheduleFragment) this.target;
+                PrefDialog scheduleFragment = (PrefDialog) this.target;
                 if (scheduleEffect instanceof OpenPeriodDialog) {
                     PeriodData periodData = ((OpenPeriodDialog) scheduleEffect).data;
                     SchedulePeriodDialog schedulePeriodDialog = new SchedulePeriodDialog();
-                    CacheKey cacheKey = periodData.periodEnd;
+                    PeriodEnd cacheKey = periodData.periodEnd;
                     String scopeType;
                     // The scope type tells the dialog whether it is editing the default schedule
                     // or a single day's override.
@@ -269,19 +275,16 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         alertDialogBuilder.show();
                     } else if (scheduleEffect instanceof Event) {
                         View view = scheduleFragment.requireView();
-                        Snackbar snackbar = Snackbar.i(view, view.getResources().getText(R.string.schedule_period_deleted));
+                        Snackbar snackbar = Snackbar.make(view, view.getResources().getText(R.string.schedule_period_deleted), Snackbar.LENGTH_LONG);
                         ItemClickListener2 undoListener = new ItemClickListener2(scheduleFragment, scheduleEffect, (byte) 8);
-                        CharSequence text = snackbar.context.getText(R.string.undo);
-                        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
+                        CharSequence text = snackbar.getContext().getText(R.string.undo);
+                        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
                         Button actionView = snackbarContentLayout.getActionView();
-                        // An empty action label hides the undo button, clears its listener and
-                        // marks the snackbar as having no action.
+                        // An empty action label hides the undo button and clears its listener.
                         if (TextUtils.isEmpty(text)) {
                             actionView.setVisibility(8);
                             actionView.setOnClickListener(null);
-                            snackbar.hasAction = false;
                         } else {
-                            snackbar.hasAction = true;
                             actionView.setVisibility(0);
                             actionView.setText(text);
                             actionView.setOnClickListener(new ItemClickListener2(snackbar, undoListener, (byte) 9));
@@ -298,12 +301,12 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                             CoroutineUtils.noWhenBranchMatched();
                             return null;
                         }
-                        Snackbar.i(scheduleFragment.requireView(), ((ShowMessage) scheduleEffect).message).show();
+                        Snackbar.make(scheduleFragment.requireView(), ((ShowMessage) scheduleEffect).message, Snackbar.LENGTH_LONG).show();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                ((AtomicReference) this.target).set((SettingsSnapshot) obj);
+                ((AtomicReference) this.target).set(obj);
                 return Unit.INSTANCE;
         }
     }

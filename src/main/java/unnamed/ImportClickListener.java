@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
-
-import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 
 import java.util.ArrayList;
@@ -13,8 +8,8 @@ import java.util.ArrayList;
 /**
  * The import screen's buttons, picked by kind: 0 choose another file; 1 the select-all toggle
  * (selects every valid record, or none once all are selected); 2 import the selected records into
- * the screen's list, then close with RESULT_OK and the counts under "import_result_imported",
- * "_skipped" and "_rejected".
+ * the screen's list; the view model's state becomes ImportDone (CollectorAdapter kind 0 closes the
+ * screen with the counts), or, when storing failed, the review again with importFailed set.
  */
 public final class ImportClickListener implements View.OnClickListener {
     public final ImportListActivity activity;
@@ -39,13 +34,7 @@ public final class ImportClickListener implements View.OnClickListener {
                 Object value = viewModel.state.getValue();
                 if (value instanceof ImportStateLoaded) {
                     ImportStateLoaded loaded = (ImportStateLoaded) value;
-                    int valid = 0;
-                    for (Object item : loaded.records) {
-                        if (((ImportRecord) item).valid) {
-                            valid++;
-                        }
-                    }
-                    viewModel.setAllSelected(loaded.selectedCount() < valid);
+                    viewModel.setAllSelected(loaded.selectedCount() < loaded.validCount());
                 }
                 return;
             }
@@ -75,15 +64,11 @@ public final class ImportClickListener implements View.OnClickListener {
                             return;
                         }
                         if (result.status != ImportStatus.SUCCESS && result.status != ImportStatus.NOTHING_TO_IMPORT) {
-                            view.setEnabled(true);
-                            Toast.makeText(activity, R.string.import_failed, Toast.LENGTH_LONG).show();
+                            ImportStateLoaded loaded = (ImportStateLoaded) value;
+                            viewModel.state.setValue(new ImportStateLoaded(loaded.sourceUri, loaded.records, loaded.issues, true));
                             return;
                         }
-                        activity.setResult(Activity.RESULT_OK, new Intent()
-                                .putExtra("import_result_imported", result.imported)
-                                .putExtra("import_result_skipped", result.skipped)
-                                .putExtra("import_result_rejected", result.rejected));
-                        activity.finish();
+                        viewModel.state.setValue(new ImportDone(result));
                     });
                 }, "import-numbers").start();
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.misarel.easyblacklist.importer.ui.ImportListActivity
 
 class ImportListCollector(
@@ -8,17 +10,14 @@ class ImportListCollector(
 ) {
     suspend fun run() {
         when (kind.toInt()) {
-            0 -> activity.getViewModel().items.source.collect(
+            0 -> activity.getSearchViewModel().state.collect(
                 CollectorAdapter(
                     activity,
                     0
                 )
             )
-            else -> LifecycleRunner.runWithLifecycle(
-                activity
-            ) {
-                // Any kind other than 0 runs the kind 0 collection inside
-                // LifecycleRunner.runWithLifecycle for this activity.
+            else -> activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Any kind other than 0 runs the kind 0 collection while the activity is started.
                 ImportListCollector(
                     0, activity
                 ).run()

@@ -6,7 +6,7 @@ import com.misarel.easyblacklist.importer.ui.ImportListActivity;
 
 import java.util.Objects;
 
-public final class ImportListProvider implements bn1 {
+public final class ImportListProvider implements DeferredJob {
    public final byte kind;
    public final ImportListActivity activity;
 

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
  * R8-merged click listener, by kind:
  * 6: schedule list "add period" row: the adapter's addPeriodRow callback gets the row;
  * 7: schedule list day row: the adapter's headerRow callback gets the day row (expand/collapse);
- * 8: undo of a deleted period: hands the deletion event back to the schedule screen;
+ * 8: undo of a deleted period: the schedule screen puts back the schedule from before;
  * 9: a snackbar's action button: runs the wrapped listener, then closes the snackbar.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
@@ -32,9 +32,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 ((ScheduleAdapter) target).headerRow.invoke(argument);
                 break;
             case 8:
-                if (target instanceof DispatchRequest) {
-                    ((DispatchRequest) target).invoke(argument);
-                }
+                ((PrefDialog) target).undoDelete((PeriodDeleted) argument);
                 break;
             case 9:
                 ((View.OnClickListener) argument).onClick(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -8,15 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.misarel.easyblacklist.EasyBlacklistActivity;
 import com.misarel.easyblacklist.R;
 
@@ -29,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The schedule settings screen (Settings, pref_schedule_settings): the schedule's on/off switch
  * over its rows (ScheduleAdapter). The rows are the default periods, the per-day times switch
@@ -36,10 +40,12 @@ import java.util.UUID;
  * expanded, the day's periods. A day shows the default periods until it gets its own (adding a
  * period to it asks first, then copies the defaults to the day). A period is edited in
  * SchedulePeriodDialog, whose "schedule_period_result" comes back here; a period row swiped away
- * is deleted, with undo. Every change is stored at once (pref_schedule_enable,
+ * is deleted, with undo. The dialogs, the snackbar and the premium offer are effects that
+ * CollectorAdapter kind 1 runs; the schedule as edited is also in the view model (CacheRepository),
+ * which gives a day its own periods. Every change is stored at once (pref_schedule_enable,
  * pref_schedule_config_v2), and the main screen is told.
  */
-public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallbacks {
+public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallbacks, SchedulePresenter {
     /** A new period's default times, in minutes of the day: 22:00 to 07:00. */
     private static final int NEW_PERIOD_START = 22 * 60;
     private static final int NEW_PERIOD_END = 7 * 60;
@@ -52,6 +58,7 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
     private final EnumSet<DayOfWeek> expandedDays = EnumSet.noneOf(DayOfWeek.class);
     private ScheduleAdapter adapter;
     private SwitchCompat enabledSwitch;
+    private CacheRepository cacheRepository;
 
     @Override
     public int getTitleRes() {
@@ -128,7 +135,41 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         });
         getParentFragmentManager().setFragmentResultListener("schedule_period_result", getViewLifecycleOwner(),
                 (key, result) -> onPeriodSaved(result));
+        CacheRepository repository = getCacheRepository();
+        repository.schedule.setValue(schedule);
+        // A schedule that the view model changed (a day given its own periods) is stored and shown.
+        kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, completion) -> {
+            if (value != schedule) {
+                schedule = (ScheduleData) value;
+                save();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> collect = (scope, continuation) ->
+                repository.schedule.collect(collector, (Continuation) continuation);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, collect, 3);
         render();
+    }
+
+    /** The schedule view model of this screen. */
+    @Override
+    public CacheRepository getCacheRepository() {
+        if (cacheRepository == null) {
+            Application application = requireActivity().getApplication();
+            cacheRepository = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new CacheRepository(application, null);
+                }
+            }).get(CacheRepository.class);
+        }
+        return cacheRepository;
+    }
+
+    /** Runs an effect in this screen (CollectorAdapter kind 1). */
+    private void showEffect(ScheduleEffect effect) {
+        new CollectorAdapter(this, (byte) 1).emit(effect, (Continuation) null);
     }
 
     @Override
@@ -252,6 +293,7 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
     /** Stores the schedule, tells the main screen and shows the new rows. */
     private void save() {
         schedule = ScheduleConstants.normalize(schedule);
+        getCacheRepository().schedule.setValue(schedule);
         storeSchedule(schedule);
         EasyBlacklistActivity.onScheduleChanged();
         render();
@@ -305,14 +347,12 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
     }
 
     private void showPremiumOffer() {
-        AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        FirebaseLoggerHub.logEventSimple(activity, "Premium_Required_ScheduleDaysOfWeek");
-        PremiumManager.startUpgrade(activity);
+        showEffect(PremiumRequired.INSTANCE);
     }
 
     /**
      * The "add period" row. A day that still follows the defaults first gets them as its own
-     * periods, once the user agrees.
+     * periods, once the user agrees (DayOverride; SaveClickListener kind 4).
      */
     private void addPeriod(PeriodEnd scope) {
         DayOfWeek day = dayOf(scope);
@@ -320,17 +360,7 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
             openPeriodDialog(day, null, NEW_PERIOD_START, NEW_PERIOD_END);
             return;
         }
-        String dayName = TimeFormatter.getDayName(requireContext(), day);
-        new AlertDialog.Builder(requireContext())
-                .setTitle(getString(R.string.schedule_override_confirm_title, dayName))
-                .setMessage(getString(R.string.schedule_override_confirm_message, dayName))
-                .setNegativeButton(R.string.cancel, null)
-                .setPositiveButton(R.string.schedule_create_override, (dialog, which) -> {
-                    setPeriods(day, new ArrayList<Object>(schedule.defaultPeriods));
-                    save();
-                    openPeriodDialog(day, null, NEW_PERIOD_START, NEW_PERIOD_END);
-                })
-                .show();
+        showEffect(new DayOverride(day));
     }
 
     /** Opens the period editor; a null periodId adds a new period. */
@@ -339,15 +369,8 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
                 || getParentFragmentManager().findFragmentByTag("SchedulePeriodDialog") != null) {
             return;
         }
-        Bundle args = new Bundle();
-        args.putString("scope_type", day == null ? "default" : "day");
-        args.putString("day", day == null ? null : day.name());
-        args.putString("period_id", periodId);
-        args.putInt("start", start);
-        args.putInt("end", end);
-        SchedulePeriodDialog dialog = new SchedulePeriodDialog();
-        dialog.setArguments(args);
-        dialog.show(getParentFragmentManager(), "SchedulePeriodDialog");
+        showEffect(new OpenPeriodDialog(new PeriodData(day == null ? DefaultPeriodEnd.INSTANCE : new NextDayEnd(day),
+                periodId, start, end)));
     }
 
     /** The period editor's result: the period's new times, or a new period when it has no id. */
@@ -391,15 +414,13 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         periods.remove(index);
         setPeriods(day, periods);
         save();
-        View view = getView();
-        if (view != null) {
-            Snackbar.make(view, R.string.schedule_period_deleted, Snackbar.LENGTH_LONG)
-                    .setAction(R.string.undo, v -> {
-                        schedule = before;
-                        save();
-                    })
-                    .show();
-        }
+        showEffect(new PeriodDeleted(before));
+    }
+
+    /** The snackbar's undo of a deleted period. */
+    public void undoDelete(PeriodDeleted deleted) {
+        schedule = deleted.before;
+        save();
     }
 
     /** Lets an editable period row be swiped away. */

@@ -71,9 +71,9 @@ public final class SaveClickListener implements DialogInterface.OnClickListener 
                 return;
             case 4:
                 SchedulePresenter schedulePresenter = (SchedulePresenter) target;
-                DayEntry entry = (DayEntry) payload;
+                ScheduleEffect entry = (ScheduleEffect) payload;
                 CacheRepository cacheRepository = schedulePresenter.getCacheRepository();
-                DayOfWeek dayOfWeek = ((DayOfWeekEntry) entry).dayOfWeek;
+                DayOfWeek dayOfWeek = ((DayOverride) entry).day;
                 BuildersKt.launch$default(BlockingHelpers.getViewModelScope(cacheRepository), null, null, new SaveScheduleContinuation(cacheRepository, dayOfWeek, true, null, (byte) 1), 3);
                 EasyBlacklistActivity.onScheduleChanged();
                 return;

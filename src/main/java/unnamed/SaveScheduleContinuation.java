@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Started in the schedule view model's scope. Kind 1: resets a day of the edited schedule to the
- * default periods (CacheRepository.resetDay). The edit is in memory, so it runs at once.
+ * Started in the schedule view model's scope. Kind 1: gives a day of the edited schedule its own
+ * periods, copies of the defaults (CacheRepository.overrideDay); the screen stores and shows it.
  */
 public final class SaveScheduleContinuation implements Function2<Object, Object, Object> {
     public final CacheRepository repository;
@@ -25,7 +25,7 @@ public final class SaveScheduleContinuation implements Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        repository.resetDay(day, reset);
+        repository.overrideDay(day, reset);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class UpdateRecordTask implements Function2<Object, Object, Object>
                     current.sourceUri, current.source, checked.matchType, checked.issue, checked.selected, checked.valid) : current);
         }
         // Only applies while the list edited is still the one shown.
-        viewModel.state.compareAndSet(loadedState, new ImportStateLoaded(loadedState.sourceUri, updated));
+        viewModel.state.compareAndSet(loadedState, new ImportStateLoaded(loadedState.sourceUri, updated, loadedState.issues, false));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,11 +36,14 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         Uri uri = (Uri) argument;
         viewModel.reading = true;
+        viewModel.state.setValue(ImportLoading.INSTANCE);
         READER.execute(() -> {
             Object next;
             try {
-                List records = read(viewModel.application, viewModel.listMode, uri);
-                next = records.isEmpty() ? new ImportStateError(2, null) : new ImportStateLoaded(uri.toString(), records);
+                List issues = new ArrayList();
+                List records = read(viewModel.application, viewModel.listMode, uri, issues);
+                next = records.isEmpty() ? new ImportStateError(2, null, issues)
+                        : new ImportStateLoaded(uri.toString(), records, issues, false);
             } catch (Exception e) {
                 next = new ImportStateError(2, e);
             } finally {
@@ -54,13 +57,19 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
     /**
      * Reads the picked file through the import engine (ImportWorker kinds 12, 10 and 11: open the
      * document, parse it as CSV/TSV or text, validate each number against the destination list)
-     * and returns the screen's records, each marked with the file and the format it came from.
+     * and returns the screen's records, each marked with the file and the format it came from; the
+     * problems of the whole file go to issues.
      */
-    static List read(Context context, int listType, Uri uri) throws Exception {
+    static List read(Context context, int listType, Uri uri, List issues) throws Exception {
         ImportRequest request = new ImportRequest(context, listType);
         FileContent content = (FileContent) new ImportWorker(request, uri, null, (byte) 12).invokeSuspend(kotlin.Unit.INSTANCE);
         ImportResult result = (ImportResult) new ImportWorker(request, content, null, (byte) 10).invokeSuspend(kotlin.Unit.INSTANCE);
         List rows = (List) new ImportWorker(request, result, null, (byte) 11).invokeSuspend(kotlin.Unit.INSTANCE);
+        for (Object issue : result.issues) {
+            if (((Issue) issue).source == IssueSource.FILE) {
+                issues.add(((Issue) issue).code);
+            }
+        }
         Character delimiter = result.metadata == null ? null : result.metadata.delimiter;
         ImportSource source = result.format == FileFormat.TXT ? ImportSource.TEXT
                 : delimiter != null && delimiter == '\t' ? ImportSource.TSV : ImportSource.CSV;

@@ -153,8 +153,9 @@ public class ImportExportJobsTest {
     private static ImportRecord edit(ImportListActivity screen, String id, String number) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.importRecords);
         List<?> records = ((ImportStateLoaded) screen.getSearchViewModel().state.getValue()).records;
-        list.scrollToPosition(records.indexOf(byId(screen, id)));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The review panel was shown after the last frame: the list is laid out as the next frame would.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(records.indexOf(byId(screen, id))).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActivityLambda;
 import unnamed.CoroutineLauncher;
+import unnamed.BrowserLauncher;
 import unnamed.DecorViewHolder;
 import unnamed.DialogBuilder;
 import unnamed.DialogCancelListener;
@@ -32,6 +32,7 @@ import unnamed.EditorActionListener;
 import unnamed.ImportAdapter;
 import unnamed.ImportClickListener;
 import unnamed.ImportListCallbacks;
+import unnamed.ImportListProvider;
 import unnamed.ImportRecord;
 import unnamed.ImportRecordEditFragment;
 import unnamed.ImportRecords;
@@ -50,7 +51,6 @@ import unnamed.PickDocumentContract;
 import unnamed.PickerRequest;
 import unnamed.PostRunnable;
 import unnamed.ProAccess;
-import unnamed.ProgressVisibility;
 import unnamed.RecordMatcher;
 import unnamed.SetSelectedReference;
 import unnamed.ShowEditorReference;
@@ -68,17 +68,17 @@ public final class ImportListActivity extends BaseContentActivity {
     private static final String KEY_PICKER_LAUNCH_FAILED = "picker_launch_failed";
     private static final String KEY_IMPORT_SEARCH_QUERY = "import_search_query";
 
-    public final LazyHolder listMode = new LazyHolder(new ActivityLambda(this, (byte) 0));
+    public final LazyHolder listMode = new LazyHolder(new ImportListProvider(this, (byte) 0));
     public final TrieResult searchViewModel = new TrieResult(
             KClassReference.of(ImportViewModel.class),
             new OwnerStoreLambda(this, (byte) 0),
-            new ActivityLambda(this, (byte) 1),
+            new ImportListProvider(this, (byte) 1),
             new OwnerStoreLambda(this, (byte) 1));
     public final DocumentPickerLauncher documentPicker = u(
             new ImportListCallbacks(this), new PickDocumentContract((byte) 0));
     public ImportStateLoaded importState;
     public ImportAdapter adapter;
-    public ProgressVisibility progressVisibility;
+    public BrowserLauncher progressVisibility;
     public boolean pickerLaunchFailed;
     public String searchQuery = "";
 
@@ -189,7 +189,7 @@ public final class ImportListActivity extends BaseContentActivity {
         pickerLaunchFailed = savedInstanceState != null
                 && savedInstanceState.getBoolean(KEY_PICKER_LAUNCH_FAILED, false);
         super.onCreate(savedInstanceState);
-        progressVisibility = new ProgressVisibility(
+        progressVisibility = new BrowserLauncher(
                 Objects.requireNonNull(findViewById(R.id.importProgressPanel)),
                 null, 6);
 
@@ -280,7 +280,7 @@ public final class ImportListActivity extends BaseContentActivity {
     @Override
     public final void onDestroy() {
         // Released before super.onDestroy tears down the views.
-        progressVisibility.release();
+        progressVisibility.hideViews();
         super.onDestroy();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl (R8-renamed): hands each call on to the served BillingClient.
+// Stand-in for com.android.billingclient.api.BillingClientImpl (R8-renamed): hands each call on to the served BillingClient, giving its results as the app's BillingResponse, ProductDetailsInfo and PurchaseRecord.
 package unnamed;
 
 import android.content.Context;
@@ -9,9 +9,15 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
+import org.json.JSONException;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -25,18 +31,24 @@ public class BillingClientCore {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public BillingClientCore(Context context) {
+        this(context, (result, purchases) -> { }, PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
+    }
+
+    public BillingClientCore(Context context, PurchasesUpdatedListener listener, PendingPurchasesParams pending) {
         this.context = context.getApplicationContext();
-        this.client = BillingClient.newBuilder(this.context)
-                .setListener((result, purchases) -> { })
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build();
+        this.client = BillingClient.newBuilder(this.context).setListener(listener).enablePendingPurchases(pending).build();
+    }
+
+    /** The app's BillingResponse for a served BillingResult (one that is the app's already passes as it is). */
+    public static BillingResponse response(Object result) {
+        return result instanceof BillingResult ? BillingManagerCallsKt.toResponse((BillingResult) result) : (BillingResponse) result;
     }
 
     public void startConnection(ConnectionCallback callback) {
         client.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult result) {
-                callback.onBillingSetupFinished(result);
+                callback.onBillingSetupFinished(response(result));
             }
 
             @Override
@@ -53,26 +65,42 @@ public class BillingClientCore {
             if (listener instanceof kotlinx.coroutines.CancellableContinuation) {
                 kotlinx.coroutines.CancellableContinuation<Object> waiter = (kotlinx.coroutines.CancellableContinuation<Object>) listener;
                 if (waiter.isActive()) {
-                    waiter.resumeWith(result);
+                    waiter.resumeWith(response(result));
                 }
             } else if (listener instanceof ConnectionCallback) {
-                ((ConnectionCallback) listener).onBillingSetupFinished(result);
+                ((ConnectionCallback) listener).onBillingSetupFinished(response(result));
             }
         });
     }
 
-    /** query.productList must hold the served QueryProductDetailsParams.Product entries. */
-    @SuppressWarnings("unchecked")
+    /** query.productList is the product list builder of the products to look up. */
     public void queryProductDetails(ProductDetailsQuery query, ProductDetailsListener listener) {
-        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
-                .setProductList((List<QueryProductDetailsParams.Product>) query.productList)
-                .build();
-        client.queryProductDetailsAsync(params, listener::onProductDetailsResponse);
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (ProductQueryItem item : ((ProductListBuilder) query.productList).products) {
+            products.add(item.toServed());
+        }
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+        client.queryProductDetailsAsync(params, (result, details) -> {
+            List<ProductDetailsInfo> infos = new ArrayList<>();
+            for (ProductDetails d : details) {
+                infos.add(new ProductDetailsInfo(d));
+            }
+            listener.onProductDetailsResponse(result, infos);
+        });
     }
 
     public void queryPurchases(String productType, PurchasesListener listener) {
-        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(),
-                listener::onPurchasesResponse);
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(), (result, purchases) -> {
+            List<PurchaseRecord> records = new ArrayList<>();
+            try {
+                for (Purchase p : purchases) {
+                    records.add(new PurchaseRecord(p.getOriginalJson(), p.getSignature()));
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            listener.onPurchasesResponse(result, records);
+        });
     }
 
     public Handler callbackHandler() {

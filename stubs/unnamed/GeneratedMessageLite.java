@@ -4,7 +4,6 @@ package unnamed;
 import com.google.protobuf.UninitializedMessageException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Map;
@@ -26,9 +25,6 @@ public abstract class GeneratedMessageLite {
     private static final int GET_DEFAULT_INSTANCE = 6;
 
     private static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
-    /** Per class: which of the dispatch hooks the decompiled subclass overrides. */
-    private static final Map<Class<?>, String> hookNames = new ConcurrentHashMap<>();
-    private static final String[] HOOKS = {"dispatch", "dynamicMethod", "handleOperation", "f", "dispatchOp", "invokeMethod"};
 
     private boolean mutable = true;
 
@@ -68,57 +64,23 @@ public abstract class GeneratedMessageLite {
         return getDefaultInstance(cls);
     }
 
-    // ---- dispatch hooks: each decompiled subclass overrides exactly one of these ----
+    // ---- dispatch hooks: each decompiled subclass overrides one of them; the others hand on
+    // round a ring (dispatch, dynamicMethod, handleOperation, f, then a base's own hook) to it ----
 
     public Object dispatch(int op) {
-        return route(op);
+        return dynamicMethod(op);
     }
 
     public Object dynamicMethod(int op) {
-        return route(op);
+        return handleOperation(op);
     }
 
     public Object handleOperation(int op) {
-        return route(op);
+        return f(op);
     }
 
     public Object f(int op) {
-        return route(op);
-    }
-
-    final Object route(int op) {
-        String hook = hookNames.computeIfAbsent(getClass(), GeneratedMessageLite::findHook);
-        switch (hook) {
-            case "dispatch":
-                return dispatch(op);
-            case "dynamicMethod":
-                return dynamicMethod(op);
-            case "handleOperation":
-                return handleOperation(op);
-            case "f":
-                return f(op);
-            default:
-                return routeExtra(hook, op);
-        }
-    }
-
-    /** For the bases that add hooks of their own (MessageSchema2.dispatchOp, LiteMessage.invokeMethod). */
-    Object routeExtra(String hook, int op) {
-        throw new UnsupportedOperationException(getClass().getName() + " overrides no dispatch method");
-    }
-
-    private static String findHook(Class<?> cls) {
-        for (String name : HOOKS) {
-            try {
-                Method method = cls.getMethod(name, int.class);
-                if (!isStubBase(method.getDeclaringClass())) {
-                    return name;
-                }
-            } catch (NoSuchMethodException ignored) {
-                // this base has no such hook
-            }
-        }
-        return "";
+        return dispatch(op);
     }
 
     private static boolean isStubBase(Class<?> cls) {

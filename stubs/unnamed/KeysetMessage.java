@@ -17,4 +17,13 @@ public final class KeysetMessage extends GeneratedMessageLite {
     public Object invoke(int op) {
         return dynamicMethod(op);
     }
+
+    /** NEW_BUILDER (5) gives a fresh keyset builder; this stand-in keeps no other operation. */
+    @Override
+    public Object dynamicMethod(int op) {
+        if (op != 5) {
+            throw new UnsupportedOperationException("Keyset operation " + op);
+        }
+        return new KeysetBuilder();
+    }
 }

@@ -7,16 +7,13 @@ public abstract class LiteMessage extends GeneratedMessageLite {
         registerDefaultInstance(cls, defaultInstance);
     }
 
-    /** Operation hook of some decompiled subclasses (same int codes as dynamicMethod). */
+    /** Operation hook of some decompiled subclasses (same int codes as dynamicMethod); last in the ring. */
     public Object invokeMethod(int op) {
-        return route(op);
+        return dispatch(op);
     }
 
     @Override
-    Object routeExtra(String hook, int op) {
-        if (hook.equals("invokeMethod")) {
-            return invokeMethod(op);
-        }
-        return super.routeExtra(hook, op);
+    public Object f(int op) {
+        return invokeMethod(op);
     }
 }

@@ -7,17 +7,14 @@ public abstract class MessageSchema2 extends GeneratedMessageLite {
         registerDefaultInstance(cls, defaultInstance);
     }
 
-    /** Operation hook of some decompiled subclasses (same int codes as dynamicMethod). */
+    /** Operation hook of some decompiled subclasses (same int codes as dynamicMethod); last in the ring. */
     public Object dispatchOp(int op) {
-        return route(op);
+        return dispatch(op);
     }
 
     @Override
-    Object routeExtra(String hook, int op) {
-        if (hook.equals("dispatchOp")) {
-            return dispatchOp(op);
-        }
-        return super.routeExtra(hook, op);
+    public Object f(int op) {
+        return dispatchOp(op);
     }
 
     /** GET_PARSER: a parser bound to the default instance of cls. */

@@ -1,4 +1,4 @@
-// Stand-in for the ProductDetailsResponseListener of kotlin billing's queryProductDetails (R8-renamed): resumes the waiting coroutine with the result.
+// Stand-in for the ProductDetailsResponseListener of kotlin billing's queryProductDetails (R8-renamed): resumes the waiting coroutine with the result as the app's ProductDetailsResponse.
 package unnamed;
 
 import java.util.List;
@@ -13,9 +13,10 @@ public final class ProductDetailsListener {
         this.waiter = (CancellableContinuation<Object>) waiter;
     }
 
+    @SuppressWarnings("unchecked")
     public void onProductDetailsResponse(Object billingResult, List<?> productDetails) {
         if (waiter.isActive()) {
-            waiter.resumeWith(new ProductDetailsResult(billingResult, productDetails));
+            waiter.resumeWith(new ProductDetailsResponse(BillingClientCore.response(billingResult), (List<ProductDetailsInfo>) productDetails));
         }
     }
 }

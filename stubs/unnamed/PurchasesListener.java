@@ -1,4 +1,4 @@
-// Stand-in for the PurchasesResponseListener of kotlin billing's queryPurchases (R8-renamed): resumes the waiting coroutine with the result.
+// Stand-in for the PurchasesResponseListener of kotlin billing's queryPurchases (R8-renamed): resumes the waiting coroutine with the result as the app's InAppQueryResult.
 package unnamed;
 
 import java.util.List;
@@ -13,9 +13,10 @@ public final class PurchasesListener {
         this.waiter = (CancellableContinuation<Object>) waiter;
     }
 
+    @SuppressWarnings("unchecked")
     public void onPurchasesResponse(Object billingResult, List<?> purchases) {
         if (waiter.isActive()) {
-            waiter.resumeWith(new PurchasesResult(billingResult, purchases));
+            waiter.resumeWith(new InAppQueryResult(BillingClientCore.response(billingResult), (List<PurchaseRecord>) purchases));
         }
     }
 }

@@ -2,15 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.PurchasesUpdatedListener
-import com.android.billingclient.api.QueryProductDetailsParams
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 // Kotlin because BillingManager calls these as suspend functions and uses the acknowledge
 // outcomes as values (objects, and a data class built with a named argument).
@@ -24,13 +20,13 @@ fun BillingResult.toResponse(): BillingResponse {
 }
 
 /**
- * Stand-in for com.android.billingclient.api.BillingClientImpl (R8-renamed): hands each call on to
- * the served BillingClient.
+ * Stand-in for com.android.billingclient.api.BillingClientImpl (R8-renamed) under the name
+ * BillingManager uses: BillingClientCore, built with the manager's purchases listener.
  */
-class ConnectedClient(context: Context, listener: PurchasesUpdatedListener, pending: PendingPurchasesParams) {
-    @JvmField
-    val client: BillingClient =
-        BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases(pending).build()
+class ConnectedClient(context: Context, listener: BillingCallbackAdapter, pending: PendingPurchasesParams) :
+    BillingClientCore(context, listener, pending) {
+    /** The billing manager the client belongs to. */
+    val manager: BillingManager = listener.manager
 
     val isReady: Boolean
         get() = client.isReady
@@ -38,75 +34,47 @@ class ConnectedClient(context: Context, listener: PurchasesUpdatedListener, pend
     /** Whether the service connection is up (without starting one). */
     fun connect(): Boolean = client.connectionState == BillingClient.ConnectionState.CONNECTED
 
-    /** Connects to the billing service; the setup result, or an error when the service went away. */
-    suspend fun startConnection(): BillingResponse =
-        suspendCancellableCoroutine { cont ->
-            try {
-                client.startConnection(
-                    object : BillingClientStateListener {
-                        override fun onBillingSetupFinished(result: BillingResult) {
-                            if (cont.isActive) cont.resume(result.toResponse())
-                        }
-
-                        override fun onBillingServiceDisconnected() {
-                            if (cont.isActive) cont.resume(BillingManager.errorResult("BillingClient disconnected"))
-                        }
-                    },
-                )
-            } catch (e: Throwable) {
-                if (cont.isActive) cont.resume(BillingManager.errorResult("BillingClient connection failed: ${e.message}"))
-            }
-        }
+    /** Connects to the billing service (TaskSuspendLambda kind 7): the setup result, or an error. */
+    suspend fun startConnection(): BillingResponse = runBillingBody(this, manager, 7) as BillingResponse
 
     fun launchBillingFlow(activity: Activity, params: FlowParams): BillingResponse =
         client.launchBillingFlow(activity, params.toServed()).toResponse()
 }
 
-/** Product details for the products of params (a product list builder's items). */
+/** The billing manager under the name TaskSuspendLambda's billing bodies (kinds 6-9) use. */
+typealias BillingRepository = BillingManager
+
+/** The billing library's query and result types under the names TaskSuspendLambda uses. */
+typealias PurchasesQuery = ProductTypeQuery
+
+@Suppress("UNCHECKED_CAST")
+fun ProductDetailsResult(result: BillingResponse, details: List<*>): ProductDetailsResponse =
+    ProductDetailsResponse(result, details as List<ProductDetailsInfo>)
+
+@Suppress("UNCHECKED_CAST")
+fun PurchasesResult(result: BillingResponse, purchases: List<*>): InAppQueryResult =
+    InAppQueryResult(result, purchases as List<PurchaseRecord>)
+
+/** The manager's billing client, connected or not. */
+fun BillingManager.billingClient(): BillingClientCore = getOrCreateClient()
+
+/** Runs one of TaskSuspendLambda's billing bodies (kinds 6-9) in the calling coroutine; its result. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBillingBody(receiver: Any?, capture: Any?, kind: Int): Any? = coroutineScope {
+    (TaskSuspendLambda(receiver, capture, null, kind.toByte()) as suspend CoroutineScope.() -> Any?)(this)
+}
+
+/** Product details for the products of params (TaskSuspendLambda kind 8). */
 suspend fun BillingManager.queryDetails(params: ProductDetailsQuery): ProductDetailsResponse =
-    suspendCancellableCoroutine { cont ->
-        try {
-            val items = (params.productList as ProductListBuilder).products.map { it.toServed() }
-            val served = QueryProductDetailsParams.newBuilder().setProductList(items).build()
-            getOrCreateClient().client.queryProductDetailsAsync(served) { result, details ->
-                if (cont.isActive) cont.resume(ProductDetailsResponse(result.toResponse(), details.map { ProductDetailsInfo(it) }))
-            }
-        } catch (e: Throwable) {
-            if (cont.isActive) {
-                cont.resume(ProductDetailsResponse(BillingManager.errorResult("Product details query failed: ${e.message}"), emptyList()))
-            }
-        }
-    }
+    runBillingBody(this, params, 8) as ProductDetailsResponse
 
-/** The purchases of params' product type that Play knows of. */
+/** The purchases of params' product type that Play knows of (TaskSuspendLambda kind 9). */
 suspend fun BillingManager.queryPurchasesAsync(params: ProductTypeQuery): InAppQueryResult =
-    suspendCancellableCoroutine { cont ->
-        try {
-            getOrCreateClient().client.queryPurchasesAsync(params.toServed()) { result, purchases ->
-                if (cont.isActive) {
-                    cont.resume(InAppQueryResult(result.toResponse(), purchases.map { PurchaseRecord(it.originalJson, it.signature) }))
-                }
-            }
-        } catch (e: Throwable) {
-            if (cont.isActive) {
-                cont.resume(InAppQueryResult(BillingManager.errorResult("Purchase query failed: ${e.message}"), emptyList()))
-            }
-        }
-    }
+    runBillingBody(this, params, 9) as InAppQueryResult
 
-/** Acknowledges purchase with Play; the response. */
+/** Acknowledges purchase with Play (TaskSuspendLambda kind 6); the response. */
 suspend fun BillingManager.ackSignal(purchase: PurchaseRecord): BillingResponse =
-    suspendCancellableCoroutine { cont ->
-        try {
-            val token = purchase.purchaseToken() ?: throw IllegalArgumentException("Purchase token must be set")
-            val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
-            getOrCreateClient().client.acknowledgePurchase(params) { result ->
-                if (cont.isActive) cont.resume(result.toResponse())
-            }
-        } catch (e: Throwable) {
-            if (cont.isActive) cont.resume(BillingManager.errorResult("Local acknowledge failed: ${e.message}"))
-        }
-    }
+    runBillingBody(purchase, this, 6) as BillingResponse
 
 /** The outcomes of BillingManager.acknowledgePurchase. */
 sealed interface AcknowledgeOutcome {

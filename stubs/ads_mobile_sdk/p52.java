@@ -3,5 +3,5 @@ package ads_mobile_sdk;
 
 public class p52 {
     /** The scope slot loads run in. */
-    public Object t;
+    public kotlinx.coroutines.CoroutineScope t;
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext as a constant holder (R8-renamed): EMPTY is the empty context.
+// Stand-in for an R8-merged class: kotlin.coroutines.EmptyCoroutineContext as a constant holder (EMPTY is the empty context) and kotlinx.coroutines' context functions (newCoroutineContext, foldCopies, withContext).
 package unnamed;
 
 public final class CoroutineContexts {
@@ -37,5 +37,18 @@ public final class CoroutineContexts {
     }
 
     private CoroutineContexts() {
+    }
+
+    /**
+     * withContext(context, block) called from a suspend body (body, a SuspendBlock) on a block
+     * that completes without suspending (a SuspendBlock or SuspendLambda body): the block's body
+     * runs on context, and body resumes with its value. Returns COROUTINE_SUSPENDED or the value.
+     */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object body) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> run =
+                (scope, continuation) -> block instanceof SuspendLambda
+                        ? ((SuspendLambda) block).invokeSuspend(kotlin.Unit.INSTANCE)
+                        : ((SuspendLambdaShim) block).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlinx.coroutines.BuildersKt.withContext(context, run, ((SuspendLambdaShim) body).asContinuation());
     }
 }

@@ -7,7 +7,8 @@ public enum AddSource {
     CONTAINS,
     CALL_LOG,
     CONTACTS,
-    FILE;
+    FILE,
+    FOLDER;
 
     /** The name used in event names ("manual", "prefix"...). */
     public String eventName() {

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.InputFilter;
@@ -13,19 +12,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.misarel.easyblacklist.R;
 
+import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import kotlin.collections.ArraysKt;
 
@@ -48,6 +42,22 @@ public abstract class ArrayUtils {
                 }
             });
         }, "delete-folder").start();
+    }
+
+    /**
+     * The first of rules (folder entries, FolderEntryKeys) that is not among known: an entry added
+     * since the last load. Null when nothing was loaded before (known null) or none is new.
+     */
+    public static Object pickSelection(Set known, List rules) {
+        if (known == null) {
+            return null;
+        }
+        for (Object rule : rules) {
+            if (!known.contains(rule)) {
+                return rule;
+            }
+        }
+        return null;
     }
 
     public static Set toSet(Object[] elements) {
@@ -83,8 +93,6 @@ public abstract class ArrayUtils {
         return parsed;
     }
 
-    private static final ExecutorService FOLDER_WORKER = Executors.newSingleThreadExecutor();
-
     /** The colours a folder can take, in the order the dialog offers them. */
     private static final int[] FOLDER_COLORS = {0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA};
 
@@ -95,7 +103,8 @@ public abstract class ArrayUtils {
      * premium a list has at most one folder, so a second one gets the "only premium" prompt with
      * its upgrade button (Premium_Required_Folder) and is not made. A save that fails keeps the
      * dialog open with folder_save_failed. After a save the dialog closes and {@code onSaved} runs
-     * (when not null). Nothing is shown once {@code owner} (a LifecycleOwner) is destroyed.
+     * (when not null). RulesRefreshContinuation kind 1 runs the save in {@code owner}'s (a
+     * LifecycleOwner's) scope, so nothing is shown once it is destroyed.
      */
     public static void show(final Context context, final Object owner, final int listType, final FolderSummary folder,
             final Runnable onSaved) {
@@ -131,55 +140,13 @@ public abstract class ArrayUtils {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
         final Button save = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        final Handler main = new Handler(Looper.getMainLooper());
         save.setOnClickListener(v -> {
-            final String name = input.getText().toString();
             final MutableInt color = new MutableInt();
             int checked = colors.getCheckedRadioButtonId();
             color.value = checked > 0 ? FOLDER_COLORS[checked - 1] : folder != null ? folder.color : FOLDER_COLORS[0];
-            final Activity activity = (Activity) context;
             save.setEnabled(false);
-            FOLDER_WORKER.execute(() -> {
-                CreateFolderResult saved;
-                try {
-                    saved = (CreateFolderResult) new FolderTaskCoroutine(folder, activity, listType, name, color, null)
-                            .invokeSuspend(UnitValue.INSTANCE);
-                } catch (RuntimeException e) {
-                    saved = new CreateFolderResult(LimitState.ERROR);
-                }
-                final LimitState result = saved.status;
-                main.post(() -> {
-                    if (owner instanceof LifecycleOwner
-                            && ((LifecycleOwner) owner).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                        return;
-                    }
-                    if (result == LimitState.ERROR) {
-                        save.setEnabled(true);
-                        Toast.makeText(context, R.string.folder_save_failed, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    dialog.dismiss();
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("list_type", listType);
-                    if (result == LimitState.LIMIT_REACHED) {
-                        if (context instanceof AppCompatActivity) {
-                            FirebaseAnalytics.getInstance(context).a(bundle, "Premium_Required_Folder");
-                            DialogBuilder builder = new DialogBuilder(context, R.style.DialogTheme);
-                            builder.setMessage(R.string.only_premium);
-                            builder.setPositiveButton(R.string.upgrade, new UpgradeClickListener(context, (byte) 11));
-                            builder.setNegativeButton(R.string.cancel, new CancelClickListener2((byte) 8));
-                            builder.show();
-                        }
-                        return;
-                    }
-                    if (folder == null) {
-                        FirebaseAnalytics.getInstance(context).a(bundle, "Folder_Added");
-                    }
-                    if (onSaved != null) {
-                        onSaved.run();
-                    }
-                });
-            });
+            CoroutineLauncher.launch(AndroidxCompat.scopeOf(owner), null, null, new RulesRefreshContinuation(folder,
+                    (Activity) context, listType, dialog, onSaved, input.getText().toString(), color, null), 3);
         });
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The blacklist screen as the file import (BlacklistTask kind 0, ConfirmLoadListener) and the
- * folder list load (FolderSaveSuspend kind 0) see it: a fragment with a progress dialog while a
+ * folder reload (RulesRefreshContinuation kind 0) see it: a fragment with a progress dialog while a
  * file loads, the counter of its list loads, its rows and folders, and the rules intro flags.
  * The screen itself (its views, adapters and rule selection) is the subclass's.
  */

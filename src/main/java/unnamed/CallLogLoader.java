@@ -11,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class CallLogLoader extends CoroutineLambda implements SuspendFunction2 {
+import kotlin.Triple;
+
+public final class CallLogLoader extends SuspendLambda implements SuspendFunction2 {
     public final Context context;
     public final Set filterIds;
     public final String query;
@@ -71,7 +73,7 @@ public final class CallLogLoader extends CoroutineLambda implements SuspendFunct
             linkedHashMap.put(key, FolderStore.getEntryGroups(folderSummary.id, context2, (String) null));
         }
         PeriodList periods = ScreenFragment.buildPeriods(context2, linkedHashMap);
-        FolderSelection selection = ArrayUtils.pickSelection(this.filterIds, periods);
+        FolderEntryKey selection = (FolderEntryKey) ArrayUtils.pickSelection(this.filterIds, periods);
         HashSet hashSet = new HashSet();
         AbstractCollection ids = hashSet;
         for (FolderSummary folderSummary : (Iterable<FolderSummary>) folders) {
@@ -84,7 +86,7 @@ public final class CallLogLoader extends CoroutineLambda implements SuspendFunct
                 long selectedFolderId = selection.folderId;
                 selectedId = new Long(selectedFolderId);
             }
-            ArrayList candidates = CollectionUtil.listOf(new Long[]{selectedId, this.startId});
+            List candidates = CollectionUtil.filterNotNull(new Long[]{selectedId, this.startId});
             Iterable union = SetUtils.union(this.excludedIds, candidates);
             ArrayList arrayList = new ArrayList();
             for (Object id : union) {
@@ -117,6 +119,6 @@ public final class CallLogLoader extends CoroutineLambda implements SuspendFunct
 
         Boolean hasFolders = !allFolders.isEmpty();
         BundleEntry bundleEntry = new BundleEntry(periods, hasFolders);
-        return new LoadedData((Serializable) folders, linkedHashMap2, bundleEntry);
+        return new Triple((Serializable) folders, linkedHashMap2, bundleEntry);
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -13,29 +11,29 @@ import android.widget.Toast;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.ui.activities.FolderActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import java.util.function.Consumer;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The folders section of a list screen (list type {@code listType}): one row per folder of that
  * list (list_folders), and under an expanded folder one row per entry (entry group) of
- * folder_entries, loaded (the white list's by GroupTaskContinuation kind 2) and bound by BlockingHelpers.bindFolderView and
- * CommonHelper.bindNestedItemView. In multi-select, entry rows are picked as
+ * folder_entries, loaded and shown by FolderCoroutine kind 1 (the white list's loaded by
+ * GroupTaskContinuation kind 2); the rows' actions are FolderListCallback's and FolderListAction's.
+ * FolderCoroutine names this class FolderListController. In multi-select, entry rows are picked as
  * {@link FolderEntryKey}s in {@code selectedItems}; the screen's listeners read that set under
  * several names (checkedItems, selectedGroups, entries), all the same set. Loading runs off the
  * main thread; only the newest load is shown.
  */
 public final class ContactCache {
-    private static final String TAG = "ListFolders";
-
     public final Context context;
     public final int listType;
     /** The view the rows are built in (the list's header). */
@@ -50,16 +48,20 @@ public final class ContactCache {
     public final LinkedHashSet selectedGroups = selectedItems;
     public final LinkedHashSet entries = selectedItems;
 
-    /** The folders shown now ({@link FolderSummary}s), and the entry groups of each shown folder. */
-    public List items = new ArrayList();
-    private Map entriesByFolder = Collections.emptyMap();
+    /** The folders ({@link FolderSummary}s) of the last load. */
+    public volatile List items = java.util.Collections.emptyList();
     private String filter;
     public final HashSet<Long> expandedFolderIds = new HashSet<>();
     public boolean selectionMode;
+    /** The picks as FolderCoroutine reads them (the same set). */
+    public final LinkedHashSet<FolderEntryKey> selectedEntries = selectedItems;
+    /** Told the number of folders after each load: the section shows only when there are some. */
+    public final Consumer<Integer> onCountChanged;
 
     private final ExecutorService loader = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private int loadGeneration;
+    /** Counts the loads; FolderCoroutine shows a load's folders only while it is the newest. */
+    public int loadGeneration;
 
     public ContactCache(Context context, int listType, LinearLayout container, Runnable onStartSelection,
             Runnable onSelectionChanged) {
@@ -68,136 +70,44 @@ public final class ContactCache {
         this.container = container;
         this.onStartSelection = onStartSelection;
         this.onSelectionChanged = onSelectionChanged;
+        onCountChanged = count -> container.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
-     * Reloads the folders. With a filter, only folders whose name or entries match are shown,
-     * with just the matching entries, and folders with matches open.
+     * Reloads the folders and rebuilds their rows (FolderCoroutine kind 1, in the screen's
+     * lifecycle). With a filter, only folders whose name or entries match are shown, with just the
+     * matching entries, and folders with matches open.
      */
     public final void load(final String filter) {
         if (loader.isShutdown()) {
             return;
         }
         this.filter = filter;
-        final int generation = ++loadGeneration;
-        final HashSet<Long> expanded = new HashSet<>(expandedFolderIds);
-        loader.execute(() -> {
-            final BundleEntry loaded;
-            try {
-                loaded = listType == 2
-                        ? (BundleEntry) new GroupTaskContinuation(new ContextHolder(context), filter, expanded, null, (byte) 2)
-                                .invokeSuspend(Unit.INSTANCE)
-                        : loadFolders(filter, expanded);
-            } catch (RuntimeException e) {
-                Log.w(TAG, "Loading the folders failed", e);
-                return;
-            }
-            mainHandler.post(() -> {
-                if (generation == loadGeneration && !loader.isShutdown()) {
-                    onLoaded((List) loaded.first, (Map) loaded.second, filter);
-                }
-            });
-        });
-    }
-
-    private void onLoaded(List folders, Map entries, String filter) {
-        HashSet<Long> folderIds = new HashSet<>();
-        HashSet<FolderEntryKey> shown = new HashSet<>();
-        boolean filtered = likePattern(filter) != null;
-        for (Object item : folders) {
-            FolderSummary folder = (FolderSummary) item;
-            folderIds.add(folder.id);
-            List groups = (List) entries.get(folder.id);
-            if (groups == null) {
-                continue;
-            }
-            for (Object group : groups) {
-                shown.add(new FolderEntryKey(((ListEntryGroup) group).groupId, folder.id));
-            }
-            if (filtered && !groups.isEmpty()) {
-                expandedFolderIds.add(folder.id);
-            }
-        }
-        // Picks and open folders that are gone (deleted, or filtered out) are dropped.
-        expandedFolderIds.retainAll(folderIds);
-        boolean selectionChanged = selectedItems.retainAll(shown);
-        entriesByFolder = entries;
-        submitItems(folders);
-        if (selectionChanged && selectionMode) {
-            onSelectionChanged.run();
-        }
-    }
-
-    /** Shows these folders (rebuilding every row, so picks and open folders show as they are). */
-    public final void submitItems(List items) {
-        this.items = items;
-        container.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        for (Object item : items) {
-            final FolderSummary folder = (FolderSummary) item;
-            View row = inflater.inflate(R.layout.folder_item, container, false);
-            final boolean expanded = expandedFolderIds.contains(folder.id);
-            // A tap opens the folder, its add button adds into it, its switch turns it on or off
-            // for the selected profile, and its icon opens or closes its entries here.
-            BlockingHelpers.bindFolderView(row, folder, expanded,
-                    summary -> openFolder(folder.id),
-                    summary -> {
-                        FolderOptions.show(context, listType, PremiumManager.hasCodeValue(context), folder.id, folder.name);
-                        return null;
-                    },
-                    (summary, enabled) -> {
-                        setEnabled(folder.id, (Boolean) enabled);
-                        return null;
-                    },
-                    (summary, wasExpanded) -> {
-                        if ((Boolean) wasExpanded) {
-                            expandedFolderIds.remove(folder.id);
-                        } else {
-                            expandedFolderIds.add(folder.id);
-                        }
-                        // The entries of a folder are loaded once it is open.
-                        load(filter);
-                        return null;
-                    });
-            container.addView(row);
-            List groups = (List) entriesByFolder.get(folder.id);
-            if (!expanded || groups == null) {
-                continue;
-            }
-            for (Object group : groups) {
-                final FolderEntryKey key = new FolderEntryKey(((ListEntryGroup) group).groupId, folder.id);
-                View entryRow = inflater.inflate(R.layout.folder_nested_item, container, false);
-                CommonHelper.bindNestedItemView(entryRow, folder, (ListEntryGroup) group,
-                        selectionMode && selectedItems.contains(key),
-                        (summary, entry) -> {
-                            if (selectionMode) {
-                                toggle(key);
-                            } else {
-                                openFolder(folder.id);
-                            }
-                            return null;
-                        },
-                        (summary, entry) -> {
-                            if (!selectionMode) {
-                                onStartSelection.run();
-                                if (!selectionMode) {
-                                    return Boolean.TRUE;
-                                }
-                            }
-                            toggle(key);
-                            return Boolean.TRUE;
-                        });
-                container.addView(entryRow);
-            }
-        }
-        container.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        CoroutineLauncher.launch(AndroidxCompat.scopeOf(context), null, null,
+                new FolderCoroutine(++loadGeneration, this, filter, new HashSet<>(expandedFolderIds), null), 3);
     }
 
     /**
-     * The black list's folders (matching filter) and the entry groups of the open ones (of every
-     * listed one with a filter), as GroupTaskContinuation kind 2 loads the white list's.
+     * The load FolderCoroutine runs off the main thread: the folders (matching filter) and the
+     * entry groups of the open ones (of every listed one with a filter); the white list's through
+     * GroupTaskContinuation kind 2.
      */
-    private BundleEntry loadFolders(String filter, HashSet<Long> expanded) {
+    public final Function2<Object, Object, Object> query(final String filter, final Set expanded) {
+        return (scope, continuation) -> {
+            BundleEntry loaded = listType == 2
+                    ? (BundleEntry) new GroupTaskContinuation(new ContextHolder(context), filter, expanded, null, (byte) 2).invokeSuspend(Unit.INSTANCE)
+                    : loadFolders(filter, expanded);
+            items = (List) loaded.first;
+            return loaded;
+        };
+    }
+
+    /** Shows the folders again (rebuilding every row, so picks and open folders show as they are). */
+    public final void submitItems(List items) {
+        load(filter);
+    }
+
+    private BundleEntry loadFolders(String filter, Set expanded) {
         List folders = FolderStore.getFolders(listType, context, filter);
         boolean filtered = likePattern(filter) != null;
         java.util.LinkedHashMap<Long, List> entries = new java.util.LinkedHashMap<>();
@@ -214,19 +124,30 @@ public final class ContactCache {
     public final void setSelectionMode(boolean selectionMode) {
         if (this.selectionMode != selectionMode) {
             this.selectionMode = selectionMode;
-            submitItems(items);
+            load(filter);
         }
     }
 
-    private void toggle(FolderEntryKey key) {
+    /** Picks or unpicks an entry row. */
+    final void toggle(FolderEntryKey key) {
         if (!selectedItems.remove(key)) {
             selectedItems.add(key);
         }
-        submitItems(items);
+        load(filter);
         onSelectionChanged.run();
     }
 
-    private Object openFolder(long folderId) {
+    /** Opens or closes a folder's entries here; those of an open folder are loaded. */
+    final void toggleExpanded(long folderId, boolean wasExpanded) {
+        if (wasExpanded) {
+            expandedFolderIds.remove(folderId);
+        } else {
+            expandedFolderIds.add(folderId);
+        }
+        load(filter);
+    }
+
+    final Object openFolder(long folderId) {
         Intent intent = new Intent(context, FolderActivity.class);
         intent.putExtra("extra_folder_id", folderId);
         context.startActivity(intent);
@@ -234,7 +155,7 @@ public final class ContactCache {
     }
 
     /** Turns the folder on or off for the selected profile; the list's observers then reload. */
-    private void setEnabled(final long folderId, final boolean enabled) {
+    final void setEnabled(final long folderId, final boolean enabled) {
         if (loader.isShutdown()) {
             return;
         }
@@ -248,6 +169,7 @@ public final class ContactCache {
 
     /** Stops loading; a load still running is not shown. */
     public final void close() {
+        loadGeneration++;
         loader.shutdownNow();
     }
 

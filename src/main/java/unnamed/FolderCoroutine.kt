@@ -29,13 +29,13 @@ class FolderCoroutine(
     constructor(index: Int, loader: ads_mobile_sdk.p52, request: p42, completion: di0?) :
         this(null, index, request, loader, completion, 2)
 
-    constructor(index: Int, entry: FolderListController, query: String?, ids: Set<*>, completion: di0?) :
+    constructor(index: Int, entry: ContactCache, query: String?, ids: Set<*>, completion: di0?) :
         this(entry, index, query, ids, completion, 1)
 
     override fun create(value: Any?, completion: di0): di0 {
         when (kind.toInt()) {
             0 -> return FolderCoroutine(receiver as Array<rf1>, index, payload as AtomicInteger, extra as e20, completion, 0)
-            1 -> return FolderCoroutine(index, receiver as FolderListController, payload as String?, extra as Set<*>, completion)
+            1 -> return FolderCoroutine(index, receiver as ContactCache, payload as String?, extra as Set<*>, completion)
             2 -> {
                 val coroutine = FolderCoroutine(index, extra as ads_mobile_sdk.p52, payload as p42, completion)
                 // Kind 2 takes its receiver from the value passed to create, not from this
@@ -90,31 +90,30 @@ class FolderCoroutine(
     // Loads the folders and rebuilds the folder list if this load is still the current one
     private fun runFolderLoad(result: Any?): Any? {
         val query = payload as String?
-        val entry = receiver as FolderListController
+        val entry = receiver as ContactCache
         val loaded: Any?
         if (started) {
             d47.H(result)
             loaded = result
         } else {
             d47.H(result)
-            val loader = FolderQueryCoroutine(entry, query, extra as Set<*>, null, 2)
+            val loader = entry.query(query, extra as Set<*>)
             started = true
             loaded = ck0.O(pr0.c, loader, this)
             if (loaded === xi0.COROUTINE_SUSPENDED) {
                 return loaded
             }
         }
-        val results = loaded as l23
-        val folders = results.a as List<FolderSummary>
-        val entriesByFolder = results.b as Map<Long, List<ListEntryGroup>>
+        val results = loaded as BundleEntry
+        val folders = results.first as List<FolderSummary>
+        val entriesByFolder = results.second as Map<Long, List<ListEntryGroup>>
         // A load that is no longer the current generation is dropped here. This keeps a slower,
         // older query from overwriting a newer list.
         if (index != entry.loadGeneration) return sl4.a
-        // Only when there is a query: the ids of folders with at least one entry go to eb0.h0
-        // together with the expanded set.
+        // Only when there is a query: the folders with at least one matching entry are opened.
         if (query != null && !ja4.D0(query)) {
             val withEntries = entriesByFolder.filterValues { it.isNotEmpty() }
-            eb0.h0(withEntries.keys, entry.expandedFolderIds)
+            entry.expandedFolderIds.addAll(withEntries.keys)
         }
         val folderIds = folders.mapTo(HashSet()) { it.id }
         // Drops expanded ids of folders that are no longer loaded, so the set can't keep ids of
@@ -124,7 +123,7 @@ class FolderCoroutine(
         // Drops selections whose groupId is not a loaded folder.
         val iterator = entry.selectedEntries.iterator()
         while (iterator.hasNext()) {
-            if (!visibleFolderIds.contains(iterator.next().groupId)) {
+            if (!visibleFolderIds.contains(iterator.next().folderId)) {
                 iterator.remove()
             }
         }
@@ -143,13 +142,13 @@ class FolderCoroutine(
             for (folder in folders) {
                 val view = inflater.inflate(R.layout.folder_item, this, false)
                 val folderId = folder.id
-                MiscHelpers.bindFolderView(view, folder, entry.expandedFolderIds.contains(folderId), folderCallback, folderSecondaryCallback, folderAction, folderSecondaryAction)
+                BlockingHelpers.bindFolderView(view, folder, entry.expandedFolderIds.contains(folderId), folderCallback, folderSecondaryCallback, folderAction, folderSecondaryAction)
                 addView(view)
                 if (entry.expandedFolderIds.contains(folderId)) {
                     // An expanded folder with no map entry gets no nested rows.
                     for (item in entriesByFolder[folderId] ?: emptyList()) {
                         val nestedView = inflater.inflate(R.layout.folder_nested_item, this, false)
-                        CommonHelper.bindNestedItemView(nestedView, folder, item, entry.selectedEntries.contains(EntryGroup(item.groupId, folderId)), nestedAction, nestedSecondaryAction)
+                        CommonHelper.bindNestedItemView(nestedView, folder, item, entry.selectedEntries.contains(FolderEntryKey(item.groupId, folderId)), nestedAction, nestedSecondaryAction)
                         addView(nestedView)
                     }
                 }

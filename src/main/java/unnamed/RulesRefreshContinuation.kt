@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -79,7 +80,7 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
      */
     constructor(
         loader: ads_mobile_sdk.oo2,
-        requestContext: AdRequestContext,
+        requestContext: Any,
         request: ads_mobile_sdk.ma3,
         text: String?,
         count: Int,
@@ -98,13 +99,13 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
     }
 
     constructor(
-        folder: Folder?,
+        folder: FolderSummary?,
         activity: Activity,
         listType: Int,
-        dialog: FolderDialog,
-        onSaved: Callback?,
+        dialog: AlertDialog,
+        onSaved: Runnable?,
         name: String?,
-        store: FolderStore?,
+        store: MutableInt?,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
         variant = 1
@@ -132,16 +133,16 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 return RulesRefreshContinuation(listType, screen, context, text, phoneNumbers, otherNumbers, folderId, completion)
             }
             1 -> {
-                val folder = subject as Folder?
+                val folder = subject as FolderSummary?
                 val activity = environment as Activity
-                val dialog = firstExtra as FolderDialog
-                val onSaved = secondExtra as Callback?
-                val store = thirdExtra as FolderStore?
+                val dialog = firstExtra as AlertDialog
+                val onSaved = secondExtra as Runnable?
+                val store = thirdExtra as MutableInt?
                 return RulesRefreshContinuation(folder, activity, listType, dialog, onSaved, text, store, completion)
             }
             else -> {
                 val loader = subject as ads_mobile_sdk.oo2
-                val requestContext = environment as AdRequestContext
+                val requestContext = environment as Any
                 val request = firstExtra as ads_mobile_sdk.ma3
                 val listener = secondExtra as ads_mobile_sdk.ao2
                 val handler = thirdExtra as ads_mobile_sdk.hq2
@@ -155,11 +156,10 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
      * are identical because the variant travels through create.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(scope as ScopeHandle, completion as ContinuationHandle) as RulesRefreshContinuation).invokeSuspend(unit)
-            1 -> (create(scope as ScopeHandle, completion as ContinuationHandle) as RulesRefreshContinuation).invokeSuspend(unit)
-            else -> (create(scope as ScopeHandle, completion as ContinuationHandle) as RulesRefreshContinuation).invokeSuspend(unit)
+            0 -> super.invoke(scope, completion)
+            1 -> super.invoke(scope, completion)
+            else -> super.invoke(scope, completion)
         }
     }
 
@@ -190,39 +190,39 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                         return suspended
                     }
                 }
-                // Result shape: Trio(list of folders, map from folder key to rule list, Duo(list
-                // of rules, hasData flag)).
-                val loadedData = loaded as Trio
+                // Result shape: Triple(list of folders, map from folder key to rule list,
+                // BundleEntry(list of rules, hasData flag)).
+                val loadedData = loaded as Triple<*, *, *>
                 val folders = loadedData.first as List<*>
                 val folderRules = loadedData.second as Map<*, *>
-                val folderRuleCounts = loadedData.third as Duo
+                val folderRuleCounts = loadedData.third as BundleEntry
                 // Only apply the result if the screen still shows the same list
-                if (listType == screen.folderType && screen.isCallsTab()) {
+                if (listType == screen.loadGeneration && screen.isAdded) {
                     val rules = folderRuleCounts.first as List<*>
                     val hasData = folderRuleCounts.second as Boolean
-                    screen.shouldHideManageLists = !folders.isEmpty()
+                    screen.hasFolders = !folders.isEmpty()
                     // Compares the screen's current rules with the loaded ones. A non-null result
                     // selects the new rule, and the intro is refreshed after the dismissal
                     // preference is stored.
-                    val addedRule = RuleDiff.firstAdded(screen.currentRules(), rules)
+                    val addedRule = ArrayUtils.pickSelection(screen.currentRules(), rules)
                     val numbers = HashSet<Any?>()
                     for (rule in rules) {
-                        numbers.add((rule as BlockRule).number)
+                        numbers.add(rule as FolderEntryKey)
                     }
                     // Holds the numbers of all loaded rules. Rules that share a number collapse
                     // into one entry.
-                    screen.addPresentationState.blockedNumbers = numbers
+                    screen.knownRules = numbers
                     if (addedRule != null) {
                         screen.setSelectedRule(addedRule)
-                        screen.listsScrolledToRule = false
-                        AesGcmKeyUtils.putBooleanPreference(screen.hostContext(), "pref_blacklist_rules_intro_dismissed", true)
+                        screen.showRulesIntro = false
+                        AesGcmKeyUtils.putBooleanPreference(screen.requireContext(), "pref_blacklist_rules_intro_dismissed", true)
                         ScreenFragment.refreshIntro(screen)
                     } else {
                         // With no new rule, the selection is cleared only when its number is no
                         // longer among the screen's rules.
                         val phonesEntries = screen.currentRules() as Iterable<*>
                         val editing = screen.selectedRule()
-                        if (!CollectionUtils.contains(phonesEntries, editing?.number)) {
+                        if (!CollectionUtils.contains(phonesEntries, editing)) {
                             screen.setSelectedRule(null)
                         }
                     }
@@ -230,13 +230,13 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                     val shouldShowInfo = visible
                     // The intro is refreshed only when info goes from hidden to shown, not on
                     // every reload while it stays shown.
-                    val shouldResetInfoState = shouldShowInfo && !screen.shouldShowRulesInfo
+                    val shouldResetInfoState = shouldShowInfo && !screen.hasRules
                     if (shouldResetInfoState) {
-                        screen.listsScrolledToRule = false
-                        AesGcmKeyUtils.putBooleanPreference(screen.hostContext(), "pref_blacklist_rules_intro_dismissed", true)
+                        screen.showRulesIntro = false
+                        AesGcmKeyUtils.putBooleanPreference(screen.requireContext(), "pref_blacklist_rules_intro_dismissed", true)
                         ScreenFragment.refreshIntro(screen)
                     }
-                    screen.shouldShowRulesInfo = shouldShowInfo
+                    screen.hasRules = shouldShowInfo
                     val adapter = screen.mFolderAdapter
                     // Only folders whose rule list is non-empty are added to the expanded set.
                     // Folders already expanded stay expanded.
@@ -253,20 +253,20 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                     IterableUtils.addAll(filteredFolderRules, expandedFolderIds)
                     val folderIds = HashSet<Any?>()
                     for (folder in folders) {
-                        folderIds.add((folder as Folder).id)
+                        folderIds.add((folder as FolderSummary).id)
                     }
                     // Ids of folders that were not loaded are dropped, so a deleted folder does
                     // not stay marked as expanded.
                     expandedFolderIds.retainAll(folderIds)
                     val folderIdsSet = HashSet<Any?>()
                     for (folder in folders) {
-                        folderIdsSet.add((folder as Folder).id)
+                        folderIdsSet.add((folder as FolderSummary).id)
                     }
                     // Selections of vanished folders are removed through the iterator, which
                     // avoids modifying the collection while looping over it.
                     val iterator = (adapter.selectedFolders as MutableIterable<*>).iterator()
                     while (iterator.hasNext()) {
-                        val selection = iterator.next() as FolderSelection
+                        val selection = iterator.next() as FolderEntryKey
                         if (!folderIdsSet.contains(selection.folderId)) {
                             iterator.remove()
                         }
@@ -274,11 +274,11 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                     // Runs only after folders, rules, expansion and selection are all updated, so
                     // the adapter redraws one consistent state.
                     adapter.refresh()
-                    val showRulesHint = !(screen.visibleItems as Collection<*>).isEmpty() || screen.shouldHideManageLists
-                    screen.callsTabRuleHintVisible = showRulesHint
+                    val showRulesHint = !(screen.items as Collection<*>).isEmpty() || screen.hasFolders
+                    screen.setContentVisible(showRulesHint)
                     val selectedRule = screen.selectedRule()
                     if (selectedRule != null) {
-                        val rootView = screen.rootView
+                        val rootView = screen.view
                         if (rootView != null) {
                             val recycler: View? = rootView.findViewById<RecyclerView>(R.id.listBlockedPhones)
                             if (recycler != null) {
@@ -294,7 +294,7 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 return unit
             }
             1 -> {
-                val dialog = firstExtra as FolderDialog
+                val dialog = firstExtra as AlertDialog
                 val activity = environment as Activity
                 val saveResult: Any?
                 if (started) {
@@ -303,7 +303,7 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // A null folder means a new folder is being saved.
-                    val task = SaveFolderTask(subject as Folder?, activity, listType, text, thirdExtra as FolderStore?, null)
+                    val task = FolderTaskCoroutine(subject as FolderSummary?, activity, listType, text, thirdExtra as MutableInt?, null)
                     started = true
                     saveResult = CoroutineContexts.withContext(IoDispatcher.INSTANCE, task, this)
                     if (saveResult === suspended) {
@@ -312,13 +312,13 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 }
                 // Status ordinals are matched by position: 0 saved, 1 premium required, 2 failed.
                 // Reordering the status enum changes which branch runs.
-                val ordinal = (saveResult as SaveResult).status.ordinal
+                val ordinal = (saveResult as CreateFolderResult).status.ordinal
                 if (ordinal == 0) {
                     // A new folder was created, not an existing one edited
-                    if (subject as Folder? == null) {
+                    if (subject as FolderSummary? == null) {
                         // The counter and the Folder_Added event fire only for new folders, never
                         // for edits.
-                        EventCounter.increment(activity, listType, EntryKind.FOLDER, 1)
+                        AddEvents.log(activity, listType, AddSource.FOLDER, 1)
                         val analytics = FirebaseAnalytics.getInstance(activity)
                         val bundle = Bundle()
                         bundle.putInt("list_type", listType)
@@ -326,9 +326,9 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                     }
                     // The dialog is dismissed before onSaved runs.
                     dialog.dismiss()
-                    val onSaved = secondExtra as Callback?
+                    val onSaved = secondExtra as Runnable?
                     if (onSaved != null) {
-                        onSaved.invoke()
+                        onSaved.run()
                     }
                     return unit
                 }
@@ -344,7 +344,7 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                         analytics.a(bundle, "Premium_Required_Folder")
                         val builder = DialogBuilder(compatActivity, R.style.DialogTheme)
                         builder.message(R.string.only_premium)
-                        builder.positiveButton(R.string.upgrade, ActivityActionListener(compatActivity, 11))
+                        builder.positiveButton(R.string.upgrade, UpgradeClickListener(compatActivity, 11))
                         builder.negativeButton(R.string.cancel, SimpleDialogListener(8))
                         builder.show()
                     }
@@ -353,11 +353,11 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 if (ordinal == 2) {
                     // On failure the dialog stays open and its button at index -1 is enabled, so
                     // the save can be tried again.
-                    dialog.buttonAt(-1).setEnabled(true)
+                    dialog.getButton(-1).setEnabled(true)
                     Toast.makeText(activity, R.string.folder_save_failed, Toast.LENGTH_SHORT).show()
                     return unit
                 }
-                Branches.noMatch()
+                Errors.throwUnreachable()
                 return null
             }
             else -> {
@@ -368,7 +368,7 @@ class RulesRefreshContinuation : SuspendBlock, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val loader = subject as ads_mobile_sdk.oo2
-                    val requestContext = environment as AdRequestContext
+                    val requestContext = environment as Any
                     val request = firstExtra as ads_mobile_sdk.ma3
                     val listener = secondExtra as ads_mobile_sdk.ao2
                     val handler = thirdExtra as ads_mobile_sdk.hq2

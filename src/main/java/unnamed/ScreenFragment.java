@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -22,7 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misarel.easyblacklist.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The main screen's Black list tab: the entries of the black list itself (the phones table, one
@@ -45,9 +50,13 @@ public class ScreenFragment extends BlacklistFragment implements PermissionLaunc
         @Override
         public void onChange(boolean selfChange) {
             load();
-            folders.load(null);
+            reloadFolders();
         }
     };
+    /** The entries of the black list's folders at the last folder reload; null before the first. */
+    public Set knownRules;
+    /** A folder entry added since the reload before, until the list is scrolled to it. */
+    private Object selectedRule;
 
     /** Called after the screen's pending action ran. */
     public void onReady() {
@@ -73,10 +82,51 @@ public class ScreenFragment extends BlacklistFragment implements PermissionLaunc
         foldersView.setOrientation(LinearLayout.VERTICAL);
         ((ViewGroup) view).addView(foldersView, 0);
         folders = new ContactCache(d0(), 1, foldersView, () -> startSelection(null), () -> updateActionMode(actionMode));
+        folderAdapter.expandedFolderIds = folders.expandedFolderIds;
+        folderAdapter.selectedFolders = folders.selectedItems;
+        folderAdapter.onRefresh = () -> folders.load(null);
         d0().getContentResolver().registerContentObserver(ListContract.CONTENT_URI, true, listObserver);
         d0().getContentResolver().registerContentObserver(FolderStore.FOLDERS_URI, true, listObserver);
         load();
-        folders.load(null);
+        reloadFolders();
+    }
+
+    /**
+     * Reloads the folders through RulesRefreshContinuation kind 0 (CallLogLoader reads them): a
+     * folder that got a new entry opens, then the folders section shows them.
+     */
+    public void reloadFolders() {
+        CoroutineLauncher.launch(AndroidxCompat.scopeOf(getViewLifecycleOwner()), null, null, new RulesRefreshContinuation(++loadGeneration,
+                this, d0(), null, knownRules, new HashSet<>(folders.expandedFolderIds), null, null), 3);
+    }
+
+    public Set currentRules() {
+        return knownRules;
+    }
+
+    public Object selectedRule() {
+        return selectedRule;
+    }
+
+    public void setSelectedRule(Object rule) {
+        selectedRule = rule;
+    }
+
+    /** Every entry of the folders in entries (folder id to its entry groups), as FolderEntryKeys. */
+    public static PeriodList buildPeriods(Context context, LinkedHashMap entries) {
+        PeriodList rules = new PeriodList();
+        for (Object folder : entries.entrySet()) {
+            Map.Entry e = (Map.Entry) folder;
+            for (Object group : (List) e.getValue()) {
+                rules.add(new FolderEntryKey(((ListEntryGroup) group).groupId, (Long) e.getKey()));
+            }
+        }
+        return rules;
+    }
+
+    /** Shows the list, or its empty-state hint when it and its folders are empty. */
+    public static void refreshIntro(ScreenFragment screen) {
+        screen.setContentVisible(!screen.items.isEmpty() || screen.hasFolders);
     }
 
     @Override
@@ -138,7 +188,6 @@ public class ScreenFragment extends BlacklistFragment implements PermissionLaunc
         }
         rows = snapshots;
         items = shown;
-        hasFolders = !FolderStore.getFolders(1, d0(), null).isEmpty();
         adapter.submitList(shown);
         setContentVisible(!shown.isEmpty() || hasFolders);
     }

@@ -206,6 +206,8 @@ public class MainTabsJobsTest {
         await(() -> recycler.getAdapter().getItemCount() == 0);
         assertEquals(0, count(ListContract.CONTENT_URI, "source_folder_id IS NULL"));
         assertEquals(1, FolderStore.getEntryGroups(folder, context, null).size());
+        // The folder opens on the entry moved into it.
+        await(() -> main.findViewById(R.id.folderNestedName) != null);
     }
 
     @Test

@@ -21,13 +21,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.misarel.easyblacklist.profiles.ProfilesActivity;
 import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
+import java.time.DayOfWeek;
 import java.time.LocalTime;
+import java.util.function.Predicate;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -41,13 +44,25 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AddPeriodItem;
+import unnamed.AddPeriodViewHolder;
 import unnamed.AesGcmKeyUtils;
+import unnamed.BillingPaywallManager2;
 import unnamed.BlacklistContract;
 import unnamed.CallLogDatabaseHelper;
 import unnamed.CollectionUtils;
 import unnamed.DatabaseHelper;
+import unnamed.DayItem;
+import unnamed.DayScheduleEntry;
+import unnamed.DayViewHolder;
 import unnamed.FolderStore;
+import unnamed.NextDayEnd;
+import unnamed.OverrideControlItem;
+import unnamed.OverrideViewHolder;
 import unnamed.PeriodItem;
+import unnamed.PreferenceCryptoHelper;
+import unnamed.ScheduleCache;
+import unnamed.ScheduleData;
 import unnamed.ScheduleAdapter;
 import unnamed.SettingsFragment;
 import unnamed.ProfileAdapter;
@@ -63,6 +78,7 @@ public class ProfileScheduleJobsTest {
     public void startAndList() throws Exception {
         ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(CallLogDatabaseHelper.class, "instance", null);
+        BillingPaywallManager2.INSTANCE.setInstance(null);
         Intent start = new Intent(context, EasyBlacklistActivity.class).putExtra("extra_permissions_checked", true);
         main = Robolectric.buildActivity(EasyBlacklistActivity.class, start).setup().get();
         await(() -> AesGcmKeyUtils.getPreferences(context).getBoolean("pref_update_prefs_db_to_version6", false));
@@ -215,15 +231,49 @@ public class ProfileScheduleJobsTest {
 
     /** The first period row of a schedule screen. */
     private static RecyclerView.ViewHolder periodRow(Fragment screen) {
+        return scheduleRow(screen, item -> item instanceof PeriodItem);
+    }
+
+    /** The first row of a schedule screen whose item matches, once the list shows one. */
+    private static RecyclerView.ViewHolder scheduleRow(Fragment screen, Predicate<Object> matches) {
         RecyclerView list = (RecyclerView) ((ViewGroup) screen.requireView()).getChildAt(1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (((ScheduleAdapter) list.getAdapter()).getItem(i) instanceof PeriodItem) {
-                return list.findViewHolderForAdapterPosition(i);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                if (matches.test(((ScheduleAdapter) list.getAdapter()).getItem(i))) {
+                    row[0] = list.findViewHolderForAdapterPosition(i);
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no period row");
+            return false;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void aDayOfTheScheduleTabGetsTheDefaultPeriodsAsItsOwnOnceConfirmed() throws Exception {
+        // Per-day times are premium: the test's own call sets it.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
+        main.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((OverrideViewHolder) scheduleRow(tab, item -> item instanceof OverrideControlItem)).toggle.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DayViewHolder) scheduleRow(tab, item -> item instanceof DayItem && ((DayItem) item).day == DayOfWeek.MONDAY)).dayLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AddPeriodViewHolder) scheduleRow(tab, item -> item instanceof AddPeriodItem && ((AddPeriodItem) item).scope instanceof NextDayEnd)).addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> {
+            ScheduleData stored = ScheduleCache.scheduleFor(ScheduleCache.configOf(PreferenceCryptoHelper.getAllPreferences(context)));
+            DayScheduleEntry monday = (DayScheduleEntry) stored.overrides.get(DayOfWeek.MONDAY);
+            return monday != null && monday.active && monday.periods.equals(stored.defaultPeriods) && !monday.periods.isEmpty();
+        });
     }
 
     private static String periodText(Fragment screen) {

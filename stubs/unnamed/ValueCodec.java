@@ -1,4 +1,4 @@
-// Stand-in for R8-merged DataStore/Preferences value codecs (kind 9 strings, 10 bytes, 11 profile settings key type, 12 unknown), held by BlacklistBackup.
+// Stand-in for R8-merged byte-tagged value codec objects (kinds 9 to 12) that BlacklistBackup keeps in static fields, named after strings, bytes and a key type; nothing reads them or calls a member, so they hold no app state or rule here: only their kind.
 package unnamed;
 
 public final class ValueCodec {

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * What asked for an entitlement refresh (logged in lower case as the event's refresh source). No
- * code names a constant, so they are named after the app's refresh points: the app start, a
- * screen coming back, and the user's restore.
+ * What asked for an entitlement refresh (logged in lower case as the event's refresh source); the
+ * refresh tasks name it RefreshTrigger and BillingTrigger. The app or a screen coming back
+ * (APP_RESUME), and the billing manager's own refresh (APP_START).
  */
 public enum RefreshSource {
     APP_START,
-    SCREEN_RESUME,
-    RESTORE
+    APP_RESUME
 }

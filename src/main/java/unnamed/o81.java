@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged click listener (kinds by tag); kind 1 hands a nested folder entry's click to the folder list's action.
+// A nested folder entry row's click (R8-merged click listener, kind 1): hands the folder and the entry to the folder list's action.
 package unnamed;
 
 import android.view.View;

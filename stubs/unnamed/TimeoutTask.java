@@ -1,4 +1,4 @@
-// In src/main/java, not stubs/, because it builds on classes not yet in the build (BillingClientCore, MultiHolder). Stand-in for the billing library's timeout runnable (R8-merged; kind 12 is the purchases query's): when the query has not answered in time, the listener gets a SERVICE_TIMEOUT result and no purchases.
+// Stand-in for the billing library's timeout runnable (R8-merged; kind 12 is the purchases query's): when the query has not answered in time, the listener gets a SERVICE_TIMEOUT result and no purchases.
 package unnamed;
 
 public final class TimeoutTask implements Runnable {

@@ -1,4 +1,4 @@
-// In src/main/java, not stubs/, because it builds on classes not yet in the build (BillingClientCore, MultiHolder). Stand-in for com.android.billingclient.api.BillingClientImpl as the kotlin-billing bodies of SuspendLambdaBase use it (R8-renamed): BillingClientCore, handing on to the served BillingClient, with the library's timeout runner, handler, error result and logger under the names these bodies call.
+// Stand-in for com.android.billingclient.api.BillingClientImpl as the kotlin-billing bodies of SuspendLambdaBase use it (R8-renamed): BillingClientCore, handing on to the served BillingClient, with the library's timeout runner, handler, error result and logger under the names these bodies call.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// In src/main/java, not stubs/, because it builds on classes not yet in the build (BillingClientCore, MultiHolder). Stand-in for the billing library's queryPurchasesAsync task (R8-renamed Callable): asks the served BillingClient for the purchases of one product type and hands them to the listener.
+// Stand-in for the billing library's queryPurchasesAsync task (R8-renamed Callable): asks the served BillingClient for the purchases of one product type and hands them to the listener.
 package unnamed;
 
 import com.android.billingclient.api.Purchase;

@@ -16,9 +16,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
@@ -147,6 +149,19 @@ public class ImportExportJobsTest {
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, result);
         RecyclerView blackList = main.findViewById(R.id.listBlockedPhones);
         await(() -> blackList.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void anEmptyFileShowsTheErrorPanelWithItsIssue() throws Exception {
+        EasyBlacklistActivity main = startMain();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_import));
+        started = shadowOf(main).getNextStartedActivity();
+        ImportListActivity screen = Robolectric.buildActivity(ImportListActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(file("empty.csv", "")));
+        await(() -> screen.findViewById(R.id.importErrorPanel).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.importReviewPanel).getVisibility());
+        assertEquals(context.getString(R.string.import_issue_empty_file), ((TextView) screen.findViewById(R.id.importErrorText)).getText().toString());
     }
 
     /** Taps the record's row, types number into the editor and saves. */

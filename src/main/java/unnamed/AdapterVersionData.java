@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdapterVersionData {
 
-    @SerializedKey("adapter_version")
+    @SerializedName("adapter_version")
     public String adapterVersion;
 
-    @SerializedKey("sdk_version")
+    @SerializedName("sdk_version")
     public String sdkVersion;
 
     @Override

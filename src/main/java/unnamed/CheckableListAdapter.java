@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class CheckableListAdapter extends ArrayAdapter {
     public final AlertParams dialogBuilder;
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
 
-    public CheckableListAdapter(AlertParams alertParams, Context context, int i, CharSequence[] charSequenceArr, AlertController$RecycleListView alertController$RecycleListView) {
+    public CheckableListAdapter(AlertParams alertParams, Context context, int i, CharSequence[] charSequenceArr, ListView alertController$RecycleListView) {
         super(context, i, android.R.id.text1, charSequenceArr);
         this.dialogBuilder = alertParams;
         this.listView = alertController$RecycleListView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -9,7 +11,7 @@ public final class StatusPendingResult extends BasePendingResult
 
   public StatusPendingResult(Status status)
   {
-    super(null);
+    super((GoogleApiClient) null);
     this.status = status;
   }
 
@@ -17,7 +19,7 @@ public final class StatusPendingResult extends BasePendingResult
    * Ignores the given status and always returns the one passed at construction.
    */
   @Override
-  public final PendingResultValue b(Status result)
+  public final Result createFailedResult(Status result)
   {
     return this.status;
   }

@@ -42,7 +42,7 @@ public abstract class TextChunkIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         int currentState = this.state;
-        // State 4 means hasNext was re-entered while computing; that case goes to Throwers.k().
+        // State 4 means hasNext was re-entered while computing; that case goes to Throwers.throwIllegalState().
         if (currentState != 4) {
             int ordinal = h15.x(currentState);
             if (ordinal != 0) {
@@ -132,7 +132,7 @@ public abstract class TextChunkIterator implements Iterator {
             }
             return true;
         }
-        Throwers.k();
+        Throwers.throwIllegalState();
         return false;
     }
 

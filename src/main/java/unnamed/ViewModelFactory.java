@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.Objects;
 
-public final class ViewModelFactory implements ViewModelCreator {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ProfileEditorFragment owner;
 
     public ViewModelFactory(ProfileEditorFragment owner) {
@@ -10,7 +13,7 @@ public final class ViewModelFactory implements ViewModelCreator {
     }
 
     @Override
-    public final AppViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         CacheRepository cacheRepository = new CacheRepository(Objects.requireNonNull(owner.requireHostActivity().getApplication()), owner.getProfileViewModel().repository);
         return cacheRepository;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ByteTaskInvoker implements DeferredJob {
     public final byte type;
-    public final LazyValueSource lazyValue;
+    public final Lazy lazyValue;
 
-    public ByteTaskInvoker(LazyValueSource lazyValueSource, byte typeByte) {
+    public ByteTaskInvoker(Lazy lazyValueSource, byte typeByte) {
         this.type = typeByte;
         this.lazyValue = lazyValueSource;
     }
@@ -14,7 +14,7 @@ public final class ByteTaskInvoker implements DeferredJob {
     @Override // unnamed.DeferredJob
     public final Object invoke() {
         byte b = this.type;
-        LazyValueSource lazyValueSource = this.lazyValue;
+        Lazy lazyValueSource = this.lazyValue;
         switch (b) {
             case 0: {
                 Runnable runnable = (Runnable) lazyValueSource.getValue();

@@ -21,20 +21,20 @@ public final class OffsetTimeline implements TimedAnimationSpec {
     }
 
     @Override // unnamed.TimedAnimationSpec
-    public final AnimVector velocityAt(long j, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final ValueVector velocityAt(long j, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
         long j2 = this.delay;
         // With delay 100 and time 150, the wrapped spec sees time 50.
         return j < j2 ? initialVelocity : this.spec.velocityAt(j - j2, initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.TimedAnimationSpec
-    public final long durationNanos(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final long durationNanos(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
         // The total duration includes the delay.
         return this.delay + this.spec.durationNanos(initialValue, targetValue, initialVelocity);
     }
 
     @Override // unnamed.TimedAnimationSpec
-    public final AnimVector valueAt(long j, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final ValueVector valueAt(long j, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
         long j2 = this.delay;
         return j < j2 ? initialValue : this.spec.valueAt(j - j2, initialValue, targetValue, initialVelocity);
     }

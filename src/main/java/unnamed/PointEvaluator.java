@@ -12,9 +12,9 @@ public final class PointEvaluator implements TypeEvaluator {
     public final Object evaluate(float f, Object obj, Object obj2) {
         FloatTriple start = (FloatTriple) obj;
         FloatTriple end = (FloatTriple) obj2;
-        float first = Interpolation.lerp(start.first, end.first, f);
-        float second = Interpolation.lerp(start.second, end.second, f);
-        float third = Interpolation.lerp(start.third, end.third, f);
+        float first = FloatUtils.lerp(start.first, end.first, f);
+        float second = FloatUtils.lerp(start.second, end.second, f);
+        float third = FloatUtils.lerp(start.third, end.third, f);
         // Every call, including through the shared INSTANCE, returns the same FloatTriple; callers
         // must copy it before the next evaluate overwrites it.
         FloatTriple result = this.value;

@@ -58,7 +58,7 @@ public final class SettingsMessage4 extends MessageSchema2 {
     switch (methodToInvoke) {
       case 3: {
         Object[] infoObjects = {"", "", "", "", ""};
-        return new SchemaInfo(
+        return new c47(
             DEFAULT_INSTANCE,
             "",
             infoObjects);

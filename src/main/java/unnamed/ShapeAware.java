@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by views that accept a shape appearance model.
  */
 public interface ShapeAware {
-    void setShapeAppearanceModel(ViewStateCallback shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

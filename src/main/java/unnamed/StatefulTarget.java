@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public final class StatefulTarget extends StatefulBaseDrawable {
-    public StatefulTarget(ViewStateCallback viewStateCallback) {
+    public StatefulTarget(ShapeAppearanceModel viewStateCallback) {
         super(viewStateCallback);
     }
 

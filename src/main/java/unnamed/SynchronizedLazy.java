@@ -9,7 +9,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.cachedValue;
-        if (obj == Uninitialized.VALUE) {
+        if (obj == UninitializedValue.INSTANCE) {
             DeferredJob readableProperty = this.initializer;
             readableProperty.getClass();
             obj = readableProperty.invoke();
@@ -21,6 +21,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        return this.cachedValue != Uninitialized.VALUE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.cachedValue != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -253,6 +253,21 @@ public class ProfileScheduleJobsTest {
     }
 
     @Test
+    public void perDayTimesInTheScheduleTabOfferPremiumToOthers() {
+        main.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((OverrideViewHolder) scheduleRow(tab, item -> item instanceof OverrideControlItem)).toggle.performClick();
+        // The paywall, with no store here, says that billing is unavailable.
+        await(() -> {
+            TextView message = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message != null && message.getText().toString().equals(context.getString(R.string.billing_unavailable_message));
+        });
+    }
+
+    @Test
     public void aDayOfTheScheduleTabGetsTheDefaultPeriodsAsItsOwnOnceConfirmed() throws Exception {
         // Per-day times are premium: the test's own call sets it.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();

@@ -3,7 +3,7 @@ package unnamed;
 public final class DeepLinkFlags {
     public static final FlagValue lastDeepLinkReferrerCampaignFlag;
     static {
-        MeasurementPlatform measurementPlatform = FlagFactory.factory;
+        FlagFactory measurementPlatform = FlagFactory.factory;
         lastDeepLinkReferrerCampaignFlag = measurementPlatform.createFlag("measurement.sdk.collection.last_deep_link_referrer_campaign2", false);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState {
    public String id;
-   public pw4 state;
+   public WorkInfo.State state;
 
    @Override
    public String toString() {
       String id = this.id;
-      pw4 state = this.state;
+      WorkInfo.State state = this.state;
       StringBuilder builder = new StringBuilder();
       builder.append("IdAndState(id=");
       builder.append(id);

@@ -3,7 +3,7 @@ package unnamed;
 public final class InstanceIdFlags {
     public static final FlagValue disableInstanceIdFlag;
     static {
-        MeasurementPlatform measurementPlatform = FlagFactory.factory;
+        FlagFactory measurementPlatform = FlagFactory.factory;
         disableInstanceIdFlag = measurementPlatform.createFlag("measurement.integration.disable_firebase_instance_id", false);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class ResumeTokens {
 
-    public static final NamedSymbol RESUME_TOKEN = new NamedSymbol("RESUME_TOKEN", (byte)15);
+    public static final ContinuationToken RESUME_TOKEN = new ContinuationToken("RESUME_TOKEN", (byte)15);
 }

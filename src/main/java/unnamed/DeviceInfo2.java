@@ -24,7 +24,7 @@ public final class DeviceInfo2 extends GeneratedMessageLite {
             case 3:
                 return new DeviceInfo2();
             case 4:
-                return new DeviceInfo2Builder(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -15,7 +15,7 @@ public final class ImmutableListIterator extends IteratorBase implements ListIte
         super((byte) 7);
         int size = list.size();
         if (index < 0 || index > size) {
-            ErrorLogger2.reportError(IndexMessages.outOfBounds(index, size, "index"));
+            ErrorLogger2.reportError(AppUtils.badPositionIndex(index, size, "index"));
             throw null;
         }
         this.size = size;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.listitem.ListItemLayout;
 import com.google.android.material.listitem.ListItemRevealLayout;
 
@@ -19,7 +21,7 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
     }
 
     // Exposes every visible, enabled, clickable child that has a content description as an accessibility action
-    public static void addActions(ListItemRevealLayout listItemRevealLayout, AccessibilityNodeBuilder accessibilityNodeBuilder) {
+    public static void addActions(ListItemRevealLayout listItemRevealLayout, AccessibilityNodeInfoCompat accessibilityNodeBuilder) {
         if (listItemRevealLayout == null) {
             return;
         }
@@ -28,7 +30,7 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
             // Children with no content description are skipped, because that description becomes
             // the action's label.
             if (childAt.isClickable() && childAt.getContentDescription() != null && childAt.isEnabled() && childAt.getVisibility() == 0) {
-                accessibilityNodeBuilder.addAction(new ActionInfo(childAt.getId(), childAt.getContentDescription()));
+                accessibilityNodeBuilder.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(childAt.getId(), childAt.getContentDescription()));
             }
         }
     }
@@ -53,7 +55,7 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
     @Override // android.view.View.AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        AccessibilityNodeBuilder accessibilityNodeBuilder = new AccessibilityNodeBuilder(accessibilityNodeInfo);
+        AccessibilityNodeInfoCompat accessibilityNodeBuilder = new AccessibilityNodeInfoCompat(accessibilityNodeInfo);
         ListItemLayout listItemLayout = this.layout;
         addActions(listItemLayout.f, accessibilityNodeBuilder);
         addActions(listItemLayout.g, accessibilityNodeBuilder);

@@ -24,7 +24,7 @@ public final class SettingsProto2 extends GeneratedMessageLite {
             case 3:
                 return new SettingsProto2();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

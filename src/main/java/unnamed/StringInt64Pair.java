@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class StringInt64Pair
 {
   public static final w87 stringInt64Schema;
   
   static
   {
-    eb7 keyType = eb7.STRING;
-    eb7 valueType = eb7.INT64;
+    WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+    WireFormat.FieldType valueType = WireFormat.FieldType.INT64;
     stringInt64Schema = new w87(keyType, valueType);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.Parameters;
+
 import java.util.Objects;
 
 public final class XChaCha20Poly1305Parameters extends Parameters
@@ -11,7 +13,7 @@ public final class XChaCha20Poly1305Parameters extends Parameters
     }
     
     @Override
-    public final boolean a() {
+    public final boolean hasIdRequirement() {
         // True for every variant except G.
         return this.variant != Variant.G;
     }
@@ -29,6 +31,6 @@ public final class XChaCha20Poly1305Parameters extends Parameters
     
     @Override
     public final String toString() {
-        return "XChaCha20Poly1305 Parameters (variant: " + this.variant.b + ')';
+        return "XChaCha20Poly1305 Parameters (variant: " + this.variant.label + ')';
     }
 }

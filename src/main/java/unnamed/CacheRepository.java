@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * The schedule view model. In the profile editor it publishes what the schedule section shows
  * (ScheduleUiState) for the profile being edited (the editor's SettingsBundle). On a schedule
@@ -19,6 +23,8 @@ public final class CacheRepository extends ViewModelBase {
     public final StateFlow uiState;
     /** The schedule screen's schedule (ScheduleData) as edited. */
     public final StateFlow schedule = new StateFlow(null);
+    /** The schedule screen's effects (ScheduleEffect), which it collects through CollectorAdapter kind 1. */
+    public final MutableSharedFlow<Object> effects = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public CacheRepository(Application application, SettingsBundle repository) {
         this.application = application;

@@ -148,6 +148,10 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         Function2<Object, Object, Object> collect = (scope, continuation) ->
                 repository.schedule.collect(collector, (Continuation) continuation);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, collect, 3);
+        CollectorAdapter effectCollector = new CollectorAdapter(this, (byte) 1);
+        Function2<Object, Object, Object> collectEffects = (scope, continuation) ->
+                repository.effects.collect(effectCollector, (Continuation) continuation);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, collectEffects, 3);
         render();
     }
 
@@ -167,9 +171,9 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
         return cacheRepository;
     }
 
-    /** Runs an effect in this screen (CollectorAdapter kind 1). */
+    /** Hands an effect to this screen's collector (CollectorAdapter kind 1), through the view model. */
     private void showEffect(ScheduleEffect effect) {
-        new CollectorAdapter(this, (byte) 1).emit(effect, (Continuation) null);
+        getCacheRepository().effects.tryEmit(effect);
     }
 
     @Override

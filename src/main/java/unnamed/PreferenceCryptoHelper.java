@@ -800,19 +800,19 @@ public abstract class PreferenceCryptoHelper implements OffsetProvider {
      * An immutable empty target is replaced by a fresh map, and an immutable non-empty one by a
      * mutable copy. Callers must use the returned map.
      */
-    public static final LiteMapField mutableMapMergeAll(Object target, Object source) {
-        LiteMapField map = (LiteMapField) target;
-        LiteMapField other = (LiteMapField) source;
+    public static final FrozenLinkedMap mutableMapMergeAll(Object target, Object source) {
+        FrozenLinkedMap map = (FrozenLinkedMap) target;
+        FrozenLinkedMap other = (FrozenLinkedMap) source;
         if (!other.isEmpty()) {
             if (!map.isMutable) {
                 if (map.isEmpty()) {
-                    map = new LiteMapField();
+                    map = new FrozenLinkedMap();
                 } else {
-                    map = new LiteMapField(map);
+                    map = new FrozenLinkedMap(map);
                     map.isMutable = true;
                 }
             }
-            map.ensureMutable();
+            map.checkMutable();
             if (!other.isEmpty()) {
                 map.putAll(other);
             }

@@ -586,7 +586,7 @@ public abstract class SharedUtils implements MacPrimitive {
 
     public static AnimatorSet createRevealAnimator(RevealWidget widget, float centerX, float centerY, float endRadius) {
         // The property animation and the circular reveal run together to the same end radius.
-        ObjectAnimator animator = ObjectAnimator.ofObject(widget, RevealProperty.INSTANCE, RevealEvaluator.INSTANCE, new RevealState[]{new RevealState(centerX, centerY, endRadius)});
+        ObjectAnimator animator = ObjectAnimator.ofObject(widget, RevealProperty.INSTANCE, PointEvaluator.INSTANCE, new RevealState[]{new RevealState(centerX, centerY, endRadius)});
         RevealState revealInfo = widget.getRevealInfo();
         if (revealInfo != null) {
             // The circular reveal starts from the widget's current radius, so reveal info must

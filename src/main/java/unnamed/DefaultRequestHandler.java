@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour of its own; both constructors hand everything to BaseRequestHandler.
+ * Adds no behaviour of its own; both constructors hand everything to InsetsBuilderBase.
  */
-public class DefaultRequestHandler extends BaseRequestHandler{
+public class DefaultRequestHandler extends InsetsBuilderBase{
     
     public DefaultRequestHandler(){}
     

@@ -8,11 +8,11 @@ import android.provider.Settings;
  */
 public final class DeviceIdSupplier implements FolderDao {
     public final byte kind;
-    public final DeviceIdProvider provider;
+    public final ContextOwner provider;
 
     @Override
     public final Object invoke() {
-        DeviceIdProvider deviceIdProvider = this.provider;
+        ContextOwner deviceIdProvider = this.provider;
         Object obj = null;
         switch (this.kind) {
             case 0:
@@ -25,9 +25,9 @@ public final class DeviceIdSupplier implements FolderDao {
                 }
                 Integer fallback = -1;
                 int intValue = ((Number) (bootCount instanceof AuthResultFailure ? fallback : bootCount)).intValue();
-                return intValue >= 0 ? MiscUtils.prefixed(intValue, "boot:") : obj;
+                return intValue >= 0 ? StringFormatter.prefixed(intValue, "boot:") : obj;
             default:
-                LazyHolder lazyHolder = deviceIdProvider.appSuffix;
+                LazyHolder lazyHolder = deviceIdProvider.legacyIdentity;
                 Object androidId;
                 try {
                     androidId = Settings.Secure.getString(deviceIdProvider.context.getContentResolver(), "android_id");
@@ -38,11 +38,11 @@ public final class DeviceIdSupplier implements FolderDao {
                 String str = (String) (!(androidId instanceof AuthResultFailure) ? androidId : obj);
                 // An empty or missing ID, or a null suffix, falls back to DEFAULT_ID.
                 return str != null && str.length() != 0 && (String) lazyHolder.getValue() != null
-                        ? MiscUtils.concat3(str, "/", (String) lazyHolder.getValue()) : DeviceIdProvider.DEFAULT_ID;
+                        ? StringFormatter.concat3(str, "/", (String) lazyHolder.getValue()) : ContextOwner.DEFAULT_ID;
         }
     }
 
-    public DeviceIdSupplier(DeviceIdProvider deviceIdProvider, byte b) {
+    public DeviceIdSupplier(ContextOwner deviceIdProvider, byte b) {
         this.kind = b;
         this.provider = deviceIdProvider;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 public final class ConfigProvider
-  implements pg4
+  implements Supplier
 {
   public static final ConfigProvider INSTANCE = new ConfigProvider();
   public final sg4 supplier;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 public final class FlagsProvider
-  implements pg4
+  implements Supplier
 {
   public static final FlagsProvider INSTANCE = new FlagsProvider();
   public final sg4 supplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class SchemaDescriptors {
-    public static final MapEntryDescriptor schema = new MapEntryDescriptor(WireFieldType.STRING, WireFieldType.INT64);
+    public static final MapEntryDescriptor schema = new MapEntryDescriptor(WireFormat.FieldType.STRING, WireFormat.FieldType.INT64);
 }

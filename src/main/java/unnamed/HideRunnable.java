@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 import com.misarel.easyblacklist.ui.EmptyStateScrollView;
 
 /**
  * A byte-tagged runnable (R8-merged). Kind 18: EmptyStateScrollView's deferred layout, posted on
  * the next animation frame after its limits changed.
- * Kinds 10 (DrawDeferredExecutor: run the pending action once drawn) and 14 (BrowserLauncher:
- * show the view after its delay) are not written here: their owner classes are not in the build,
- * and a case naming them would keep this class out of it too.
+ * Kind 14: BrowserLauncher's progress view, shown after its delay if it is still to be shown.
+ * Kind 10 (DrawDeferredExecutor: run the pending action once drawn) is not written here: its owner
+ * class is not in the build, and a case naming it would keep this class out of it too.
  */
 public final class HideRunnable implements Runnable {
     public final Object owner;
@@ -26,6 +28,13 @@ public final class HideRunnable implements Runnable {
             // A change seen in the global layout pass that no measure has picked up yet.
             if (view.layoutVersion != view.lastMeasuredVersion) {
                 view.requestLayout();
+            }
+            return;
+        }
+        if (kind == 14) {
+            BrowserLauncher launcher = (BrowserLauncher) owner;
+            if (launcher.enabled) {
+                ((View) launcher.target).setVisibility(View.VISIBLE);
             }
             return;
         }

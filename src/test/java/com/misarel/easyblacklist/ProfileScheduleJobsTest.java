@@ -22,8 +22,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.misarel.easyblacklist.profiles.ProfilesActivity;
 import com.misarel.easyblacklist.schedule.ui.ScheduleFragment;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
@@ -253,6 +255,45 @@ public class ProfileScheduleJobsTest {
     }
 
     @Test
+    public void aPeriodSwipedAwayInTheScheduleTabComesBackOnUndo() {
+        main.pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
+        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(1);
+        ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
+        swipe.onSwiped(periodRow(tab), ItemTouchHelper.LEFT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(storedSchedule().defaultPeriods.isEmpty());
+
+        ViewGroup[] bar = new ViewGroup[1];
+        await(() -> (bar[0] = findSnackbar(main.getWindow().getDecorView())) != null);
+        ((SnackbarContentLayout) bar[0]).getActionView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, storedSchedule().defaultPeriods.size());
+    }
+
+    private ScheduleData storedSchedule() {
+        return ScheduleCache.scheduleFor(ScheduleCache.configOf(PreferenceCryptoHelper.getAllPreferences(context)));
+    }
+
+    private static ViewGroup findSnackbar(android.view.View view) {
+        if (view instanceof SnackbarContentLayout) {
+            return (ViewGroup) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewGroup found = findSnackbar(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void perDayTimesInTheScheduleTabOfferPremiumToOthers() {
         main.pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -285,7 +326,7 @@ public class ProfileScheduleJobsTest {
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> {
-            ScheduleData stored = ScheduleCache.scheduleFor(ScheduleCache.configOf(PreferenceCryptoHelper.getAllPreferences(context)));
+            ScheduleData stored = storedSchedule();
             DayScheduleEntry monday = (DayScheduleEntry) stored.overrides.get(DayOfWeek.MONDAY);
             return monday != null && monday.active && monday.periods.equals(stored.defaultPeriods) && !monday.periods.isEmpty();
         });

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class EditableFactory
 extends Editable.Factory {
     public static volatile EditableFactory instance;
@@ -9,14 +11,14 @@ extends Editable.Factory {
     public static final Object lock;
 
     /**
-     * Uses ReflectiveEditable when editableClass is set, otherwise the platform's default
+     * Uses emoji2's SpannableBuilder when editableClass is set, otherwise the platform's default
      * Editable.
      */
     @Override
     public final Editable newEditable(CharSequence charSequence) {
         Class clazz = editableClass;
         if (clazz != null) {
-            return new ReflectiveEditable(clazz, charSequence);
+            return SpannableBuilder.create(clazz, charSequence);
         }
         return super.newEditable(charSequence);
     }

@@ -22,7 +22,7 @@ public final class MatrixEvaluator implements TypeEvaluator {
         for (int i = 0; i < 9; i++) {
             float end = mTempEndValues[i];
             float start = mTempStartValues[i];
-            mTempEndValues[i] = FloatOps.blend(end, start, fraction, start);
+            mTempEndValues[i] = MathUtil.interpolate(end, start, fraction, start);
         }
         mTempMatrix.setValues(mTempEndValues);
         return mTempMatrix;

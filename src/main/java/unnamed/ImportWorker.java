@@ -1963,21 +1963,21 @@ public final class ImportWorker extends dc4 implements rn1 {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            // states 2 and 3 end the loop. Any other non-zero state goes to dg4.o.
-                            // threadState.n() runs after the call whether or not the invoker
-                            // throws.
-                            dg4 threadState = new dg4();
-                            threadState.f = c22.y(c22.w(coroutineContext), true, threadState);
+                            // states 2 and 3 end the loop. Any other non-zero state goes to
+                            // InterruptibleFuture.throwIllegalState. threadState.complete() runs
+                            // after the call whether or not the invoker throws.
+                            InterruptibleFuture threadState = new InterruptibleFuture();
+                            threadState.completionCallback = c22.y(c22.w(coroutineContext), true, threadState);
                             Unsafe unsafe;
                             long offset;
                             int state;
                             do {
                                 unsafe = dl.a;
-                                offset = dg4.g;
+                                offset = InterruptibleFuture.stateOffset;
                                 state = unsafe.getIntVolatile(threadState, offset);
                                 if (state != 0) {
                                     if (state != 2 && state != 3) {
-                                        dg4.o(state);
+                                        InterruptibleFuture.throwIllegalState(state);
                                         throw null;
                                     }
                                     break;
@@ -1986,7 +1986,7 @@ public final class ImportWorker extends dc4 implements rn1 {
                             try {
                                 invoker.invoke();
                             } finally {
-                                threadState.n();
+                                threadState.complete();
                             }
                             return unit;
                         } catch (InterruptedException e) {

@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -46,11 +47,12 @@ public final class c22 {
 
     /**
      * Registers handler to run when job completes, or, with onCancelling, as soon as it is being
-     * cancelled; returns the registration handle.
+     * cancelled; returns the registration handle as the tree's CancelHandle.
      */
     @SuppressWarnings("unchecked")
     public static <T> T y(Job job, boolean onCancelling, Object handler) {
-        return (T) job.invokeOnCompletion(onCancelling, true, (Function1<? super Throwable, kotlin.Unit>) handler);
+        DisposableHandle handle = job.invokeOnCompletion(onCancelling, true, (Function1<? super Throwable, kotlin.Unit>) handler);
+        return (T) (CancelHandle) handle::dispose;
     }
 
     /** Cancels the Job of a coroutine context, if it has one. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipRectState extends ModifierNodeBase {
+public final class ClipRectState extends ModifierNode {
     public ClipBounds clipRect;
     public long lastDrawTime;
     public boolean clipped;

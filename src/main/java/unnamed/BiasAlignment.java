@@ -51,7 +51,7 @@ public final class BiasAlignment {
     }
 
     public final String toString() {
-        String result = TextHelper.concat("BiasAlignment(horizontalBias=", this.horizontalBias, ", verticalBias=", this.verticalBias, ")");
+        String result = s65.m("BiasAlignment(horizontalBias=", this.horizontalBias, ", verticalBias=", this.verticalBias, ")");
         return result;
     }
 }

@@ -22,11 +22,11 @@ public final class LiteMessageOne extends LiteMessage {
             return (byte) 1;
         } else if (i6 == 2) {
             Object[] objects = {"", ""};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (i6 == 3) {
             return new LiteMessageOne();
         } else if (i6 == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
         } else if (i6 == 5) {
             return DEFAULT_INSTANCE;
         }

@@ -20,11 +20,11 @@ public final class LiteMessageTwo extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new LiteMessageTwo();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -27,7 +27,7 @@ public final class PackedDpOffset {
         if (j == 9205357640488583168L) {
             return "DpOffset.Unspecified";
         }
-        return TextJoin.concat("(", DpText.format(Float.intBitsToFloat((int) (j >> 32)) + 0.0f), ", ",
+        return StringFormatter.concat("(", DpText.format(Float.intBitsToFloat((int) (j >> 32)) + 0.0f), ", ",
                 DpText.format(Float.intBitsToFloat((int) (j & 4294967295L)) + 0.0f), ")");
     }
 }

@@ -17,8 +17,8 @@ public final class SearchViewTouchModeListener implements ViewTreeObserver.OnTou
     @Override
     public final void onTouchModeChanged(boolean isInTouchMode) {
         SearchView searchView = this.searchView;
-        EditText editText = searchView.editText;
-        if (!isInTouchMode && searchView.hasWindowFocus() && ((searchView.currentTransitionState.equals(SearchViewState.SHOWN) || searchView.currentTransitionState.equals(SearchViewState.SHOWING)) && editText != null && !editText.isFocused())) {
+        EditText editText = searchView.getEditText();
+        if (!isInTouchMode && searchView.hasWindowFocus() && ((searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWN) || searchView.getCurrentTransitionState().equals(SearchView.TransitionState.SHOWING)) && editText != null && !editText.isFocused())) {
             Objects.requireNonNull(editText);
             editText.post(new EditTextRunnable(editText, (byte) 2));
         }

@@ -10,8 +10,8 @@ public final class SettingsProto extends WrappedLayout {
         registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 
-    public static SettingsProtoBuilder newBuilder() {
-        return (SettingsProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static WrapperLayer newBuilder() {
+        return (WrapperLayer) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static SettingsProto getDefaultInstance() {
@@ -28,11 +28,11 @@ public final class SettingsProto extends WrappedLayout {
             case 2:
                 Object[] objArr = {""};
                 SettingsProto settingsProto = DEFAULT_INSTANCE;
-                return new ProtoRawInfo(settingsProto, "", objArr);
+                return new RawMessageInfo(settingsProto, "", objArr);
             case 3:
                 return new SettingsProto();
             case 4:
-                return new SettingsProtoBuilder(DEFAULT_INSTANCE);
+                return new WrapperLayer(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

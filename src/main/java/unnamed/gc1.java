@@ -1,4 +1,4 @@
-// Stand-in for a folder icon popup entry (R8-renamed): its label and action, and its container (c) and content (d) colors.
+// A folder icon popup entry (R8-renamed): its label and action, and its container (c) and content (d) colors.
 package unnamed;
 
 public final class gc1 {

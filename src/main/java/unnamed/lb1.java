@@ -1,4 +1,4 @@
-// Stand-in for a folder icon popup entry's click (R8-renamed lambda, kind 1): runs the entry's action, then reports the popup closed.
+// A folder icon popup entry's click (R8-renamed lambda, kind 1): runs the entry's action, then reports the popup closed.
 package unnamed;
 
 public final class lb1 implements aq1 {

@@ -1,4 +1,4 @@
-// Stand-in for the folder icon popup's close actions (R8-renamed lambda; kind 2 the overlay click, kind 1 the button): both report the popup closed to the expanded callback.
+// The folder icon popup's close actions (R8-renamed lambda; kind 2 the overlay click, kind 1 the button): both report the popup closed to the expanded callback.
 package unnamed;
 
 public final class pb1 implements aq1 {

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function0;
  * A no-argument provider (scope providers, saveable initializers, composition contexts). It is a
  * {@link Function0}, so Kotlin lambdas fit where callers expect it.
  */
-public interface FolderDao extends Function0<Object>, aq1 {
+public interface FolderDao extends DeferredJob, aq1 {
 }

@@ -1,65 +1,22 @@
-// Stand-in for kotlin.SynchronizedLazyImpl (R8-renamed; R8 merged a LiveData-style pending-value
-// hand-off into it: lock, pendingValue, NOT_SET, setValue).
+// Stand-in for androidx.lifecycle.LiveData's value hand-off (R8-renamed): lock, pendingValue, NOT_SET, setValue.
+// The lazy that R8 merged under this name is the first commit's SynchronizedLazy2.
 package unnamed;
 
-import java.io.Serializable;
-
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-
 /**
- * A value computed once by its initializer on first {@link #getValue()}, under a lock so that
- * concurrent callers get the same value. {@link #setValue(Object)} stores a value directly (the
- * initializer then never runs); a hand-off keeps a posted value in {@link #pendingValue} until it
- * is applied.
+ * A value that postValue hands from any thread to the main thread: the posted value waits in
+ * {@link #pendingValue} until it is applied with {@link #setValue(Object)}.
  */
-public final class LazyHolder implements Lazy<Object>, Serializable {
-    /** Marks a value not computed yet (Kotlin's own UNINITIALIZED_VALUE marker). */
-    public static final Object UNSET = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+public final class LazyHolder {
+    /** Marks a live value never set (LiveData's NOT_SET for its data). */
+    public static final Object UNSET = new Object();
     /** Marks "no pending value". */
     public static final Object NOT_SET = new Object();
 
     public final Object lock = this;
     public volatile Object pendingValue = NOT_SET;
-    private Function0<?> initializer;
-    private volatile Object value = UNSET;
+    public volatile Object value = UNSET;
 
-    public LazyHolder(Function0<?> initializer) {
-        this.initializer = initializer;
-    }
-
-    @Override
-    public Object getValue() {
-        Object current = value;
-        if (current != UNSET) {
-            return current;
-        }
-        synchronized (lock) {
-            current = value;
-            if (current == UNSET) {
-                current = initializer.invoke();
-                value = current;
-                initializer = null;
-            }
-            return current;
-        }
-    }
-
-    /** Stores newValue as the value; a value not yet computed is then never computed. */
     public void setValue(Object newValue) {
-        synchronized (lock) {
-            value = newValue;
-            initializer = null;
-        }
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return value != UNSET;
-    }
-
-    @Override
-    public String toString() {
-        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        value = newValue;
     }
 }

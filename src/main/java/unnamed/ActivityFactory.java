@@ -2,13 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A byte-tagged factory lambda (R8-merged). Kind 5 makes the ad recovery monitor of an ads
  * screen (BaseAdsActivity's lazy recoveryLazy).
  */
-public final class ActivityFactory implements Function0<Object> {
+public final class ActivityFactory implements DeferredJob {
     public final Object owner;
     public final byte kind;
 

@@ -11,12 +11,12 @@ public class ContextOwner {
     /** Without an android_id or a boot count the identity is empty, so no stored token matches it by chance. */
     public static final String DEFAULT_ID = "";
     public final Context context;
-    public final LazyHolder legacyIdentity;
-    public final LazyHolder currentIdentity;
+    public final SynchronizedLazy2 legacyIdentity;
+    public final SynchronizedLazy2 currentIdentity;
 
     public ContextOwner(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.legacyIdentity = new LazyHolder(new DeviceIdSupplier(this, (byte) 0));
-        this.currentIdentity = new LazyHolder(new DeviceIdSupplier(this, (byte) 1));
+        this.legacyIdentity = new SynchronizedLazy2(new DeviceIdSupplier(this, (byte) 0));
+        this.currentIdentity = new SynchronizedLazy2(new DeviceIdSupplier(this, (byte) 1));
     }
 }

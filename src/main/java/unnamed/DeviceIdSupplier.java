@@ -27,7 +27,7 @@ public final class DeviceIdSupplier implements FolderDao {
                 int intValue = ((Number) (bootCount instanceof AuthResultFailure ? fallback : bootCount)).intValue();
                 return intValue >= 0 ? StringFormatter.prefixed(intValue, "boot:") : obj;
             default:
-                LazyHolder lazyHolder = deviceIdProvider.legacyIdentity;
+                SynchronizedLazy2 lazyHolder = deviceIdProvider.legacyIdentity;
                 Object androidId;
                 try {
                     androidId = Settings.Secure.getString(deviceIdProvider.context.getContentResolver(), "android_id");

@@ -43,7 +43,7 @@ import unnamed.ImportStateLoaded;
 import unnamed.ImportLoadCoroutine;
 import unnamed.ImportViewModel;
 import unnamed.KClassReference;
-import unnamed.LazyHolder;
+import unnamed.SynchronizedLazy2;
 import unnamed.LifecycleScopes;
 import unnamed.NumberFilterWatcher;
 import unnamed.OwnerStoreLambda;
@@ -68,7 +68,7 @@ public final class ImportListActivity extends BaseContentActivity {
     private static final String KEY_PICKER_LAUNCH_FAILED = "picker_launch_failed";
     private static final String KEY_IMPORT_SEARCH_QUERY = "import_search_query";
 
-    public final LazyHolder listMode = new LazyHolder(new ImportListProvider(this, (byte) 0));
+    public final SynchronizedLazy2 listMode = new SynchronizedLazy2(new ImportListProvider(this, (byte) 0));
     public final TrieResult searchViewModel = new TrieResult(
             KClassReference.of(ImportViewModel.class),
             new OwnerStoreLambda(this, (byte) 0),

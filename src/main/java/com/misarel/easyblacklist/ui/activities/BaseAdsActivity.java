@@ -30,7 +30,7 @@ import unnamed.BannerSizeFactory;
 import unnamed.BottomPaddingUpdater;
 import unnamed.CallbackEntry;
 import unnamed.CallbackRegistry;
-import unnamed.LazyHolder;
+import unnamed.SynchronizedLazy2;
 import unnamed.ProfileAdsController;
 import unnamed.ReceiverCompat;
 import unnamed.RecoveryNetworkCallback;
@@ -47,7 +47,7 @@ public abstract class BaseAdsActivity extends BaseDefaultsActivity {
     /**
      * Both onResume and onPause reach the recovery monitor through this holder.
      */
-    public final LazyHolder recoveryLazy = new LazyHolder(new ActivityFactory(this, (byte) 5));
+    public final SynchronizedLazy2 recoveryLazy = new SynchronizedLazy2(new ActivityFactory(this, (byte) 5));
 
     /**
      * @return {@link BaseAdsView} object which can be used to show advertisements, or {@code null}.

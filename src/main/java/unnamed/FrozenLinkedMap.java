@@ -24,6 +24,13 @@ public final class FrozenLinkedMap extends LinkedHashMap {
         isMutable = true;
     }
 
+    /** A mutable copy, or a fresh map when this one is empty. */
+    public final FrozenLinkedMap mutableCopy() {
+        FrozenLinkedMap copy = isEmpty() ? new FrozenLinkedMap() : new FrozenLinkedMap(this);
+        copy.isMutable = true;
+        return copy;
+    }
+
     public final void checkMutable() {
         if (isMutable) {
             return;

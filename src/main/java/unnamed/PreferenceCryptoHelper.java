@@ -781,14 +781,14 @@ public abstract class PreferenceCryptoHelper implements OffsetProvider {
      * The result may be a new map, so callers must keep the returned value. An empty source
      * returns the target unchanged, even when it is immutable.
      */
-    public static final MutableMapField mutableMapPutAll(Object target, Object source) {
-        MutableMapField map = (MutableMapField) target;
-        MutableMapField other = (MutableMapField) source;
+    public static final FrozenLinkedMap mutableMapPutAll(Object target, Object source) {
+        FrozenLinkedMap map = (FrozenLinkedMap) target;
+        FrozenLinkedMap other = (FrozenLinkedMap) source;
         if (!other.isEmpty()) {
             if (!map.isMutable) {
                 map = map.mutableCopy();
             }
-            map.ensureMutable();
+            map.checkMutable();
             if (!other.isEmpty()) {
                 map.putAll(other);
             }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ni0 implements CoroutineContext {
+public final class ni0 implements ExecutionContext {
     public final CoroutineContext context;
 
     public ni0(CoroutineContext context) {

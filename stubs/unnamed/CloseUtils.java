@@ -32,22 +32,7 @@ public final class CloseUtils {
 
     /** As {@link #closeFinally(Closeable, Throwable)}, for any AutoCloseable (null is ignored). */
     public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (Exception e) {
-                throw Exceptions.<RuntimeException>sneaky(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeException) {
-            addSuppressed(cause, closeException);
-        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** Adds exception to target's suppressed exceptions (not to itself). */

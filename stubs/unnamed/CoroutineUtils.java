@@ -30,24 +30,7 @@ public abstract class CoroutineUtils {
 
     /** kotlin.io.closeFinally: closes, adding a close failure to cause when there is one. */
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (RuntimeException | Error e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static void closeAfterError(AutoCloseable closeable, Throwable cause) {

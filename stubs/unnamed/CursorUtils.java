@@ -9,17 +9,6 @@ public final class CursorUtils {
 
     /** Closes the cursor; a failure while closing is added to cause, which is still the one thrown. */
     public static void closeFinally(Cursor cursor, Throwable cause) {
-        if (cursor == null) {
-            return;
-        }
-        if (cause == null) {
-            cursor.close();
-            return;
-        }
-        try {
-            cursor.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.io.CloseableKt.closeFinally(cursor, cause);
     }
 }

@@ -18,24 +18,7 @@ public abstract class MathUtil2 {
     }
 
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (RuntimeException | Error e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     public static boolean isLayoutRtl(View view) {

@@ -3,15 +3,6 @@ package unnamed;
 
 public final class ResourceHelpers {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable t) {
-            if (cause != null) {
-                cause.addSuppressed(t);
-            }
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

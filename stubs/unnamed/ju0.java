@@ -1,28 +1,10 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher (R8-renamed): dispatches through a served dispatcher.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (R8-renamed): the CoroutineDispatcherBase that dispatches through a served dispatcher, under the name the app's start types it by.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class ju0 extends CoroutineDispatcher {
-    public final CoroutineDispatcher delegate;
-
+public class ju0 extends CoroutineDispatcherBase {
     public ju0(CoroutineDispatcher delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        delegate.dispatch(context, block);
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return delegate.isDispatchNeeded(context);
-    }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
+        super(delegate);
     }
 }

@@ -145,7 +145,7 @@ public abstract class CallLogRecovery {
 
    public static CallLogRecoveryManager createRecoveryManager(Context context) {
       Context applicationContext = context.getApplicationContext();
-      CallLogReceiptStore receiptStore = new CallLogReceiptStore(applicationContext, 0);
+      CallLogReceiptStore2 receiptStore = new CallLogReceiptStore2(applicationContext, 0);
       CallLogStore store = new CallLogStore(Objects.requireNonNull(applicationContext), (byte)8);
       return new CallLogRecoveryManager(receiptStore, store, new AndroidPlatformGateway(applicationContext, (byte)0));
    }

@@ -12,11 +12,11 @@ import java.util.List;
  * was wiped since) are dropped instead of written. Callers hold CallLogRecovery.mutex.
  */
 public final class CallLogRecoveryManager {
-    public final CallLogReceiptStore receiptStore;
+    public final CallLogReceiptStore2 receiptStore;
     public final CallLogStore store;
     public final AndroidPlatformGateway gateway;
 
-    public CallLogRecoveryManager(CallLogReceiptStore receiptStore, CallLogStore store, AndroidPlatformGateway gateway) {
+    public CallLogRecoveryManager(CallLogReceiptStore2 receiptStore, CallLogStore store, AndroidPlatformGateway gateway) {
         this.receiptStore = receiptStore;
         this.store = store;
         this.gateway = gateway;

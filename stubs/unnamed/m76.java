@@ -15,8 +15,8 @@ public final class m76 {
      * kotlin.text's find on a matcher (R8-renamed): the first match at or after from in input, or
      * null when there is none.
      */
-    public static RegexMatch u(java.util.regex.Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new RegexMatch(matcher) : null;
+    public static RegexMatchResult u(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatchResult(matcher, input) : null;
     }
 
     /** listOf(element): an immutable one-element list. */

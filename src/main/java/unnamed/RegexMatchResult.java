@@ -43,6 +43,17 @@ public final class RegexMatchResult implements uj2 {
         return group;
     }
 
+    /** MatchResult.groupValues under its R8 name. */
+    @SuppressWarnings("unchecked")
+    public final List<String> a() {
+        return getGroupValues();
+    }
+
+    /** MatchResult.groups under its R8 name (c). */
+    public final GroupsImpl getC() {
+        return groups;
+    }
+
     /** MatchResult.range under its R8 name. */
     @Override
     public final LoggerTag b() {

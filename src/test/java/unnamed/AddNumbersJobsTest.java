@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.misarel.easyblacklist.MainTabsJobsTest.await;
 
 import android.Manifest;
 import android.app.Application;
@@ -35,7 +36,6 @@ import com.misarel.easyblacklist.ui.activities.EditContactGroupActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,14 +108,6 @@ public class AddNumbersJobsTest {
             }
             return false;
         });
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private long insert(String table, String phone, String group, String note) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.misarel.easyblacklist.MainTabsJobsTest.await;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,7 +36,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,15 +76,6 @@ public class ImportExportJobsTest {
     public void emptyLists() {
         DatabaseHelper.getInstance(context).getWritableDatabase().delete("whitelist", null, null);
         context.getContentResolver().delete(ListContract.CONTENT_URI, null, null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 
     private EasyBlacklistActivity startMain() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.misarel.easyblacklist.MainTabsJobsTest.await;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -24,7 +25,6 @@ import com.misarel.easyblacklist.ui.RateAppView;
 import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -181,17 +181,4 @@ public class PremiumJobsTest {
         return text != null ? text.getText().toString() : "";
     }
 
-    /** Runs the main looper until condition holds (billing work runs on background threads). */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000L;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20L);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-}
+    /** Runs the main looper until condition holds (billing work runs on background threads). */}

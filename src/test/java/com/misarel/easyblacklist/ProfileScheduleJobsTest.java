@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.misarel.easyblacklist.MainTabsJobsTest.await;
 
 import android.app.TimePickerDialog;
 import android.content.ContentValues;
@@ -33,7 +34,6 @@ import com.misarel.easyblacklist.ui.activities.SettingsActivity;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.util.function.Predicate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,18 +87,6 @@ public class ProfileScheduleJobsTest {
         ContentValues values = new ContentValues();
         values.put("phone", "5551234");
         assertNotNull(context.getContentResolver().insert(BlacklistContract.CONTENT_URI, values));
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The profile list row at position, once the list shows count profiles. */
@@ -197,14 +185,19 @@ public class ProfileScheduleJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aPeriodSetInTheScheduleTabBlocksOnlyInsideIt() throws Exception {
+    /** Opens the main screen's Schedule tab and turns its schedule on. */
+    private ScheduleFragment scheduleTabSwitchedOn() {
         main.pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        ViewGroup screen = (ViewGroup) tab.requireView();
-        ((SwitchCompat) screen.getChildAt(0)).setChecked(true);
+        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    @Test
+    public void aPeriodSetInTheScheduleTabBlocksOnlyInsideIt() throws Exception {
+        ScheduleFragment tab = scheduleTabSwitchedOn();
         assertTrue(ScreeningJobsTest.screen("5551234").getDisallowCall());
 
         int now = LocalTime.now().toSecondOfDay() / 60;
@@ -256,11 +249,7 @@ public class ProfileScheduleJobsTest {
 
     @Test
     public void aPeriodSwipedAwayInTheScheduleTabComesBackOnUndo() {
-        main.pager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = scheduleTabSwitchedOn();
         RecyclerView list = (RecyclerView) ((ViewGroup) tab.requireView()).getChildAt(1);
         ItemTouchHelper.Callback swipe = ReflectionHelpers.getField(list.getItemDecorationAt(0), "mCallback");
         swipe.onSwiped(periodRow(tab), ItemTouchHelper.LEFT);
@@ -295,11 +284,7 @@ public class ProfileScheduleJobsTest {
 
     @Test
     public void perDayTimesInTheScheduleTabOfferPremiumToOthers() {
-        main.pager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = scheduleTabSwitchedOn();
         ((OverrideViewHolder) scheduleRow(tab, item -> item instanceof OverrideControlItem)).toggle.performClick();
         // The paywall, with no store here, says that billing is unavailable.
         await(() -> {
@@ -312,11 +297,7 @@ public class ProfileScheduleJobsTest {
     public void aDayOfTheScheduleTabGetsTheDefaultPeriodsAsItsOwnOnceConfirmed() throws Exception {
         // Per-day times are premium: the test's own call sets it.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("pref_code_value_aggr_v2", true).commit();
-        main.pager.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ScheduleFragment tab = (ScheduleFragment) main.getSupportFragmentManager().findFragmentByTag("f2");
-        ((SwitchCompat) ((ViewGroup) tab.requireView()).getChildAt(0)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleFragment tab = scheduleTabSwitchedOn();
         ((OverrideViewHolder) scheduleRow(tab, item -> item instanceof OverrideControlItem)).toggle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DayViewHolder) scheduleRow(tab, item -> item instanceof DayItem && ((DayItem) item).day == DayOfWeek.MONDAY)).dayLayout.performClick();

@@ -57,6 +57,14 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // Several rows may share a name; readers take the last one they read.
         db.execSQL("CREATE TABLE preferences (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, value TEXT)");
         createFolderProjectionTriggers(db);
+        // A list row stored without a group id (the call-log add) gets the key the first commit's
+        // readers derive for it: "contact:<contact_id>" for a positive contact id, else "row:<_id>".
+        for (String table : new String[]{"phones", "whitelist"}) {
+            db.execSQL("CREATE TRIGGER " + table + "_group_id AFTER INSERT ON " + table
+                    + " WHEN trim(COALESCE(NEW.entry_group_id, '')) = '' BEGIN UPDATE " + table
+                    + " SET entry_group_id = CASE WHEN NEW.contact_id > 0 THEN 'contact:' || NEW.contact_id"
+                    + " ELSE 'row:' || NEW._id END WHERE _id = NEW._id; END");
+        }
     }
 
     /**

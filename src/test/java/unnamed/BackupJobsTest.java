@@ -133,10 +133,15 @@ public class BackupJobsTest {
         for (String table : new String[]{"phones", "whitelist", "mutelist", "folder_entries", "list_folders"}) {
             db.execSQL("DELETE FROM " + table);
         }
-        for (String n : new String[]{"+15550101", "+15550102", "+15550103"}) {
-            db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{n, "manual:" + n});
-        }
-        db.execSQL("INSERT INTO whitelist (phone, entry_group_id) VALUES (?, ?)", new Object[]{"+15550201", "manual:w"});
+        db.execSQL("INSERT INTO phones (phone, entry_group_id) VALUES (?, ?)", new Object[]{"+15550101", "manual:1"});
+        // The call-log add stores numbers without a group id, on both lists.
+        java.util.ArrayList<java.util.ArrayList<String>> blocked = new java.util.ArrayList<>();
+        blocked.add(new java.util.ArrayList<>(java.util.List.of("+15550102")));
+        blocked.add(new java.util.ArrayList<>(java.util.List.of("+15550103")));
+        assertEquals(2, CommonHelper.importNumbersWithToken(context, blocked).importedCount);
+        java.util.ArrayList<java.util.ArrayList<String>> allowed = new java.util.ArrayList<>();
+        allowed.add(new java.util.ArrayList<>(java.util.List.of("+15550201")));
+        assertEquals(1, CommonHelper.importNumbers(PhoneContract.INSTANCE, context, allowed).importedCount);
 
         View root = openBackupScreen();
         View login = root.findViewById(R.id.button_login);

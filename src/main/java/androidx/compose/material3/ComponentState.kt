@@ -86,7 +86,7 @@ value class ComponentState(val mask: Int = NONE) {
 
     infix fun indeterminate(value: Boolean): ComponentState = set(INDETERMINATE, value)
 
-    infix fun selected(value: Boolean): ComponentState = set(CHECKED, value)
+    infix fun selected(value: Boolean): ComponentState = set(SELECTED, value)
 
     infix fun expanded(value: Boolean): ComponentState = set(EXPANDED, value)
 

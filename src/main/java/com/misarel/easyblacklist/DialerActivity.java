@@ -33,9 +33,11 @@ public class DialerActivity extends AppCompatActivity {
                 break;
             }
         }
-        // With no other dialer found, pkg stays null and the intent is left unrestricted.
-        phoneIntent.setPackage(pkg);
-        startActivity(phoneIntent);
+        // With no other dialer found, pkg stays null and the intent is not sent.
+        if (pkg != null) {
+            phoneIntent.setPackage(pkg);
+            startActivity(phoneIntent);
+        }
         // Finishing keeps this relay screen out of the back stack.
         finish();
     }

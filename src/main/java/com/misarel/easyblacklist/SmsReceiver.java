@@ -3,6 +3,7 @@ package com.misarel.easyblacklist;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.telephony.SmsMessage;
 
@@ -41,7 +42,9 @@ public final class SmsReceiver {
         long time = System.currentTimeMillis();
         StringBuilder body = new StringBuilder();
         for (Object pdu : pdus) {
-            SmsMessage message = SmsMessage.createFromPdu((byte[]) pdu, format);
+            SmsMessage message = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    ? SmsMessage.createFromPdu((byte[]) pdu, format)
+                    : SmsMessage.createFromPdu((byte[]) pdu);
             if (message == null) {
                 continue;
             }

@@ -113,7 +113,7 @@ public final class AesGcmKeyUtils {
             while (true) {
                 validByteLength--;
                 if (validByteLength < 0) {
-                    validByteLength = -1;
+                    validByteLength = 0;
                     break;
                 }
                 byte b = assetBytes[validByteLength];

@@ -39,7 +39,8 @@ public final class AesGcmParameters extends AbstractBaseSpec
       return false;
     }
 
-    if (parameters.keySizeBytes != this.keySizeBytes || parameters.variant != this.variant)
+    if (parameters.keySizeBytes != this.keySizeBytes || parameters.variant != this.variant
+        || parameters.ivSize != this.ivSize)
     {
       return false;
     }

@@ -48,8 +48,8 @@ public final class BackupListAdapter extends RecyclerView.Adapter<BackupRowFacto
             int current = holder.getBindingAdapterPosition();
             if (current != RecyclerView.NO_POSITION) {
                 BackupService.select(items.get(current).data);
+                onRestore.invoke(items.get(current), current);
             }
-            onRestore.invoke(current != RecyclerView.NO_POSITION ? items.get(current) : item, current);
         });
         holder.deleteButton.setOnClickListener(v -> {
             int current = holder.getBindingAdapterPosition();

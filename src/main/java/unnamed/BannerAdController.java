@@ -188,7 +188,7 @@ public final class BannerAdController {
         long requestId = this.requestId += 1L;
         // Uses the monotonic clock, so wall-clock changes do not affect load timing.
         this.lastLoadTime = SystemClock.elapsedRealtime();
-        isLoading = false;
+        isLoading = true;
         String adUnitId = this.adUnitId;
         adUnitId.getClass();
         BannerSize config = this.config;

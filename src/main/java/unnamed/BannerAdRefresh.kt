@@ -13,9 +13,9 @@ internal class BannerAdRefresh(val refreshIntervalInMillis: Long, val controller
         // Only refresh if the given ad is still the active ad.
         val isActive = controller.isCurrentRequest(adView, adViewTimoutInMillis)
         if (isActive) {
-            // A reload happens only while the controller is paused, ads are allowed and no refresh
+            // A reload happens only while the controller is not paused, ads are allowed and no refresh
             // is running; otherwise this run ends without reloading.
-            if (controller.isPaused && controller.hasValidAdsTrust() && !controller.isRefreshing) {
+            if (!controller.isPaused && controller.hasValidAdsTrust() && !controller.isRefreshing) {
                 controller.releaseAd()
                 controller.loadAd()
             }

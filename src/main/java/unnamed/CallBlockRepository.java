@@ -17,16 +17,16 @@ public final class CallBlockRepository {
      */
     public static void validatePendingLogEvent(CallLogEntry entry) {
         if (!IDENTITY.matcher(entry.eventId).matches()) {
-            Logger.error("Invalid pending event identity");
+            throw new IllegalArgumentException("Invalid pending event identity");
         }
         if (!entry.generation.equals("initial") && !IDENTITY.matcher(entry.generation).matches()) {
-            Logger.error("Invalid pending log generation");
+            throw new IllegalArgumentException("Invalid pending log generation");
         }
         if (entry.phone.getBytes(StandardCharsets.UTF_8).length > 1024) {
-            Logger.error("Pending number exceeds limit");
+            throw new IllegalArgumentException("Pending number exceeds limit");
         }
         if (entry.outcome < 0 || entry.outcome >= 2) {
-            Logger.error("Invalid pending outcome");
+            throw new IllegalArgumentException("Invalid pending outcome");
         }
     }
 }

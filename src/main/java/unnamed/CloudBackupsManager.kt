@@ -490,8 +490,8 @@ internal object CloudBackupsManager {
                 mutex.withLock {
                     val userId = getCurrentUserId()
 
-                    // 1) Fetch current index (or assume empty if missing)
-                    val index = fetchIndex(userId) ?: BackupCache(1, 0L, emptyList())
+                    // 1) Fetch current index (nothing to prune if it is missing or unreadable)
+                    val index = fetchIndex(userId) ?: return@withLock
 
                     // 2) JSON-level cap: keep last `backupNumberLimit` backups (by createdAtEpochMs)
                     val keepCount = backupNumberLimit.coerceAtLeast(1)

@@ -6,17 +6,18 @@ public final class CompositionCancellationException extends CancellationExceptio
     public final byte kind;
 
     public CompositionCancellationException() {
-        // Set before super() so fillInStackTrace, called from the superclass constructor, sees it.
-        kind = 0;
+        // fillInStackTrace, called from the superclass constructor, sees the default value 0 as well.
         super("The coroutine was canceled because it left the composition");
+        kind = 0;
     }
 
     /**
      * A caller-supplied message sets kind 1, which selects the other empty trace.
      */
     public CompositionCancellationException(String message) {
-        kind = 1;
         super(message);
+        kind = 1;
+        fillInStackTrace();
     }
 
     @Override

@@ -1498,7 +1498,7 @@ public abstract class ContactBackupUtils {
                     i17 += 2;
                     f21 += fArr[i18];
                 }
-                center = PackUtils.pack(f22 / fArr.length / 2.0f, f21 / fArr.length / 2.0f);
+                center = PackUtils.pack(f22 / (fArr.length / 2.0f), f21 / (fArr.length / 2.0f));
             }
             // The packed long holds x in its high 32 bits and y in its low 32 bits.
             float resolvedCenterX = Float.intBitsToFloat((int) (center >> 32));

@@ -1369,10 +1369,10 @@ public abstract class KeyProtoCodec {
 		float selected = Float.NaN;
 		for (FloatValueKey key : keys) {
 			float value = values.getOrDefault(key, Float.NaN);
-			// The selection starts as NaN, so the first key's value is taken as is. After that,
+			// The selection starts as NaN, so the first present key's value is taken as is. After that,
 			// largest keeps a strictly greater value, and smallest keeps any value that is not
 			// greater. Example: 2, 5, 3 gives 5 for largest and 2 for smallest.
-			if (Float.isNaN(selected) || largest == value > selected) {
+			if (!Float.isNaN(value) && (Float.isNaN(selected) || largest == value > selected)) {
 				selected = value;
 			}
 		}

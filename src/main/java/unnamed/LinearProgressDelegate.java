@@ -30,6 +30,7 @@ public final class LinearProgressDelegate extends IndicatorDrawer {
 
     public LinearProgressDelegate(IndicatorSpecBase spec) {
         super(spec);
+        this.segments = new Pair<>(new ShapeTransform(), new ShapeTransform());
     }
 
     @Override

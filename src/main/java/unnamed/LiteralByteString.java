@@ -62,13 +62,13 @@ public final class LiteralByteString extends ByteString2 {
 
     @Override
     public final ByteString2 substring(int i, int i2) {
-        // The result always starts at 0. A zero-length range returns the shared EMPTY rather than
+        // The result starts at i. A zero-length range returns the shared EMPTY rather than
         // a new object.
-        int checkRange = ByteString2.checkRange(0, i2, this.bytes.length);
+        int checkRange = ByteString2.checkRange(i, i2, this.bytes.length);
         if (checkRange == 0) {
             return ByteString2.EMPTY;
         }
-        return new SubByteString(this.bytes, 0, checkRange);
+        return new SubByteString(this.bytes, i, checkRange);
     }
 
     @Override

@@ -493,7 +493,7 @@ public final class PendingActionRunner implements Runnable {
          } else {
             SharedPreferences sharedPreferences = (SharedPreferences)prefs.get();
             Editor editor = sharedPreferences.edit();
-            String tokenValue = token.token;
+            String tokenValue = token != null ? token.token : null;
             String tokenKey = "com.google.firebase.appcheck.APP_CHECK_TOKEN";
             Editor tokenEditor = editor.putString(tokenKey, tokenValue);
             String typeValue = "UNKNOWN_APP_CHECK_TOKEN";

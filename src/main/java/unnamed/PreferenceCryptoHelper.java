@@ -624,13 +624,13 @@ public abstract class PreferenceCryptoHelper implements OffsetProvider {
     public static OutputPrefixType parseOutputPrefixType(OutputPrefixTypeProto outputPrefixType)
             throws GeneralSecurityException {
         OutputPrefixType raw = OutputPrefixType.RAW;
-        // LEGACY parses as RAW. Serializing never produces LEGACY, so such a key serializes back
-        // as RAW.
+        // LEGACY parses as CRUNCHY, which carries the same 5-byte prefix. Serializing never
+        // produces LEGACY, so such a key serializes back as CRUNCHY.
         if (outputPrefixType == OutputPrefixTypeProto.TINK) {
             return OutputPrefixType.TINK;
         }
-        if (outputPrefixType != OutputPrefixTypeProto.RAW && outputPrefixType != OutputPrefixTypeProto.LEGACY) {
-            if (outputPrefixType != OutputPrefixTypeProto.CRUNCHY) {
+        if (outputPrefixType != OutputPrefixTypeProto.RAW) {
+            if (outputPrefixType != OutputPrefixTypeProto.CRUNCHY && outputPrefixType != OutputPrefixTypeProto.LEGACY) {
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
                         .concat(String.valueOf(outputPrefixType)));
             }

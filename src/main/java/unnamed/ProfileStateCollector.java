@@ -126,7 +126,7 @@ public final class ProfileStateCollector implements FlowCollector, kotlin.jvm.fu
                     ConflatedStateFlow conflatedStateFlow = profileEditorFragment.getProfileViewModel().effects;
                     // Fails fast with a NullPointerException if effects is null.
                     conflatedStateFlow.getClass();
-                    conflatedStateFlow.compareAndSet(null, NoEffect.INSTANCE);
+                    conflatedStateFlow.compareAndSet(effect, NoEffect.INSTANCE);
                 }
                 return obj4;
             case 6:

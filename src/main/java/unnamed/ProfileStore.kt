@@ -388,9 +388,10 @@ class ProfileStore(
                 hasNewAdditions = true
             }
             if (hasNewAdditions) {
-                // the sync triggers list the columns, so they have to be recreated
+                // the sync and repeat-session triggers list the keys, so they have to be recreated
                 for (op in listOf("insert", "update", "delete")) {
                     db.execSQL("DROP TRIGGER IF EXISTS profiles_sync_$op")
+                    db.execSQL("DROP TRIGGER IF EXISTS repeat_session_$op")
                 }
             }
             // pref_repeat_session is seeded once with 32 random hex characters; later runs keep

@@ -21,6 +21,9 @@ public final class RecoveryNetworkCallback extends ConnectivityManager.NetworkCa
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            if (network.equals(current.value)) {
+                current.value = null;
+            }
             return;
         }
         if (network.equals(current.value)) {

@@ -3,6 +3,7 @@ package com.misarel.easyblacklist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.misarel.easyblacklist.MainTabsJobsTest.await;
@@ -11,6 +12,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,13 +38,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.AdsCoordinator;
 import unnamed.AesGcmKeyUtils;
 import unnamed.BillingPaywallManager2;
 import unnamed.PlayBillingController;
 import unnamed.PrefsHelper;
 import unnamed.ProAccess;
 import unnamed.ProductsFailed;
+import unnamed.RecoveryNetworkCallback;
 import unnamed.SettingsFragment;
 
 /** Premium, ads and rating: the paywall without a store, the premium gate, a purchase Play reports, the banner, the rate prompt. */
@@ -109,6 +117,22 @@ public class PremiumJobsTest {
         EasyBlacklistActivity paid = mainScreen();
         assertFalse(paid.adsController.banner.isAdEnabled);
         assertEquals(View.GONE, paid.findViewById(R.id.ads_toolbar).getVisibility());
+    }
+
+    @Test
+    public void aNetworkThatLosesValidationAndRegainsItRunsTheAdsRecoveryAgain() {
+        EasyBlacklistActivity main = mainScreen();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().stream()
+                .filter(c -> c instanceof RecoveryNetworkCallback).findFirst().get();
+        Network network = ShadowNetwork.newInstance(7);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        callback.onCapabilitiesChanged(network, validated);
+        callback.onCapabilitiesChanged(network, ShadowNetworkCapabilities.newInstance());
+        AdsCoordinator.activityRef = null;
+        callback.onCapabilitiesChanged(network, validated);
+        assertSame(main, AdsCoordinator.foregroundActivity());
     }
 
     @Test

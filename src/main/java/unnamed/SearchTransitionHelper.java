@@ -176,8 +176,6 @@ public final class SearchTransitionHelper {
                     } else {
                         transitionTask.cancel();
                     }
-                } else {
-                    transitionTask.cancel();
                 }
             }
             // The transition is reset to stage 0 and stopped before it is dropped.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -182,8 +181,8 @@ public abstract class SplineWave {
                 top = highIndex;
             }
         }
-        int distinct = 0;
-        for (int k = 1; k < times.length; k++) {
+        int distinct = 1;
+        for (int k = 1; k < count; k++) {
             if (times[k] != times[k - 1]) {
                 distinct++;
             }
@@ -214,13 +213,12 @@ public abstract class SplineWave {
     @Override
     public final String toString() {
         String str = this.attributeName;
-        DecimalFormat format = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
             StringBuilder builder = new StringBuilder(String.valueOf(str));
             builder.append("[");
             builder.append(this.pointTimes[i]);
             builder.append(" , ");
-            builder.append(format.format(this.pointValues[i]));
+            builder.append(Arrays.toString(this.pointValues[i]));
             builder.append("] ");
             str = builder.toString();
         }

@@ -37,7 +37,7 @@ class StateStore(
 
 
     init {
-        // This is the baseline runTransaction compares storage against. It holds the snapshot
+        // This is the baseline runTransaction compares storage against. It starts as the snapshot
         // loaded at construction.
         this.lastPersisted = this.persisted
     }
@@ -136,6 +136,8 @@ class StateStore(
                     throw StateConflictException()
                 }
                 storage.save(snapshot, range, name, flag)
+                persisted = storage.current()
+                lastPersisted = persisted
             }
         }
     }
@@ -205,6 +207,7 @@ class StateStore(
     fun persist() {
         synchronized(lock) {
             val current = loadState()
+            lastPersisted = persisted
             // State and the flow change only inside the maybeSync callback; a false result becomes
             // a conflict.
             if (!storage.maybeSync(persisted) {

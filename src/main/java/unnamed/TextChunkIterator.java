@@ -24,10 +24,10 @@ public abstract class TextChunkIterator implements Iterator {
     }
 
     /**
-     * The separator is treated as one character wide; the next chunk starts just after it.
+     * The separator has no width; the next chunk starts at the break position.
      */
     public int separatorEnd(int nextStart) {
-        return nextStart + 1;
+        return nextStart;
     }
 
     /**

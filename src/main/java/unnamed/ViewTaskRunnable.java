@@ -208,7 +208,13 @@ public final class ViewTaskRunnable implements Runnable {
                         if (!FirebaseAuthState.initialized) {
                             Context applicationContext3 = applicationContext2.getApplicationContext();
                             applicationContext3.getClass();
-                            ((CallsBlacklistApp) applicationContext3).awaitFirebaseReady();
+                            if (!c22.f(Looper.myLooper(), Looper.getMainLooper())) {
+                                try {
+                                    ((CallsBlacklistApp) applicationContext3).awaitFirebaseReady();
+                                } catch (Exception e) {
+                                    Log.w("CallsBlacklistApp", "Firebase readiness failed", e);
+                                }
+                            }
                             FirebaseAuthState.initialized = true;
                             Context applicationContext4 = applicationContext2.getApplicationContext();
                             applicationContext4.getClass();

@@ -34,12 +34,7 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
         this.params = new DialogParams(getContext());
     }
 
-    /**
-     * Creates the dialog as MaterialAlertDialogBuilder.create() does, as the app's AlertDialog
-     * (ib). TintedAlertBuilder's create() is the builder's show() under its R8 name (it tints the
-     * buttons, which exist only once shown, and its callers drop the result), so for it the dialog
-     * is also shown; for every other builder it is only created.
-     */
+    /** Creates the dialog as MaterialAlertDialogBuilder.create() does, as the app's AlertDialog (ib). */
     @Override
     public ib create() {
         DialogParams p = this.params;
@@ -63,9 +58,6 @@ public class AlertDialogBuilder extends MaterialAlertDialogBuilder {
         Rect insets = backgroundInsets();
         window.setBackgroundDrawable(MaterialDialogs.insetDrawable(background, insets));
         decorView.setOnTouchListener(new InsetDialogOnTouchListener(dialog, insets));
-        if ("unnamed.TintedAlertBuilder".equals(getClass().getName())) {
-            dialog.show();
-        }
         return dialog;
     }
 

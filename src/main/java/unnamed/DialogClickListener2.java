@@ -66,7 +66,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                         // The kind 1 branch runs only when the positive button is pressed; cancel
                         // passes no listener.
                         builder.setPositiveButton(R.string.delete, new DialogClickListener2(coroutineScope, deferredJob, appCompatActivity, folderSummary));
-                        builder.create();
+                        builder.show();
                         return;
                     default:
                         return;

@@ -87,7 +87,7 @@ public final class ItemTouchHandler implements ItemTouchListener {
                             CharSequence b_2 = textView != null ? textView.getText() : null;
                             ab.params.title = "" + (b_2 != null ? b_2 : "");
                             ab.setItems(opts, new RowMenuClickListener(frg, event));
-                            ab.create();
+                            ab.show();
                             return true;
                         }
                         return true;

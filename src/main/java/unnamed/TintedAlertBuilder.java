@@ -15,8 +15,9 @@ public final class TintedAlertBuilder extends AlertDialogBuilder {
         this.context = context;
     }
 
-    public final ib create() {
-        ib dialog = super.create();
+    public final ib show() {
+        ib dialog = create();
+        dialog.show();
 
         // Every dialog built here gets positive, negative and neutral buttons tinted with
         // colorPrimaryVariant.

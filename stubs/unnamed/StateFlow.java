@@ -8,12 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/**
- * A mutable state flow. {@link #compareAndSet} keeps the library's internal updateState(expected,
- * new) meaning that R8 left at call sites: a null expected value sets the new value
- * unconditionally (this is how the inlined {@code value = x} reads), any other expected value
- * sets it only while the current value equals it.
- */
+/** A mutable state flow. */
 public final class StateFlow implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> delegate;
 
@@ -33,16 +28,7 @@ public final class StateFlow implements MutableStateFlow<Object> {
 
     @Override
     public boolean compareAndSet(Object expected, Object update) {
-        if (expected == null) {
-            delegate.setValue(update);
-            return true;
-        }
         return delegate.compareAndSet(expected, update);
-    }
-
-    /** The library's updateState(expected, new) under its own name; same as {@link #compareAndSet}. */
-    public boolean updateState(Object expected, Object update) {
-        return compareAndSet(expected, update);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ImportListCallbacks implements ResultCallable, FragmentResult
         var searchViewModel = activity.getSearchViewModel();
         searchViewModel.importStarted = true;
         if (!searchViewModel.canImport(ImportRequirement.DEFAULT)) {
-            searchViewModel.state.updateState(null, new ImportStateError(3, null));
+            searchViewModel.state.setValue(new ImportStateError(3, null));
             return;
         } else {
             CoroutineLauncher.launch(CryptoHelpers.getViewModelScope(searchViewModel), null, null,

@@ -50,7 +50,7 @@ public final class ImportViewModel extends ViewModelTags {
             }
             updated.add(record);
         }
-        state.compareAndSet(null, new ImportStateLoaded(loaded.sourceUri, updated, loaded.issues, false));
+        state.setValue(new ImportStateLoaded(loaded.sourceUri, updated, loaded.issues, false));
     }
 
     /** Selects every valid record, or deselects all. */
@@ -65,6 +65,6 @@ public final class ImportViewModel extends ViewModelTags {
             ImportRecord record = (ImportRecord) item;
             updated.add(ImportRecord.copy(record, null, null, selected && record.valid, 767));
         }
-        state.compareAndSet(null, new ImportStateLoaded(loaded.sourceUri, updated, loaded.issues, false));
+        state.setValue(new ImportStateLoaded(loaded.sourceUri, updated, loaded.issues, false));
     }
 }

@@ -49,7 +49,7 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
             } finally {
                 viewModel.reading = false;
             }
-            viewModel.state.compareAndSet(null, next);
+            viewModel.state.setValue(next);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -254,7 +254,7 @@ public final class ProfilesActivity extends BaseContentActivity {
             // is neither value breaks the expected pairing and is reported through Logger.fail.
             if (!guard.inProgress) {
                 guard.inProgress = true;
-                stateFlow.compareAndSet(null, SaveInProgress.INSTANCE);
+                stateFlow.setValue(SaveInProgress.INSTANCE);
                 CoroutineScope2 vmScope = CryptoHelpers.getViewModelScope(viewModel);
                 SaveProfileCoroutine coroutine = new SaveProfileCoroutine(viewModel, null);
                 // UNDISPATCHED starts the coroutine at once on the calling thread and runs it up

@@ -140,7 +140,7 @@ public final class ImportListActivity extends BaseContentActivity {
             Object currentStateEnsure = stateFlow.getValue();
             // With nothing loaded yet, the screen moves to error state 1 instead.
             if (!(currentStateEnsure instanceof ImportStateLoaded)) {
-                stateFlow.compareAndSet(null, new ImportStateError(1, null));
+                stateFlow.setValue(new ImportStateError(1, null));
             }
         }
     }
@@ -258,7 +258,7 @@ public final class ImportListActivity extends BaseContentActivity {
             if (!viewModel.autoPickStarted && stateFlow.getValue() instanceof ImportStateIdle) {
                 if (!viewModel.requestPicker(PickerRequest.INSTANCE)) {
                     // A refused request moves to error state 3 and skips the auto-open.
-                    stateFlow.compareAndSet(null, new ImportStateError(3, null));
+                    stateFlow.setValue(new ImportStateError(3, null));
                     return;
                 }
                 // Set before posting so another pass through here cannot queue a second picker.

@@ -82,7 +82,7 @@ public abstract class CallLogRecovery {
 
                   // Call the store only when at least one entry was dropped.
                   if (kept.size() != entries.size()) {
-                     store.deleteEntries(kept);
+                     store.saveEntries(kept);
                   }
                }
             }

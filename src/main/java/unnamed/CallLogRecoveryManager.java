@@ -38,7 +38,7 @@ public final class CallLogRecoveryManager {
             if (excess > 0) {
                 pending.subList(0, excess).clear();
             }
-            store.deleteEntries(pending);
+            store.saveEntries(pending);
             retired = Math.max(excess, 0);
             deliverPending();
             return CallLogCleanupOutcome.INSTANCE;
@@ -68,7 +68,7 @@ public final class CallLogRecoveryManager {
             }
         } finally {
             if (remaining.size() != pending.size()) {
-                store.deleteEntries(remaining);
+                store.saveEntries(remaining);
             }
         }
     }

@@ -104,7 +104,7 @@ public final class CallLogStore {
     }
 
     /** Keeps exactly the given entries (the others are deleted): the file is replaced in one step, or removed when none are left. */
-    public void deleteEntries(List entries) throws IOException {
+    public void saveEntries(List entries) throws IOException {
         if (entries.isEmpty()) {
             file.delete();
             return;

@@ -9,32 +9,12 @@ public final class Logger {
     }
 
     /** require(...) failures. */
-    public static void error(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void requireFailed(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }
 
     /** check(...) failures. */
     public static void checkFailed(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void info(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 

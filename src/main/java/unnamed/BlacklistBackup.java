@@ -196,7 +196,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
             }
             return new ByteString(bArr);
         }
-        Logger.warn("Unexpected hex string: ".concat(str));
+        Logger.requireFailed("Unexpected hex string: ".concat(str));
         return null;
     }
 
@@ -229,7 +229,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                     return printable;
                 }
             }
-            Logger.info("Backup schema v3 row has no entryGroupId");
+            Logger.checkFailed("Backup schema v3 row has no entryGroupId");
             return null;
         }
 
@@ -363,7 +363,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                             profiles = jsonReader.nextString();
                             continue;
                         }
-                        Logger.info("Duplicate profiles");
+                        Logger.checkFailed("Duplicate profiles");
                         return null;
                     case "callsms":
                         // INSERT OR REPLACE means a row whose _id already exists overwrites it.
@@ -413,7 +413,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                             if (schemaVersion >= 8) {
                                 i6 = es.getInt(-1, "outcome");
                                 if (i6 < 0 || i6 >= 2) {
-                                    Logger.error("Invalid call outcome");
+                                    Logger.requireFailed("Invalid call outcome");
                                     return null;
                                 }
                             }
@@ -476,7 +476,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                             // linkedHashSet spans the whole import, so each positive folder ID may
                             // appear only once.
                             if (longKot <= 0 || !linkedHashSet.add(longKot)) {
-                                Logger.error("Invalid or duplicate folder ID");
+                                Logger.requireFailed("Invalid or duplicate folder ID");
                                 return null;
                             }
                             ContentValues contentValues = new ContentValues();
@@ -575,11 +575,11 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                                     // A name may repeat if its value is the same. Example: "1"
                                     // then "1" passes, but "1" then "0" returns null.
                                     if (linkedHashMap.containsKey(name) && !Intrinsics.areEqual(linkedHashMap.get(name), value)) {
-                                        Logger.warn(Messages.format("Conflicting imported preference: ", name));
+                                        Logger.requireFailed(Messages.format("Conflicting imported preference: ", name));
                                         return null;
                                     }
                                     if (name == null) {
-                                        Logger.error("Required value was null.");
+                                        Logger.requireFailed("Required value was null.");
                                         return null;
                                     }
                                     linkedHashMap.put(name, value);
@@ -752,7 +752,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
             Object nextString = null;
 
             if (z && hashMap.containsKey(nextName)) {
-                Logger.warn(Messages.format("Duplicate preference row field: ", nextName));
+                Logger.requireFailed(Messages.format("Duplicate preference row field: ", nextName));
                 return null;
             }
 
@@ -947,7 +947,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
             // Names are recorded before the switch, so an unknown section also counts as seen and
             // may not appear twice.
             if (!linkedHashSet.add(nextName)) {
-                Logger.warn("Duplicate backup section: ".concat(nextName));
+                Logger.requireFailed("Duplicate backup section: ".concat(nextName));
                 return null;
             }
 
@@ -1047,13 +1047,13 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
                     throw new IllegalArgumentException(string5);
                 }
                 if (nextName.equals("folders") && longOrThrow <= 0) {
-                    Logger.error("Invalid folder ID");
+                    Logger.requireFailed("Invalid folder ID");
                     return null;
                 }
                 // Only a positive reference is required here. Whether that folder exists is what
                 // the first query in checkFolderIntegrity tests.
                 if (nextName.equals("folderEntries") && readRow.getLongOrThrow("folderId") <= 0) {
-                    Logger.error("Invalid folder reference");
+                    Logger.requireFailed("Invalid folder reference");
                     return null;
                 }
             }
@@ -1089,7 +1089,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
         cursor2.close();
 
         if (moveToFirst) {
-            Logger.info("Folder entry does not match its folder list type");
+            Logger.checkFailed("Folder entry does not match its folder list type");
             return;
         }
 
@@ -1110,7 +1110,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
         cursor.close();
 
         if (moveToFirst2) {
-            Logger.info("Invalid blacklist folder projection");
+            Logger.checkFailed("Invalid blacklist folder projection");
             return;
         }
 
@@ -1130,7 +1130,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
         cursor.close();
 
         if (moveToFirst3) {
-            Logger.info("Invalid whitelist folder projection");
+            Logger.checkFailed("Invalid whitelist folder projection");
             return;
         }
 
@@ -1153,7 +1153,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
         cursor.close();
 
         if (moveToFirst4) {
-            Logger.info("Folder projection count mismatch");
+            Logger.checkFailed("Folder projection count mismatch");
         }
     }
 
@@ -1712,7 +1712,7 @@ public final class BlacklistBackup implements CompositionContextFactory, NodeFac
     @Override
     public final MessageInfo getMessageInfo(Class cls) {
         if (!GeneratedMessageLite.class.isAssignableFrom(cls)) {
-            Logger.error("Unsupported message type: ".concat(cls.getName()));
+            Logger.requireFailed("Unsupported message type: ".concat(cls.getName()));
             return null;
         }
         try {

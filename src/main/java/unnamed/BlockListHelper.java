@@ -595,7 +595,7 @@ public abstract class BlockListHelper {
         if (condition) {
             return;
         }
-        Logger.fail(message);
+        Logger.checkFailed(message);
     }
 
     /**
@@ -866,7 +866,7 @@ public abstract class BlockListHelper {
         if (bigInteger.signum() != -1) {
             return bigInteger.toByteArray();
         }
-        Logger.fail("n must not be negative");
+        Logger.checkFailed("n must not be negative");
         return null;
     }
 
@@ -962,7 +962,7 @@ public abstract class BlockListHelper {
             Failures.raise("integer too large");
             return null;
         }
-        Logger.fail("integer must be nonnegative");
+        Logger.checkFailed("integer must be nonnegative");
         return null;
     }
 

@@ -89,7 +89,7 @@ public abstract class CryptoHelpers {
 	public static AesCtrHmacParameters parseAesCtrHmacParameters(EventScheduler keyData) throws GeneralSecurityException {
 		String typeUrl = (String) keyData.typeUrl;
 		if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-			Logger.error(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", typeUrl));
+			Logger.requireFailed(Strings.concat("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: ", typeUrl));
 			return null;
 		}
 		AesCtrHmacKeyFormatProto format;
@@ -518,26 +518,26 @@ public abstract class CryptoHelpers {
 		Pattern compile = Pattern.compile("[a-f0-9-]{36}");
 		compile.getClass();
 		if (!compile.matcher(uuid).matches()) {
-			Logger.error("Invalid pending event identity");
+			Logger.requireFailed("Invalid pending event identity");
 			return;
 		}
 		if (!generationToken.equals("initial")) {
 			Pattern compile2 = Pattern.compile("[a-f0-9-]{36}");
 			compile2.getClass();
 			if (!compile2.matcher(generationToken).matches()) {
-				Logger.error("Invalid pending log generation");
+				Logger.requireFailed("Invalid pending log generation");
 				return;
 			}
 		}
 		byte[] bytes = pendingCallLogEntry.payload.getBytes(CharsetHolder.utf8);
 		bytes.getClass();
 		if (bytes.length > 1024) {
-			Logger.error("Pending number exceeds limit");
+			Logger.requireFailed("Pending number exceeds limit");
 			return;
 		}
 		int outcome = pendingCallLogEntry.outcome;
 		if (outcome < 0 || outcome >= 2) {
-			Logger.error("Invalid pending outcome");
+			Logger.requireFailed("Invalid pending outcome");
 		}
 	}
 
@@ -749,7 +749,7 @@ public abstract class CryptoHelpers {
 			cacheRecord.extra = (Integer) keyData.idRequirement;
 			return cacheRecord.build();
 		}
-		Logger.error("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
+		Logger.requireFailed("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
 		return null;
 	}
 
@@ -779,7 +779,7 @@ public abstract class CryptoHelpers {
 			OutputPrefixType sivVariantToOutputPrefix = sivVariantToOutputPrefix((SivVariant) cacheRecord.extra);
 			return new AesGcmSivParameters(keySize, sivVariantToOutputPrefix);
 		}
-		Logger.error("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ".concat(String.valueOf(str)));
+		Logger.requireFailed("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ".concat(String.valueOf(str)));
 		return null;
 	}
 
@@ -1066,7 +1066,7 @@ public abstract class CryptoHelpers {
 	 */
 	public static byte[] encodePendingLog(List list) throws IOException {
 		if (list.size() > 1000) {
-			Logger.error("Failed requirement.");
+			Logger.requireFailed("Failed requirement.");
 			return null;
 		}
 
@@ -1078,7 +1078,7 @@ public abstract class CryptoHelpers {
 		}
 
 		if (CollectionUtils.toSet(arrayList).size() != list.size()) {
-			Logger.error("Failed requirement.");
+			Logger.requireFailed("Failed requirement.");
 			return null;
 		}
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1110,7 +1110,7 @@ public abstract class CryptoHelpers {
 		byte[] byteArray = byteArrayOutputStream.toByteArray();
 		// The 8 accounts for the checksum appended below.
 		if (byteArray.length + 8 > 2097152) {
-			Logger.error("Pending log exceeds byte limit");
+			Logger.requireFailed("Pending log exceeds byte limit");
 			return null;
 		}
 		ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
@@ -1470,7 +1470,7 @@ public abstract class CryptoHelpers {
 	 */
 	public static String interleave(String str, String other) {
 		if (str.length() - other.length() < 0 || str.length() - other.length() > 1) {
-			Logger.error("Invalid input received");
+			Logger.requireFailed("Invalid input received");
 			return null;
 		}
 		StringBuilder sb = new StringBuilder(other.length() + str.length());
@@ -1505,7 +1505,7 @@ public abstract class CryptoHelpers {
 	public static AesCtrHmacKey parseAesCtrHmacKey(TrieResult trieResult) throws GeneralSecurityException {
 		AesCtrHmacKeyProto aesCtrHmacKeyProto;
 		if (!((String) trieResult.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-			Logger.error("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
+			Logger.requireFailed("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
 			return null;
 		}
 		try {

@@ -95,7 +95,7 @@ public final class DispatchLambda implements ProfileCallback {
                 } else {
                     Route route = host.route;
                     if (route == null) {
-                        Logger.fail("Unreachable");
+                        Logger.checkFailed("Unreachable");
                         return null;
                     }
                     NavigationHost navigationHost = request.navigation;
@@ -630,7 +630,7 @@ public final class DispatchLambda implements ProfileCallback {
                     if (fontResult != null) {
                         result = fontResult;
                     } else {
-                        Logger.fail("Could not load font");
+                        Logger.checkFailed("Could not load font");
                         result = null;
                     }
                 }

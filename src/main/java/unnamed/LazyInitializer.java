@@ -16,7 +16,7 @@ public abstract class LazyInitializer extends ComponentBase {
         if (this.initialized) {
             return;
         }
-        Logger.reportIllegalState("Not initialized");
+        Logger.checkFailed("Not initialized");
     }
 
     public final void initialize() {
@@ -25,7 +25,7 @@ public abstract class LazyInitializer extends ComponentBase {
             owner.initializedCount++;
             this.initialized = true;
         } else {
-            Logger.reportIllegalState("Can't initialize twice");
+            Logger.checkFailed("Can't initialize twice");
         }
     }
 }

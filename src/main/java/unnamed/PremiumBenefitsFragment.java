@@ -134,7 +134,7 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         }
         // Reached when any looked-up view is absent. The message names that view, binding stays
         // null and no view is returned.
-        Logger.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        Logger.requireFailed("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

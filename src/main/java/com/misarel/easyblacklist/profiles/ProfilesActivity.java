@@ -251,7 +251,7 @@ public final class ProfilesActivity extends BaseContentActivity {
                 !Intrinsics.areEqual(stateFlow.getValue(), SaveNotAllowed.INSTANCE)) {
             SaveGuard guard = viewModel.guard;
             // The guard stops a second launch from a quick double tap. A set guard when the state
-            // is neither value breaks the expected pairing and is reported through Logger.fail.
+            // is neither value breaks the expected pairing and is reported through Logger.checkFailed.
             if (!guard.inProgress) {
                 guard.inProgress = true;
                 stateFlow.setValue(SaveInProgress.INSTANCE);
@@ -262,7 +262,7 @@ public final class ProfilesActivity extends BaseContentActivity {
                 CoroutineLauncher.launch(vmScope, null, CoroutineStartMode.UNDISPATCHED, coroutine, 1);
                 return true;
             } else {
-                Logger.fail("Check failed.");
+                Logger.checkFailed("Check failed.");
                 return false;
             }
         }

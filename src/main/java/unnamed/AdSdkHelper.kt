@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import java.math.BigInteger
@@ -216,8 +217,7 @@ class AdSdkHelper(@JvmField val _typeId: Byte) : sb5, zo5, bv5, d56, a16, f67, s
 
         @JvmStatic
         fun hasPermission(context: Context, permission: String): Boolean {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            return context.checkSelfPermission(permission) == 0
+            return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
         }
 
         @JvmStatic

@@ -246,9 +246,8 @@ public class AddNumbersFragment extends androidx.fragment.app.b implements Check
                     if (addRoot != null) {
                         View buttonAdd = addRoot.findViewById(com.misarel.easyblacklist.R.id.buttonAdd);
                         if (buttonAdd != null) {
-                            // 8 is View.GONE and 0 is View.VISIBLE, so the add button hides while
-                            // nothing is selected.
-                            buttonAdd.setVisibility(selected == 0 ? 8 : 0);
+                            // The add button hides while nothing is selected.
+                            buttonAdd.setVisibility(selected == 0 ? View.GONE : View.VISIBLE);
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -180,8 +181,8 @@ public final class BannerAdController {
         BaseAdsView adsView = this.adsView;
         // Every load builds a fresh AdView.
         AdView adView = new AdView(new MutableContextWrapper(adsView.getContext()));
-        // Wraps its content and centers horizontally; gravity 1 is Gravity.CENTER_HORIZONTAL.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 1));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
         adsView.setAdViewOnce(adView);
         adsView.showAds();
         // Incremented before any callback is built, so this load's callbacks carry the new id.

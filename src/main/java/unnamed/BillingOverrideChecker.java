@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ApplicationExitInfo;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.view.View;
 
@@ -64,9 +65,8 @@ public final class BillingOverrideChecker implements ViewCommand {
             parcel.writeString(str);
             parcel.writeStrongBinder(callback);
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY: the call does not wait, so no reply parcel is
-                // passed.
-                proxy.remote.transact(1, parcel, null, 1);
+                // One-way: the call does not wait, so no reply parcel is passed.
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                 return "billingOverrideService.getBillingOverride";
             } finally {
                 // Recycled even when transact throws.

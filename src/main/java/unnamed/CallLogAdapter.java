@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,8 +171,7 @@ public final class CallLogAdapter extends ListAdapter2 {
             CallLogRecord rec = ((CallLogItem) item).record;
             TextView tTime = (TextView) v.findViewById(R.id.callsTime);
             tTime.setText(formatTime(rec.time));
-            // 8388611 is Gravity.START.
-            tTime.setGravity(8388611);
+            tTime.setGravity(Gravity.START);
 
             updateSelection(v, item);
             v.setContentDescription(formatTime(rec.time));
@@ -246,7 +246,7 @@ public final class CallLogAdapter extends ListAdapter2 {
         TextView tvPhone = (TextView) itemView.findViewById(R.id.callsPhone);
         CharSequence formattedName = PreferenceCryptoHelper.formatPhoneNumberForDisplay(nameDisplay);
         tvPhone.setText(formattedName);
-        tvPhone.setGravity(8388611);
+        tvPhone.setGravity(Gravity.START);
 
         // Set secondary number
         TextView tvNumber = (TextView) itemView.findViewById(R.id.callsNumber);
@@ -284,9 +284,8 @@ public final class CallLogAdapter extends ListAdapter2 {
         // time alone or the time and count joined by " · ".
         List metadataParts = CollectionUtil.filterNotNull(new String[]{formatTime(callLogItem.getRecord().time), groupInfo});
         tvTime.setText(CollectionUtils.joinToString(metadataParts, " · ", null, null, 0, null, 62));
-        tvTime.setGravity(8388611);
-        // 5 is View.TEXT_DIRECTION_LOCALE.
-        tvTime.setTextDirection(5);
+        tvTime.setGravity(Gravity.START);
+        tvTime.setTextDirection(View.TEXT_DIRECTION_LOCALE);
 
         // Call/SMS sign
         ImageView imgSign = (ImageView) itemView.findViewById(R.id.callsSMSSign);

@@ -51,8 +51,8 @@ public final class ChipAccessibilityHelper extends VirtualViewAccessibilityHelpe
     @Override
     public final boolean performActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
         boolean handled = false;
-        // 16 is AccessibilityNodeInfo.ACTION_CLICK; every other action returns false.
-        if (action == 16) {
+        // Every action other than a click returns false.
+        if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             Chip chip = this.chip;
             if (virtualViewId == 0) {
                 return chip.performClick();

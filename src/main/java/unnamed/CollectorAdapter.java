@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
@@ -191,8 +192,7 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         intent.putExtra("import_result_imported", importResult.imported);
                         intent.putExtra("import_result_skipped", importResult.skipped);
                         intent.putExtra("import_result_rejected", importResult.rejected);
-                        // -1 is Activity.RESULT_OK.
-                        importListActivity.setResult(-1, intent);
+                        importListActivity.setResult(Activity.RESULT_OK, intent);
                         importListActivity.finish();
                         return Unit.INSTANCE;
                     } else {

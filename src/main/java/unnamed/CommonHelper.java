@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
 import android.os.UserManager;
+import android.text.InputType;
 import android.util.AtomicFile;
 import android.view.Gravity;
 import android.view.View;
@@ -1318,10 +1319,9 @@ public abstract class CommonHelper {
     public static boolean isRightGravity(View view) {
         int gravity;
         if (!(view.getLayoutParams() instanceof FrameLayout.LayoutParams)
-                || (gravity = ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity) == -1) {
-            // 8388613 is Gravity.END, which is FrameLayout's default when gravity is -1
-            // (unspecified).
-            gravity = 8388613;
+                || (gravity = ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity) == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
+            // END is FrameLayout's default when gravity is unspecified.
+            gravity = Gravity.END;
         }
         // END is resolved against the layout direction, so it counts as right only in
         // left-to-right layouts.
@@ -1653,9 +1653,7 @@ public abstract class CommonHelper {
                     viewStructure.setMaxTextLength(maxTextLength.intValue());
                 }
                 if (passwordField) {
-                    // 129 is InputType.TYPE_CLASS_TEXT (1) combined with
-                    // TYPE_TEXT_VARIATION_PASSWORD (128).
-                    viewStructure.setInputType(129);
+                    viewStructure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             }
             if (Build.VERSION.SDK_INT >= 35 && contentData != null) {

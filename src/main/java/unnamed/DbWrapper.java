@@ -244,8 +244,7 @@ public final class DbWrapper implements DurationSpec, DemCipher {
                 iv[8] = (byte) (iv[8] & 0x7f);
                 iv[12] = (byte) (iv[12] & 0x7f);
 
-                // Mode 2 is Cipher.DECRYPT_MODE.
-                cipher.init(2, new SecretKeySpec(aeadPrimitive.aesKey, "AES"), new IvParameterSpec(iv));
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aeadPrimitive.aesKey, "AES"), new IvParameterSpec(iv));
                 int bodyLength = ciphertext.length - bodyStart;
                 byte[] plaintext = cipher.doFinal(ciphertext, bodyStart, bodyLength);
 

@@ -106,8 +106,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     InputMethodManager inputMethodManager = (InputMethodManager) obj;
                     if (inputMethodManager != null) {
-                        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                        inputMethodManager.showSoftInput(textInputEditText, 1);
+                        inputMethodManager.showSoftInput(textInputEditText, InputMethodManager.SHOW_IMPLICIT);
                     }
                     return;
                 }

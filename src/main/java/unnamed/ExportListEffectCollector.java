@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -113,9 +114,8 @@ public final class ExportListEffectCollector implements FlowCollector, FunctionD
                 ExportListEffect effect = (ExportListEffect) obj;
                 DateTimeFormatter dateTimeFormatter2 = ExportListActivity.ISO_DATE_FORMATTER;
                 if (effect instanceof ExportDoneEffect) {
-                    // -1 is Activity.RESULT_OK; the exported value goes under
-                    // "export_result_exported".
-                    exportListActivity.setResult(-1, new Intent().putExtra("export_result_exported", ((ExportDoneEffect) effect).exported));
+                    // The exported value goes under "export_result_exported".
+                    exportListActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("export_result_exported", ((ExportDoneEffect) effect).exported));
                     exportListActivity.finish();
                 } else if (Intrinsics.areEqual(effect, ExportFailedEffect.INSTANCE)) {
                     View viewFindViewById3 = exportListActivity.findViewById(android.R.id.content);

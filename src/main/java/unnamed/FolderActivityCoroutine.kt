@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.misarel.easyblacklist.R
@@ -70,8 +71,8 @@ class FolderActivityCoroutine(
             activity.folderEditor = folder
             activity.setToolbarTitle(folder.name)
             activity.entryAdapter.submitList(allFolders)
-            // 0 is View.VISIBLE and 8 is View.GONE. The empty text shows only for an empty list.
-            activity.findViewById<TextView>(R.id.folderEmpty)!!.setVisibility(if (allFolders.isEmpty()) 0 else 8)
+            // The empty text shows only for an empty list.
+            activity.findViewById<TextView>(R.id.folderEmpty)!!.setVisibility(if (allFolders.isEmpty()) View.VISIBLE else View.GONE)
         }
         return sl4.a
     }

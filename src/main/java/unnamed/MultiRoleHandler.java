@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -269,10 +270,9 @@ AnimatorFactory
                     parcel.writeInterfaceToken(proxy.descriptor);
                     ParcelUtils.writeParcelable(parcel, telemetryData);
                     try {
-                        // Flag 1 is IBinder.FLAG_ONEWAY and no reply parcel is passed, so the
-                        // result is set right after sending rather than after the service acts on
-                        // it.
-                        proxy.remote.transact(1, parcel, null, 1);
+                        // One-way, with no reply parcel, so the result is set right after sending
+                        // rather than after the service acts on it.
+                        proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }

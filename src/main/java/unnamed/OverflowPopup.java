@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuPresenter;
@@ -19,8 +20,7 @@ public final class OverflowPopup extends BasePopup {
         super(R.attr.actionOverflowMenuStyle, 0, menu, context, view, true);
         kind = 1;
         this.presenter = presenter;
-        // 8388613 is Gravity.END.
-        gravity = 8388613;
+        gravity = Gravity.END;
         MenuCallback callback = (MenuCallback) presenter.x;
         this.callback = callback;
         Popup popup = popupHelper;

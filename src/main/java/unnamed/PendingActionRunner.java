@@ -315,9 +315,8 @@ public final class PendingActionRunner implements Runnable {
                EventMetadata metadata = new EventMetadata(sessionId, timestampSeconds, emptyMap);
                PurchaseHandler persistence = reporter.persistence;
                String message = "Persisting non-fatal event for session " + sessionId;
-               // Level 2 is Log.VERBOSE, so the message is built but only logged when verbose
-               // logging is enabled.
-               if(Log.isLoggable("FirebaseCrashlytics", 2)) {
+               // The message is built but only logged when verbose logging is enabled.
+               if(Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                   Log.v("FirebaseCrashlytics", message, null);
                }
 

@@ -44,8 +44,7 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
         // Text is read again at click time, so the current value is the one copied.
         CharSequence text = preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", text));
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.preference_copied, text), 0).show();
+        Toast.makeText(context, context.getString(R.string.preference_copied, text), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

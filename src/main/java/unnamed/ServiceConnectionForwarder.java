@@ -17,8 +17,8 @@ public final class ServiceConnectionForwarder implements ServiceConnection {
 
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        // Level 4 is Log.INFO. The check skips building the message when that level is off.
-        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+        // The check skips building the message when INFO logging is off.
+        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
             Log.i("ServiceConnMgrImpl", "onBindingDied: " + String.valueOf(componentName));
         }
 

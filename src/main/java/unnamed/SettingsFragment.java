@@ -165,9 +165,8 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
         super.U();
         Context ctx = d0();
         String prefsName = m83.a(ctx);
-        // Mode 0 is Context.MODE_PRIVATE. The instance is kept so teardown unregisters the same
-        // object.
-        SharedPreferences p = ctx.getSharedPreferences(prefsName, 0);
+        // The instance is kept so teardown unregisters the same object.
+        SharedPreferences p = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         p.registerOnSharedPreferenceChangeListener(this);
         this.sharedPreferences = p;
     }

@@ -72,10 +72,9 @@ public final class SheetTask implements Runnable {
             default:
                 AnimatedView view2 = target.view;
                 if (view2 != null) {
-                    // Visibility 0 is View.VISIBLE, applied only while the view is attached to a
-                    // parent.
+                    // Shown only while the view is attached to a parent.
                     if (view2.getParent() != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     // Mode 1 runs two animators together for fadeDuration, one over 0 to 1 and one
                     // over 0.8 to 1. Other modes slide the view up instead.

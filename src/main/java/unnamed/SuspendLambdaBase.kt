@@ -951,8 +951,8 @@ class SuspendLambdaBase(
                     // no view. In that case the error is dropped.
                     if (gatePrefs.isAdded)
                         if (gatePrefs.view != null) {
-                            // 0 is View.VISIBLE: the retry control is shown with the error.
-                            gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = 0
+                            // The retry control is shown with the error.
+                            gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = View.VISIBLE
                             (gatePrefs.requireActivity() as ProfilesActivity)
                                 .showProfileError(cause)
                         }

@@ -354,9 +354,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     // The application context is used, so the preferences do not depend on the
-                    // calling component's context. Mode 0 is Context.MODE_PRIVATE.
+                    // calling component's context.
                     val sharedPreferences: SharedPreferences = (this.capture as Context).applicationContext
-                        .getSharedPreferences("auto_backup_prefs", 0)
+                        .getSharedPreferences("auto_backup_prefs", Context.MODE_PRIVATE)
                     val cn1 = SchedulerPrefsListener(v, sharedPreferences)
                     sharedPreferences.registerOnSharedPreferenceChangeListener(cn1)
                     // The current value is sent at once, so a collector gets a first value before

@@ -13,9 +13,8 @@ public final class VisibilityLayoutListener implements View.OnLayoutChangeListen
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // 0 is View.VISIBLE. Invisible or gone views never notify the owner, even when their
-        // layout changes.
-        if (this.view.getVisibility() == 0) {
+        // Invisible or gone views never notify the owner, even when their layout changes.
+        if (this.view.getVisibility() == View.VISIBLE) {
             this.owner.onLaidOut(this.view);
         }
     }

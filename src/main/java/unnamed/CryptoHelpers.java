@@ -96,11 +96,11 @@ public abstract class CryptoHelpers {
 		try {
 			format = AesCtrHmacKeyFormatProto.parseFrom((ByteInputStream) keyData.value, ExtensionRegistryLite.getGlobalInstance());
 		} catch (ProtoParseException parseException) {
-			ErrorReporter.logWarning("Parsing AesCtrHmacAeadParameters failed: ", parseException);
+			Throwers.throwGeneralSecurityWithCause("Parsing AesCtrHmacAeadParameters failed: ", parseException);
 			return null;
 		}
 		if (format.getHmacKeyFormat().getVersion() != 0) {
-			ErrorReporter.logWarning("Only version 0 keys are accepted");
+			Throwers.throwGeneralSecurity("Only version 0 keys are accepted");
 			return null;
 		}
 		DecisionInput builder = AesCtrHmacParameters.newBuilder();
@@ -726,7 +726,7 @@ public abstract class CryptoHelpers {
 
 				aesGcmSivKeyProto = AesGcmSivKeyProto.parseFrom(codedInput, ExtensionRegistry.instance);
 			} catch (ParseException parseException) {
-				ErrorReporter.logWarning("Parsing AesGcmSivKey failed");
+				Throwers.throwGeneralSecurity("Parsing AesGcmSivKey failed");
 				return null;
 			}
 			if (aesGcmSivKeyProto.getVersion() != 0) {
@@ -764,11 +764,11 @@ public abstract class CryptoHelpers {
 
 				aesGcmSivParametersProto = AesGcmSivParametersProto.parseFrom(codedInput, ExtensionRegistry.instance);
 			} catch (ParseException parseException) {
-				ErrorReporter.logWarning("Parsing AesGcmSivParameters failed: ", parseException);
+				Throwers.throwGeneralSecurityWithCause("Parsing AesGcmSivParameters failed: ", parseException);
 				return null;
 			}
 			if (aesGcmSivParametersProto.getVersion() != 0) {
-				ErrorReporter.logWarning("Only version 0 parameters are accepted");
+				Throwers.throwGeneralSecurity("Only version 0 parameters are accepted");
 				return null;
 			}
 			int keySize = aesGcmSivParametersProto.getKeySize();
@@ -1511,7 +1511,7 @@ public abstract class CryptoHelpers {
 		try {
 			aesCtrHmacKeyProto = AesCtrHmacKeyProto.parseFrom((ByteInputStream) trieResult.value, ExtensionRegistryLite.getGlobalInstance());
 		} catch (ProtoParseException parseException) {
-			ErrorReporter.logWarning("Parsing AesCtrHmacAeadKey failed");
+			Throwers.throwGeneralSecurity("Parsing AesCtrHmacAeadKey failed");
 			return null;
 		}
 		if (aesCtrHmacKeyProto.getVersion() != 0) {

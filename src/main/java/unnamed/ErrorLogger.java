@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.material.slider.LabelFormatter;
 
 /**
- * An R8-merged class: outlined throwers and loggers (log, logError, report, fail) and a
+ * An R8-merged class: outlined throwers and loggers (throwIllegalArgument, log, logError, fail) and a
  * byte-tagged lambda whose kind 14 is the font size slider's label formatter.
  */
 public final class ErrorLogger implements LabelFormatter {
@@ -30,7 +30,7 @@ public final class ErrorLogger implements LabelFormatter {
     }
 
     /** An invalid value read from a parcel: the parse fails with IllegalArgumentException. */
-    public static void log(Throwable cause) {
+    public static void throwIllegalArgument(Throwable cause) {
         throw new IllegalArgumentException(cause);
     }
 
@@ -41,10 +41,6 @@ public final class ErrorLogger implements LabelFormatter {
     /** Only logged; the writer stops by itself (see UnknownFieldSet). */
     public static void logError(Throwable error) {
         Log.e(TAG, String.valueOf(error.getMessage()), error);
-    }
-
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static void fail(String message) {

@@ -109,10 +109,10 @@ public abstract class MetadataUtils {
         }
       }
 
-      ErrorLogger.report("Cannot read metadata.");
+      Logger.requireFailed("Cannot read metadata.");
       return null;
     } else {
-      ErrorLogger.report("Cannot read metadata.");
+      Logger.requireFailed("Cannot read metadata.");
       return null;
     }
   }

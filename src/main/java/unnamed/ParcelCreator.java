@@ -460,7 +460,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return PublicKeyCredentialType.a(createString);
                 } catch (InvalidTypeException e) {
                     invalidTypeException = e;
-                    ErrorLogger.log(invalidTypeException);
+                    ErrorLogger.throwIllegalArgument(invalidTypeException);
                     return null;
                 }
             case '\r':
@@ -540,7 +540,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 try {
                     return ResidentKeyRequirement.a(createString == null ? "" : createString);
                 } catch (InvalidResidentKeyException e2) {
-                    ErrorLogger.log(e2);
+                    ErrorLogger.throwIllegalArgument(e2);
                     return null;
                 }
             case 17:
@@ -719,7 +719,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 try {
                     return AttestationConveyancePreference.a(createString);
                 } catch (InvalidConveyanceException e3) {
-                    ErrorLogger.log(e3);
+                    ErrorLogger.throwIllegalArgument(e3);
                     return null;
                 }
             case 26:

@@ -26,7 +26,7 @@ public final class dp2 {
     /** Context and start stand-ins must be the served types or enums named like CoroutineStart's constants. */
     @SuppressWarnings("unchecked")
     public static zc4 y(Object scope, Object context, Object start, Object block) {
-        CoroutineContext coroutineContext = context == null || context instanceof gt0
+        CoroutineContext coroutineContext = context == null
                 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         CoroutineStart coroutineStart = start == null ? CoroutineStart.DEFAULT
                 : start instanceof CoroutineStart ? (CoroutineStart) start

@@ -6,9 +6,10 @@ import android.os.SystemClock;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.dp2;
 import unnamed.CallLogRecovery;
-import unnamed.gt0;
 import unnamed.DecisionLatch;
 import unnamed.BlockingHelpers;
 import unnamed.RepeatClass;
@@ -123,7 +124,7 @@ public class CallFilteringService extends CallScreeningService {
         try {
             CallsBlacklistApp app = (CallsBlacklistApp) this.getApplication();
             if (!app.firebaseInit.done && app.startupTriggered.compareAndSet(false, true)) {
-                dp2.z(app.scope, gt0.c, null, new FirebaseStartupTask(app, null, (byte) 0), 2);
+                dp2.z(app.scope, EmptyCoroutineContext.INSTANCE, null, new FirebaseStartupTask(app, null, (byte) 0), 2);
             }
         } catch (Exception exc) {
             ScreeningReporter.reportFailure("firebase_startup", exc);

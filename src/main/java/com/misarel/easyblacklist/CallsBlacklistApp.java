@@ -4,29 +4,28 @@ import android.content.Context;
 import android.util.AtomicFile;
 import android.util.Log;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.AuthErrorMapper;
 import unnamed.dp2;
 import unnamed.SchedulerRunTask;
 import unnamed.gr4;
-import unnamed.gt0;
 import unnamed.OnceInitializer;
-import unnamed.jf2;
 import unnamed.jj0;
 import unnamed.RecordMatcher;
-import unnamed.ju0;
 import unnamed.BlockingPauseStore;
 import unnamed.lq3;
-import unnamed.StartupTrace;
 import unnamed.mq3;
-import unnamed.nf3;
 import unnamed.AppInitTask;
 import unnamed.BillingEventLogger;
-import unnamed.ot0;
 import unnamed.TrustRefreshSuspend;
 import unnamed.AppLaunchTask;
 import unnamed.ScheduleRuntime;
@@ -43,10 +42,10 @@ import unnamed.TrackerCloser;
 import unnamed.zc4;
 
 /**
- * Owns the app coroutine scope, the one-time Firebase init and the scheduler. a launches a new
- * AppLaunchTask on every call; b runs initOnce.
+ * Owns the app coroutine scope, the one-time Firebase init and the scheduler. onStop launches a
+ * new AppLaunchTask each time the process goes to the background; onStart runs initOnce.
  */
-public final class CallsBlacklistApp extends BaseApplication implements ot0, Configuration.Provider {
+public final class CallsBlacklistApp extends BaseApplication implements DefaultLifecycleObserver, Configuration.Provider {
     public static final int defaultValue2 = 0;
     public static final int initMarker = 0;
     public volatile boolean initStarted;
@@ -69,15 +68,12 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
     }
 
     @Override
-    public final void a(jf2 action) {
-        jj0 appScope = this.scope;
-        gt0 context = gt0.c;
-        ju0 dispatcher = wy0.a;
-        dp2.z(appScope, context, null, new AppLaunchTask(this, null, (byte) 0), 2);
+    public final void onStop(LifecycleOwner owner) {
+        dp2.z(this.scope, EmptyCoroutineContext.INSTANCE, null, new AppLaunchTask(this, null, (byte) 0), 2);
     }
 
     @Override
-    public final void b(jf2 action) {
+    public final void onStart(LifecycleOwner owner) {
         this.initOnce();
     }
 
@@ -173,9 +169,7 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
             // Start the scheduler job unless one is still running.
             if (job == null || !job.isActive()) {
                 jj0 runnerScope = (jj0) runner.scope;
-                gt0 context = gt0.c;
-                ju0 dispatcher = wy0.a;
-                runner.job = dp2.z(runnerScope, context, null, new SchedulerRunTask(runner, null, (byte) 5), 2);
+                runner.job = dp2.z(runnerScope, EmptyCoroutineContext.INSTANCE, null, new SchedulerRunTask(runner, null, (byte) 5), 2);
             }
 
         }
@@ -195,16 +189,12 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
             }
 
             this.startForegroundInit();
-            jj0 appScope = this.scope;
-            gt0 context = gt0.c;
-            ju0 dispatcher = wy0.a;
-            dp2.z(appScope, context, null, new AppLaunchTask(this, null, (byte) 1), 2);
+            dp2.z(this.scope, EmptyCoroutineContext.INSTANCE, null, new AppLaunchTask(this, null, (byte) 1), 2);
         }
     }
 
     @Override
     public final void onCreate() {
-        int _snapshot = StartupTrace.counter;
         super.onCreate();
         Context context = this.getApplicationContext();
         // The legacy pause file lives in the no-backup directory.
@@ -258,9 +248,8 @@ public final class CallsBlacklistApp extends BaseApplication implements ot0, Con
             Log.w("CallsBlacklistApp", "Schedule runtime init failed", exception);
         }
 
-        nf3.h.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Blocked calls whose log write failed are written into the log now, not with the next call.
         ScreeningReporter.submit("call_log_recovery", new StartupTask(context, (byte) 3));
-        int _new = StartupTrace.counter;
     }
 }

@@ -10,18 +10,18 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.BidiFormatter;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.misarel.easyblacklist.ui.activities.BaseDefaultsActivity;
 
 import unnamed.e5;
-import unnamed.hx;
-import unnamed.ib;
 import unnamed.RoleResultCallback;
 import unnamed.DialogClickListener;
-import unnamed.sn2;
-import unnamed.ux0;
 import unnamed.ViewClickListener;
 import unnamed.z4;
 import unnamed.DialogShowListener;
@@ -78,8 +78,8 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
                         // The role is now held, so an open fallback dialog is dismissed before
                         // forwarding.
                         Fragment fallback = this.getSupportFragmentManager().findFragmentByTag("role_setup_settings_fallback");
-                        if (fallback instanceof ux0) {
-                            ((ux0) fallback).m0();
+                        if (fallback instanceof DialogFragment) {
+                            ((DialogFragment) fallback).dismiss();
                         }
 
                         this.redirected = true;
@@ -105,7 +105,7 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
         if (this.rolePendingFallback && !this.isFinishing() && !this.redirected && !this.getSupportFragmentManager().isStateSaved()) {
             this.rolePendingFallback = false;
             if (this.getSupportFragmentManager().findFragmentByTag("role_setup_settings_fallback") == null) {
-                (new CheckPermissionsActivity.RoleFallbackDialog()).q0(this.getSupportFragmentManager(), "role_setup_settings_fallback");
+                (new CheckPermissionsActivity.RoleFallbackDialog()).show(this.getSupportFragmentManager(), "role_setup_settings_fallback");
             }
 
         }
@@ -128,7 +128,7 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
         this.setContentView(R.layout.check_permissions);
         this.continueButton = (Button) this.findViewById(R.id.buttonContinue);
         String appName = this.getString(R.string.app_name);
-        Object[] args = new Object[]{hx.c().e(appName)};
+        Object[] args = new Object[]{BidiFormatter.getInstance().unicodeWrap(appName)};
         ((TextView) this.findViewById(R.id.textSummaryRole)).setText((CharSequence) this.getString(R.string.role_setup_instructions, args));
         this.findViewById(R.id.buttonClose).setOnClickListener(new ViewClickListener(this, (byte) 0));
         this.continueButton.setOnClickListener(new ViewClickListener(this, (byte) 1));
@@ -161,23 +161,23 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
      * Explains how to grant the role through Settings; the Settings button goes to
      * DialogClickListener.
      */
-    public static class RoleFallbackDialog extends ux0 {
+    public static class RoleFallbackDialog extends DialogFragment {
         @Override
-        public final Dialog o0(Bundle savedInstanceState) {
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
             Object[] args = new Object[2];
             // The cast requires the host activity to be a CheckPermissionsActivity.
-            Context context = (CheckPermissionsActivity) this.b0();
+            Context context = (CheckPermissionsActivity) this.requireActivity();
             String text = context.getString(R.string.app_name);
-            args[0] = hx.c().e(text);
-            sn2 builder = new sn2(context, R.style.DialogTheme);
-            builder.n(R.string.permissions_role_request);
+            args[0] = BidiFormatter.getInstance().unicodeWrap(text);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.DialogTheme);
+            builder.setTitle(R.string.permissions_role_request);
             text = context.getString(R.string.settings);
-            args[1] = hx.c().e(text);
+            args[1] = BidiFormatter.getInstance().unicodeWrap(text);
             String message = context.getString(R.string.role_setup_fallback_explanation, args);
-            builder.a.f = message;
-            builder.i(R.string.cancel, null);
-            builder.k(R.string.settings, new DialogClickListener(context, (byte) 4));
-            ib dialog = builder.a();
+            builder.setMessage(message);
+            builder.setNegativeButton(R.string.cancel, null);
+            builder.setPositiveButton(R.string.settings, new DialogClickListener(context, (byte) 4));
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogShowListener(dialog, (byte) 0));
             return dialog;
         }

@@ -231,14 +231,14 @@ public class AddNumbersFragment extends androidx.fragment.app.b implements Check
                     if (selectedText != null) {
                         // The count is shown even when it is 0.
                         selectedText.setText(this.w(com.misarel.easyblacklist.R.string.selected) + " " + selected);
-                        selectedText.setVisibility(0);
+                        selectedText.setVisibility(View.VISIBLE);
                     }
 
                     View buttonsRoot = this.H;
                     if (buttonsRoot != null) {
                         View lineButtons = buttonsRoot.findViewById(com.misarel.easyblacklist.R.id.lineButtons);
                         if (lineButtons != null) {
-                            lineButtons.setVisibility(0);
+                            lineButtons.setVisibility(View.VISIBLE);
                         }
                     }
 

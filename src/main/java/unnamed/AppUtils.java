@@ -1146,7 +1146,7 @@ public abstract class AppUtils {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.fileName(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.fileName(context), Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 

@@ -192,7 +192,7 @@ public final class BlacklistTask
       }
       else
       {
-        Toast.makeText(activity, activity.getString(R.string.file_loading_error), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.file_loading_error), Toast.LENGTH_SHORT).show();
       }
       return;
     }

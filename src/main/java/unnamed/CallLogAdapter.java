@@ -255,7 +255,7 @@ public final class CallLogAdapter extends ListAdapter2 {
         tvNumber.setVisibility(showNumber ? View.VISIBLE : View.GONE);
         CharSequence formattedNumber = PreferenceCryptoHelper.formatPhoneNumberForDisplay(callerKey);
         tvNumber.setText(formattedNumber);
-        tvNumber.setGravity(8388611);
+        tvNumber.setGravity(Gravity.START);
 
         // Determine if allowed by repeat policy
         boolean allowed = callLogItem.getRecord().outcome == 1;
@@ -303,9 +303,9 @@ public final class CallLogAdapter extends ListAdapter2 {
         if (contactInfo != null && !this.selectionTracker.isSelected(callLogItem)) {
             AesGcmKeyUtils.bindContactIcon(itemView, contactInfo, nameDisplay);
         } else if (isHidden || contactInfo == null) {
-            itemView.findViewById(R.id.imageContactIcon).setVisibility(8);
-            itemView.findViewById(R.id.imageContactPhoto).setVisibility(8);
-            itemView.findViewById(R.id.textContactIcon).setVisibility(8);
+            itemView.findViewById(R.id.imageContactIcon).setVisibility(View.GONE);
+            itemView.findViewById(R.id.imageContactPhoto).setVisibility(View.GONE);
+            itemView.findViewById(R.id.textContactIcon).setVisibility(View.GONE);
             itemView.findViewById(R.id.imageBlocked).setVisibility(allowed ? View.GONE : View.VISIBLE);
         }
 

@@ -89,9 +89,9 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                 boolean isError = importListUiState instanceof ImportStateError;
                 // 0 and 8 are View.VISIBLE and View.GONE, so only the panel matching the current
                 // state is shown.
-                errorPanel.setVisibility(isError ? 0 : 8);
+                errorPanel.setVisibility(isError ? View.VISIBLE : View.GONE);
                 boolean isReview = importListUiState instanceof ImportStateLoaded;
-                reviewPanel.setVisibility(isReview ? 0 : 8);
+                reviewPanel.setVisibility(isReview ? View.VISIBLE : View.GONE);
                 // The activity keeps a review state only while a review is displayed, so any other
                 // state drops the previous one.
                 if (!isReview) {
@@ -282,10 +282,10 @@ public final class CollectorAdapter implements FlowCollector, FunctionAdapter {
                         Button actionView = snackbarContentLayout.getActionView();
                         // An empty action label hides the undo button and clears its listener.
                         if (TextUtils.isEmpty(text)) {
-                            actionView.setVisibility(8);
+                            actionView.setVisibility(View.GONE);
                             actionView.setOnClickListener(null);
                         } else {
-                            actionView.setVisibility(0);
+                            actionView.setVisibility(View.VISIBLE);
                             actionView.setText(text);
                             actionView.setOnClickListener(new ItemClickListener2(snackbar, undoListener, (byte) 9));
                         }

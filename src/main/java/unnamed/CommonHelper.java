@@ -856,11 +856,11 @@ public abstract class CommonHelper {
         folderNestedSign.setBackgroundTintList(ColorStateList.valueOf(folderNestedTint));
         // Inactive folders are dimmed: 0.46 for the badge and 0.58 for the text lines.
         folderNestedSign.setAlpha(isActive ? 1.0F : 0.46F);
-        folderNestedSign.setVisibility(0);
+        folderNestedSign.setVisibility(View.VISIBLE);
         View folderNestedNumberCircle = itemView.findViewById(R.id.folderNestedNumberCircle);
         folderNestedNumberCircle.setBackgroundResource(indicatorSpec.backgroundRes);
         folderNestedNumberCircle.setAlpha(isActive ? 1.0F : 0.46F);
-        folderNestedNumberCircle.setVisibility(isSelected ? 8 : 0);
+        folderNestedNumberCircle.setVisibility(isSelected ? View.GONE : View.VISIBLE);
         ImageView folderNestedMatchIcon = (ImageView) itemView.findViewById(R.id.folderNestedMatchIcon);
         int matchIconVisibility;
         if (symbolResId != null) {
@@ -872,7 +872,7 @@ public abstract class CommonHelper {
         }
         folderNestedMatchIcon.setVisibility(matchIconVisibility);
         TextView folderNestedInitial = (TextView) itemView.findViewById(R.id.folderNestedInitial);
-        folderNestedInitial.setVisibility(symbolResId == null ? 0 : 8);
+        folderNestedInitial.setVisibility(symbolResId == null ? View.VISIBLE : View.GONE);
         String cleanTitle = ja4.X0(displayTitle).toString();
         String initial;
         // A title starting with "+" shows two characters, so "+44..." gives "+4" instead of a lone
@@ -883,13 +883,13 @@ public abstract class CommonHelper {
             initial = ja4.V0(1, cleanTitle).toUpperCase(Locale.ROOT);
         }
         folderNestedInitial.setText(initial);
-        itemView.findViewById(R.id.folderNestedSelected).setVisibility(isSelected ? 0 : 8);
+        itemView.findViewById(R.id.folderNestedSelected).setVisibility(isSelected ? View.VISIBLE : View.GONE);
         TextView folderNestedName = (TextView) itemView.findViewById(R.id.folderNestedName);
         folderNestedName.setText(PreferenceCryptoHelper.formatDisplayName(displayTitle));
         folderNestedName.setAlpha(isActive ? 1.0F : 0.58F);
         TextView folderNestedValue = (TextView) itemView.findViewById(R.id.folderNestedValue);
         folderNestedValue.setText(primaryValue == null ? "" : primaryValue);
-        folderNestedValue.setVisibility(primaryValue == null ? 8 : 0);
+        folderNestedValue.setVisibility(primaryValue == null ? View.GONE : View.VISIBLE);
         folderNestedValue.setAlpha(isActive ? 1.0F : 0.58F);
         TextView folderNestedNote = (TextView) itemView.findViewById(R.id.folderNestedNote);
         folderNestedNote.setText(normalizedNote != null ? normalizedNote : "");

@@ -98,7 +98,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         BlockingSettings.pauseForMinutes(fragment.d0(), minutes);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(fragment.d0(), R.string.pause_blocking_save_error, 1).show();
+                    Toast.makeText(fragment.d0(), R.string.pause_blocking_save_error, Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -44,7 +44,7 @@ class FolderActivityCoroutine(
             if (outcome as Boolean) {
                 activity.finish()
             } else {
-                Toast.makeText(activity, R.string.folder_delete_failed, 0).show()
+                Toast.makeText(activity, R.string.folder_delete_failed, Toast.LENGTH_SHORT).show()
             }
             return sl4.a
         }

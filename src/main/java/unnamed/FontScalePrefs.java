@@ -19,6 +19,6 @@ public final class FontScalePrefs {
 
     /** The saved index, 0 when none was saved. */
     public static int getLevel(Context context) {
-        return context.getSharedPreferences(PreferenceNames.fileName(context), 0).getInt("font_scale_index", 0);
+        return context.getSharedPreferences(PreferenceNames.fileName(context), Context.MODE_PRIVATE).getInt("font_scale_index", 0);
     }
 }

@@ -29,7 +29,7 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
             View childAt = listItemRevealLayout.getChildAt(i);
             // Children with no content description are skipped, because that description becomes
             // the action's label.
-            if (childAt.isClickable() && childAt.getContentDescription() != null && childAt.isEnabled() && childAt.getVisibility() == 0) {
+            if (childAt.isClickable() && childAt.getContentDescription() != null && childAt.isEnabled() && childAt.getVisibility() == View.VISIBLE) {
                 accessibilityNodeBuilder.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(childAt.getId(), childAt.getContentDescription()));
             }
         }

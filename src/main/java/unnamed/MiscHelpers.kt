@@ -479,7 +479,7 @@ abstract class MiscHelpers {
             // it out asynchronously.
             synchronized(MiscHelpers::class.java) {
                 var index = 0
-                val preferences = context.getSharedPreferences("hsdp_report_cache", 0)
+                val preferences = context.getSharedPreferences("hsdp_report_cache", Context.MODE_PRIVATE)
                 val stored = preferences.getStringSet("pending_reports", HashSet())
                 // Edits a copy, because the set returned by getStringSet must not be modified in
                 // place.

@@ -446,7 +446,7 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
         if (prefFileName == null) {
             PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         } else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit();
+            applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
         }
         this.payload = (MultiRoleHandler) setup.manager;
     }

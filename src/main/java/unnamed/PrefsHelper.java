@@ -9,6 +9,6 @@ public final class PrefsHelper {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences(PreferenceNames.fileName(context), 0);
+        return context.getSharedPreferences(PreferenceNames.fileName(context), Context.MODE_PRIVATE);
     }
 }

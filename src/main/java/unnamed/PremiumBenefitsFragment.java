@@ -288,7 +288,7 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
     public final void setContentVisible(boolean visible) {
         PremiumBenefitsBinding current = this.binding;
         if (current != null) {
-            ((LinearLayout) current.priceLayout).setVisibility(visible ? 0 : 8);
+            ((LinearLayout) current.priceLayout).setVisibility(visible ? View.VISIBLE : View.GONE);
             updateDividerVisibility();
         }
     }
@@ -448,17 +448,17 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
             boolean a = ((PreferenceStore) ProAccess.from(findApplication).preferences.store).getBoolean("pref_code_value_aggr_v2");
             boolean z3 = ProAccess.from(findApplication).pendingPurchase.getValue() != null;
             boolean z4 = z && !a && !z3;
-            linearLayout3.setEnabled(z4 && linearLayout3.getVisibility() == 0);
-            linearLayout2.setEnabled(z4 && linearLayout2.getVisibility() == 0);
-            if (z4 && linearLayout.getVisibility() == 0) {
+            linearLayout3.setEnabled(z4 && linearLayout3.getVisibility() == View.VISIBLE);
+            linearLayout2.setEnabled(z4 && linearLayout2.getVisibility() == View.VISIBLE);
+            if (z4 && linearLayout.getVisibility() == View.VISIBLE) {
                 z2 = true;
             }
             linearLayout.setEnabled(z2);
             float f = 1.0f;
             float f2 = z4 ? 1.0f : 0.45f;
-            linearLayout3.setAlpha(linearLayout3.getVisibility() == 0 ? f2 : 1.0f);
-            linearLayout2.setAlpha(linearLayout2.getVisibility() == 0 ? f2 : 1.0f);
-            if (linearLayout.getVisibility() != 0) {
+            linearLayout3.setAlpha(linearLayout3.getVisibility() == View.VISIBLE ? f2 : 1.0f);
+            linearLayout2.setAlpha(linearLayout2.getVisibility() == View.VISIBLE ? f2 : 1.0f);
+            if (linearLayout.getVisibility() != View.VISIBLE) {
                 f2 = f;
             }
             linearLayout.setAlpha(f2);
@@ -468,8 +468,8 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
     public final void showPriceLayout() {
         PremiumBenefitsBinding current = this.binding;
         if (current != null) {
-            ((TextView) current.pendingStateText).setVisibility(8);
-            ((LinearLayout) current.priceLayout).setVisibility(0);
+            ((TextView) current.pendingStateText).setVisibility(View.GONE);
+            ((LinearLayout) current.priceLayout).setVisibility(View.VISIBLE);
         }
     }
 
@@ -478,9 +478,9 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
         if (current != null) {
             LinearLayout root = (LinearLayout) current.root;
             TextView textView = (TextView) current.pendingStateText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(w(R.string.billing_purchase_pending_message));
-            ((LinearLayout) current.priceLayout).setVisibility(8);
+            ((LinearLayout) current.priceLayout).setVisibility(View.GONE);
             setButtonsEnabled(false);
             root.requestLayout();
             root.invalidate();
@@ -495,10 +495,10 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
             // The spacer is shown only while the price row or the pending notice is visible.
             View divider = (View) current.marginSpaceBenefits;
             boolean z = false;
-            if (!(((LinearLayout) current.priceLayout).getVisibility() == 0) && !(((TextView) current.pendingStateText).getVisibility() == 0)) {
+            if (!(((LinearLayout) current.priceLayout).getVisibility() == View.VISIBLE) && !(((TextView) current.pendingStateText).getVisibility() == View.VISIBLE)) {
                 z = true;
             }
-            divider.setVisibility(z ? 8 : 0);
+            divider.setVisibility(z ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -512,10 +512,10 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
             LinearLayout linearLayout = (LinearLayout) current.lifetimeLayout;
             String str = this.lifetimePrice;
             if (str == null || StringUtils.isBlank(str)) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 ((TextView) current.lifetimePriceText).setText(str);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             updateDividerVisibility();
             linearLayout.requestLayout();
@@ -529,10 +529,10 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
             LinearLayout linearLayout = (LinearLayout) current.monthlyLayout;
             String str = this.monthlyPrice;
             if (str == null || StringUtils.isBlank(str)) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 ((TextView) current.monthlyPriceText).setText(str);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             updateDividerVisibility();
             linearLayout.requestLayout();
@@ -546,10 +546,10 @@ public final class PremiumBenefitsFragment extends androidx.fragment.app.b {
             LinearLayout linearLayout = (LinearLayout) current.yearlyLayout;
             String str = this.yearlyPrice;
             if (str == null || StringUtils.isBlank(str)) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 ((TextView) current.yearlyPriceText).setText(str);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             updateDividerVisibility();
             linearLayout.requestLayout();

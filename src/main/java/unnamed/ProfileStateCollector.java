@@ -137,7 +137,7 @@ public final class ProfileStateCollector implements FlowCollector, kotlin.jvm.fu
                     int intExtra = 8;
                     // The loading indicator shows while the list is still null, meaning not loaded
                     // yet.
-                    view2.findViewById(R.id.profileFoldersLoading).setVisibility(list == null ? 0 : 8);
+                    view2.findViewById(R.id.profileFoldersLoading).setVisibility(list == null ? View.VISIBLE : View.GONE);
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         ArrayList arrayList = new ArrayList();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.view.View;
 
 public final class ProgressVisibilityRunnable implements Runnable {
     public final byte action;
@@ -24,7 +25,7 @@ public final class ProgressVisibilityRunnable implements Runnable {
                 if (delay > 0L) {
                     view.showStartTime = SystemClock.uptimeMillis();
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             default:
                 Drawable indeterminate = view.getCurrentDrawable();
@@ -54,7 +55,7 @@ public final class ProgressVisibilityRunnable implements Runnable {
                 }
 
                 if (shouldHide) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
 
                 view.showStartTime = -1L;

@@ -43,7 +43,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 SystemBoundaryDecoder.putBooleanPreference(applicationContext.getApplicationContext(), "pref_show_rate_dialog_show", false);
                 SystemBoundaryDecoder.putLongPreference(System.currentTimeMillis(), applicationContext.getApplicationContext(), "pref_show_rate_dialog_time");
                 Context prefsContext = applicationContext.getApplicationContext();
-                SharedPreferences preferences = prefsContext.getSharedPreferences(PreferenceFiles.defaultName(prefsContext), 0);
+                SharedPreferences preferences = prefsContext.getSharedPreferences(PreferenceFiles.defaultName(prefsContext), Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("rate_dialog_last_action", "no");
                 edit.apply();
@@ -70,7 +70,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        SharedPreferences reviewPreferences = applicationContext4.getSharedPreferences(PreferenceFiles.defaultName(applicationContext4), 0);
+                        SharedPreferences reviewPreferences = applicationContext4.getSharedPreferences(PreferenceFiles.defaultName(applicationContext4), Context.MODE_PRIVATE);
                         // A missing timestamp reads as 0, so the first request always passes the
                         // interval check.
                         long j = reviewPreferences.getLong("last_inapp_review_time", 0L);
@@ -140,7 +140,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                 SystemBoundaryDecoder.putBooleanPreference(applicationContext7.getApplicationContext(), "pref_show_rate_dialog_show", false);
                 SystemBoundaryDecoder.putLongPreference(System.currentTimeMillis(), applicationContext7.getApplicationContext(), "pref_show_rate_dialog_time");
                 Context prefsContext2 = applicationContext7.getApplicationContext();
-                SharedPreferences preferences2 = prefsContext2.getSharedPreferences(PreferenceFiles.defaultName(prefsContext2), 0);
+                SharedPreferences preferences2 = prefsContext2.getSharedPreferences(PreferenceFiles.defaultName(prefsContext2), Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit2 = preferences2.edit();
                 edit2.putString("rate_dialog_last_action", "later");
                 edit2.apply();

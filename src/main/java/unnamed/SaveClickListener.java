@@ -131,7 +131,7 @@ public final class SaveClickListener implements DialogInterface.OnClickListener 
                     FirebaseAnalytics.getInstance(activity).a(new Bundle(), "Dialog_UnusedAppAppSettings");
                     return;
                 } else if (iOrdinal == 2) {
-                    SharedPreferences sharedPreferences = activity.getSharedPreferences("unused_app_restrictions_prefs", 0);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("unused_app_restrictions_prefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                     editorEdit.putBoolean("settings_unsupported", true);
                     editorEdit.apply();

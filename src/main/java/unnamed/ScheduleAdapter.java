@@ -156,7 +156,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
             TextView textView = endsNextDayText;
             textView.setText(dayName);
             // Visibility 0 shows the note and 8 removes it from the layout.
-            textView.setVisibility(dayName != null ? 0 : 8);
+            textView.setVisibility(dayName != null ? View.VISIBLE : View.GONE);
             // The old listener is detached first. Otherwise setChecked on a recycled holder would
             // report this row's state to the previous item.
             enabledSwitch.setOnCheckedChangeListener(null);
@@ -211,7 +211,7 @@ public final class ScheduleAdapter extends DiffListAdapter {
             boolean isOverridden = dayItem.overridden;
             dayStatusText.setText(isOverridden ? R.string.schedule_day_overridden_summary : R.string.schedule_day_default_summary);
             // The default or overridden badge is shown only for days that are enabled.
-            dayStatusText.setVisibility(dayEnabled ? 0 : 8);
+            dayStatusText.setVisibility(dayEnabled ? View.VISIBLE : View.GONE);
             int backgroundColor;
             int foregroundColor;
             if (isOverridden) {

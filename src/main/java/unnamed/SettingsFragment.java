@@ -579,7 +579,7 @@ public final class SettingsFragment extends i83 implements SharedPreferences.OnS
             }
         }
 
-        Toast.makeText(context, R.string.external_link_unavailable, 1).show();
+        Toast.makeText(context, R.string.external_link_unavailable, Toast.LENGTH_LONG).show();
     }
 
     /**

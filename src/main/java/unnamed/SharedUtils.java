@@ -754,7 +754,7 @@ public abstract class SharedUtils implements MacPrimitive {
         } else {
             systemDark = false;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.forContext(context), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.forContext(context), Context.MODE_PRIVATE);
         // A saved preference overrides the system setting.
         if (sharedPreferences.contains("pref_dark_theme")) {
             return sharedPreferences.getBoolean("pref_dark_theme", systemDark);

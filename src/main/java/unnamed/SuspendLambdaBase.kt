@@ -936,7 +936,7 @@ class SuspendLambdaBase(
                     val list1 = loaded as Pair<*, *>
                     val profileGate2 = list1.first as List<BlockingProfile>
                     val initialProfileId = list1.second as String?
-                    gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = 8
+                    gatePrefs.requireView().findViewById<View>(R.id.profileRetry)!!.visibility = View.GONE
                     gatePrefs.requireView().findViewById<RecyclerView>(R.
                         id.profileList)!!.adapter =
                         ProfileAdapter(gatePrefs, profileGate2, initialProfileId,

@@ -68,7 +68,7 @@ public final class TaskAdapter implements CompleterResolver, StorageTask, ValueR
             // This exit calls w(true), pairing the w(false) above, because no form listener will
             // run for this click.
             ownerPreference.setEnabled(true);
-            Toast.makeText(settingsFragment.d0(), R.string.billing_generic_error_message, 1).show();
+            Toast.makeText(settingsFragment.d0(), R.string.billing_generic_error_message, Toast.LENGTH_LONG).show();
             return;
         }
         // Read before reset() and bindActivity() run, so the listener receives the value from

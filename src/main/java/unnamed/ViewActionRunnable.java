@@ -596,7 +596,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Shows the target view only when enabled; otherwise its visibility is left
                 // unchanged.
                 if (target13.enabled) {
-                    ((View) target13.target).setVisibility(0);
+                    ((View) target13.target).setVisibility(View.VISIBLE);
                 }
                 return;
             }

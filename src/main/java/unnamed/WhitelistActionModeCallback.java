@@ -71,7 +71,7 @@ public final class WhitelistActionModeCallback extends MenuActionModeCallback {
                 list.addAll(CollectionUtils.toList(unknownContactsAdapter.selectedItems));
             }
             if (list.isEmpty()) {
-                Toast.makeText(activity, R.string.error_saving_entry, 0).show();
+                Toast.makeText(activity, R.string.error_saving_entry, Toast.LENGTH_SHORT).show();
                 return true;
             }
             RecordMatcher.showFolderChooser(activity, activity, 2, list, new TouchTargetFinder(mode, (byte) 12));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.misarel.easyblacklist.R;
 import com.misarel.easyblacklist.WhitelistActivity;
@@ -34,7 +35,7 @@ public final class WhitelistActionRunnable implements Runnable {
                 SelectableListAdapter adapter = whitelistActivity.listAdapter;
                 adapter.selectedItems.clear();
                 adapter.selectedKeys.clear();
-                whitelistActivity.findViewById(R.id.toolbar).setVisibility(8);
+                whitelistActivity.findViewById(R.id.toolbar).setVisibility(View.GONE);
                 ActionModeHandle actionMode = whitelistActivity.getCompatDelegate().startActionMode(whitelistActivity.actionModeCallback);
                 whitelistActivity.actionMode = actionMode;
                 whitelistActivity.listAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class gs4 implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("unused_app_restrictions_prefs", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("unused_app_restrictions_prefs", Context.MODE_PRIVATE);
         prefs.edit().putLong("last_dialog_time", System.currentTimeMillis()).apply();
         if (!this.state.a) {
             FirebaseAnalytics.getInstance(this.activity).a(new Bundle(), "Dialog_UnusedAppDismissed");

@@ -115,7 +115,7 @@ public class CheckPermissionsActivity extends BaseDefaultsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applySystemBars(true);
-        SharedPreferences preferences = this.getSharedPreferences("role_setup", 0);
+        SharedPreferences preferences = this.getSharedPreferences("role_setup", Context.MODE_PRIVATE);
         // An old "use_settings" preference is removed whenever it is present.
         if (preferences.contains("use_settings")) {
             preferences.edit().remove("use_settings").apply();

@@ -119,12 +119,12 @@ public class DataHelper {
 	
 	public static void setOptionBlockSMS(Context context, int option) {
 		// Mode 0 is MODE_PRIVATE. commit() writes synchronously before returning.
-		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, 0).edit();
+		SharedPreferences.Editor prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
 		prefs.putInt(OPTION_BLOCK_SMS_KEY, option);
 		prefs.commit();
 	}
 
 	public static int getOptionBlockSMS(Context context, int defaultOption) {
-		return context.getSharedPreferences(PREFS_NAME, 0).getInt(OPTION_BLOCK_SMS_KEY, defaultOption);
+		return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(OPTION_BLOCK_SMS_KEY, defaultOption);
 	}
 }

@@ -155,10 +155,10 @@ public final class BaseAdsView extends FrameLayout {
         this.active = false;
         AdView adView = this.adView;
         if (adView != null) {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
         }
-        ((LinearLayout) this.layoutHolder.root).setVisibility(visible ? 0 : 8);
-        setVisibility(visible ? 0 : 8);
+        ((LinearLayout) this.layoutHolder.root).setVisibility(visible ? View.VISIBLE : View.GONE);
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setOnReservedBannerHeightChanged$callsBlacklist(DispatchRequest dispatchRequest) {
@@ -179,8 +179,8 @@ public final class BaseAdsView extends FrameLayout {
         // The total space taken, for example 150 + root padding 8 + 8 + margins 4 + 4 + own
         // padding 0 + 0 = 174.
         this.reservedBannerHeightPx = linearLayout.getPaddingBottom() + linearLayout.getPaddingTop() + resolvedHeightPx + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin + getPaddingTop() + getPaddingBottom();
-        linearLayout.setVisibility(0);
-        setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
         DispatchRequest dispatchRequest = this.reservedBannerHeightListener;
         if (dispatchRequest != null) {
             // The listener gets the total reserved height, not resolvedHeightPx.
@@ -204,8 +204,8 @@ public final class BaseAdsView extends FrameLayout {
 
     public final void showAds() {
         this.active = true;
-        ((LinearLayout) this.layoutHolder.root).setVisibility(0);
-        setVisibility(0);
+        ((LinearLayout) this.layoutHolder.root).setVisibility(View.VISIBLE);
+        setVisibility(View.VISIBLE);
         updateAdVisibility();
     }
 

@@ -397,7 +397,7 @@ public final class ProfilesActivity extends BaseContentActivity {
         boolean isEditor = fragment instanceof ProfileEditorFragment;
         boolean shouldShowAds = !getIntent().getBooleanExtra("profiles_from_settings", false) && !isEditor;
         // 0 is VISIBLE and 8 is GONE.
-        findViewById(R.id.profileAdsContainer).setVisibility(shouldShowAds ? 0 : 8);
+        findViewById(R.id.profileAdsContainer).setVisibility(shouldShowAds ? View.VISIBLE : View.GONE);
 
         if (!getIntent().getBooleanExtra("profiles_from_settings", false) && !isEditor) {
             // The show action runs only once a.i has reached RESUMED. Settings mode and the editor

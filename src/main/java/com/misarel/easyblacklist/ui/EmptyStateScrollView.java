@@ -176,7 +176,7 @@ public final class EmptyStateScrollView extends ScrollView implements ViewTreeOb
         Paint.FontMetricsInt metrics = paint == null ? null : paint.getFontMetricsInt();
         int lineHeight = metrics != null ? metrics.descent - metrics.ascent : 0;
         // A line fits only beside the FAB actions: use the full height with the narrower width.
-        boolean compactMode = textChild != null && textChild.getVisibility() == 0 && this.viewportHeight < lineHeight && this.viewportBottom >= lineHeight && (float)this.horizontalInset > (float)(textChild.getPaddingLeft() + textChild.getPaddingRight()) + textChild.getTextSize();
+        boolean compactMode = textChild != null && textChild.getVisibility() == View.VISIBLE && this.viewportHeight < lineHeight && this.viewportBottom >= lineHeight && (float)this.horizontalInset > (float)(textChild.getPaddingLeft() + textChild.getPaddingRight()) + textChild.getTextSize();
         int effectiveHeight = compactMode ? this.viewportBottom : this.viewportHeight;
         // A mode other than UNSPECIFIED means the parent's size is still an upper bound.
         if (MeasureSpec.getMode((int)heightMeasureSpec) != 0) {

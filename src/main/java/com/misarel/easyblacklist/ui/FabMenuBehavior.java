@@ -37,7 +37,7 @@ public final class FabMenuBehavior extends CoordinatorLayout.Behavior<ComposeVie
         int toolbarBottom = 0;
         // The toolbar's height counts only when it is a direct child of this parent and is not
         // GONE.
-        if (toolbarParent == parent && adsToolbar.getVisibility() != 8) {
+        if (toolbarParent == parent && adsToolbar.getVisibility() != View.GONE) {
             int toolbarHeight = adsToolbar.getMeasuredHeight();
             Object object = adsToolbar.getLayoutParams();
             ViewGroup.MarginLayoutParams toolbarMargins = object instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams)object : null;
@@ -86,7 +86,7 @@ public final class FabMenuBehavior extends CoordinatorLayout.Behavior<ComposeVie
         while (index < childCount) {
             View child = pagerContainer.getChildAt(index);
             if (child == pager) break;
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 int childHeight = child.getMeasuredHeight();
                 Object childObject = child.getLayoutParams();
                 ViewGroup.MarginLayoutParams childMargins = childObject instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams)childObject : null;

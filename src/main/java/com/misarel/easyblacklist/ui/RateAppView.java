@@ -64,14 +64,14 @@ public final class RateAppView extends FrameLayout {
         // Both flags must be set for the view to show. The first defaults to true and the second
         // to false, so nothing shows until the second one is written.
         if (!PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_show_rate_dialog", true)) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             return;
         }
         if (!PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_show_rate_dialog_show", false)) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             return;
         }
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         boolean like = PrefsHelper.getPreferences(this.getContext()).getBoolean("pref_rate_dialog_like_yes", false);
         if (like) {
             // Inflated without attaching. It is added only once every required child is found, so
@@ -125,7 +125,7 @@ public final class RateAppView extends FrameLayout {
         super.onAttachedToWindow();
         // The listener is kept in a field because SharedPreferences holds listeners only weakly.
         // Registration and removal use the same preferences, so they stay paired.
-        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), 0);
+        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), Context.MODE_PRIVATE);
         sp.registerOnSharedPreferenceChangeListener(this.prefsChangeListener);
         // Refreshes on attach to pick up changes made while detached, when no listener was
         // registered.
@@ -134,7 +134,7 @@ public final class RateAppView extends FrameLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), 0);
+        SharedPreferences sp = this.getContext().getApplicationContext().getSharedPreferences(PreferenceNames.defaultName(this.getContext().getApplicationContext()), Context.MODE_PRIVATE);
         sp.unregisterOnSharedPreferenceChangeListener(this.prefsChangeListener);
         super.onDetachedFromWindow();
     }

@@ -65,7 +65,7 @@ public class BaseDefaultsActivity extends AppCompatActivity {
                 view2.setTag(strategy);
                 // Hidden and not drawn, so the marker view never takes up layout space or paints
                 // anything.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 view2.setWillNotDraw(true);
                 viewToFindDecorView.addView(view2);
                 break;

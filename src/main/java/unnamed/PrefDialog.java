@@ -79,6 +79,9 @@ public class PrefDialog extends Fragment implements ArgsProvider, ScheduleCallba
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
+        // Room below the last row, so it scrolls out from under the main screen's add button.
+        list.setClipToPadding(false);
+        list.setPadding(0, 0, 0, 6 * padding);
         column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         return column;
     }

@@ -37,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AesGcmKeyUtils;
+import unnamed.CollectionUtils;
 import unnamed.CommonHelper;
 import unnamed.ListContract;
 
@@ -57,7 +59,14 @@ public class ScreenWalkTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(ListContract.CONTENT_URI, row);
         CommonHelper.insertBlockedCall(RuntimeEnvironment.getApplication(), "5551234", System.currentTimeMillis(), 0);
 
+        AesGcmKeyUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_password_on_start", true)
+                .putString("pref_pin_code_value", CollectionUtils.encodePin("1234"))
+                .commit();
         Activity gate = Robolectric.buildActivity(PasswordActivity.class).setup().get();
+        onScreen(gate.getWindow().getDecorView());
+        ((TextView) gate.findViewById(R.id.editPinCode)).setText("1234");
+        touch(gate.findViewById(R.id.buttonEnter));
         EasyBlacklistActivity main = (EasyBlacklistActivity) open(gate, EasyBlacklistActivity.class);
         MainTabsJobsTest.await(() -> ((ViewGroup) main.findViewById(R.id.listBlockedPhones)).getChildCount() == 1);
         onScreen(main.getWindow().getDecorView());

@@ -143,6 +143,16 @@ public class ImportExportJobsTest {
     }
 
     @Test
+    public void aWindows1252FileKeepsTheAccentedLetterAtItsEnd() throws Exception {
+        EasyBlacklistActivity main = startMain();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_import));
+        File file = new File(context.getCacheDir(), "cp1252.csv");
+        Files.write(file.toPath(), "number,note\n+12025550101,Caf\u00e9".getBytes("windows-1252"));
+        ImportListActivity screen = openImport(main, Uri.fromFile(file));
+        assertEquals("Caf\u00e9", record(screen, "2025550101").note);
+    }
+
+    @Test
     public void anEmptyFileShowsTheErrorPanelWithItsIssue() throws Exception {
         EasyBlacklistActivity main = startMain();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_import));

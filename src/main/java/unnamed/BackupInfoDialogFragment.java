@@ -33,6 +33,20 @@ public final class BackupInfoDialogFragment extends BaseDialogFragment {
         this.deleteCallback = deleteCallback;
     }
 
+    /** The system's: a dialog recreated after its screen (rotation, process death) has no backup or callbacks. */
+    public BackupInfoDialogFragment() {
+        this(null, null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.backup == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         if (this.cachedInflater == null) {

@@ -201,6 +201,22 @@ public class BackupJobsTest {
     }
 
     @Test
+    public void turningTheScreenWhileABackupsDetailsShowKeepsTheBackupScreen() {
+        View root = openBackupScreen();
+        root.findViewById(R.id.button_login).performClick();
+        idleUntil(() -> root.findViewById(R.id.button_backup).getVisibility() == View.VISIBLE);
+        root.findViewById(R.id.button_backup).performClick();
+        idleUntil(() -> list(root).getAdapter().getItemCount() == 1);
+        list(root).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        androidx.fragment.app.FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertNull(fragments.findFragmentByTag("backup_info"));
+        assertNotNull(fragments.findFragmentById(R.id.content_container).requireView().findViewById(R.id.recycler_view_backups));
+    }
+
+    @Test
     public void autoBackupAsksForPremium() {
         View root = openBackupScreen();
         root.findViewById(R.id.button_login).performClick();

@@ -60,8 +60,8 @@ public final class ActionBarContent implements ThreeArgFunction {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, boxModifier);
             NodeUpdater.set(setKeyHash, composer, boxKeyHash);
-            composer.end(true);
             content.invoke(composer, Integer.valueOf(0));
+            composer.end(true);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

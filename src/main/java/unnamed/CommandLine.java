@@ -33,9 +33,9 @@ public final class CommandLine {
                 boolean appendingToArgumentList = true;
 
                 int pass = 0;
-                while (pass <= 0) {
+                while (pass < args.length) {
 
-                    String arg = args[0];
+                    String arg = args[pass];
 
                     if (skip <= 0) {
                         appendingToArgumentList &= !arg.equals("--");
@@ -48,7 +48,7 @@ public final class CommandLine {
                         }
                     }
 
-                    pass = 1;
+                    pass++;
                     skip = 0;
                 }
                 return;

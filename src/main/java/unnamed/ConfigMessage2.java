@@ -129,6 +129,6 @@ public final class ConfigMessage2 extends MessageSchema2 {
     }
 
     public List getItems() {
-        return itemsView;
+        return items;
     }
 }

@@ -49,12 +49,16 @@ public final class LifecycleAttachment implements LifecycleEventListener, AutoCl
         return this.attached;
     }
 
-    /** The same for the saved-state view-model path: attaching twice without ON_DESTROY throws. */
+    /**
+     * The same for the saved-state view-model path: the handle's provider is registered under key
+     * with registry, and attaching twice without ON_DESTROY throws.
+     */
     public final void attachToLifecycle(StateRegistry registry, LifecycleTracker lifecycle) {
         if (this.attached) {
             Errors.throwIllegalState("Already attached to lifecycleOwner");
         }
         this.attached = true;
         lifecycle.addObserver(this);
+        registry.register(this.key, (ConnectionHandle) this.registry.holder.connection);
     }
 }

@@ -30,7 +30,7 @@ public final class ModalRequest extends HttpRequestBase {
     @Override
     public final Map getRequestParams() {
         if (mode == 1) {
-            return Collections.singletonMap("", "media");
+            return Collections.singletonMap("alt", "media");
         } else {
             return super.getRequestParams();
         }

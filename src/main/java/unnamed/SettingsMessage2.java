@@ -31,7 +31,7 @@ public final class SettingsMessage2 extends MessageSchema2 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return MessageSchema2.getDefaultInstance(SettingsMessage2.class);
+            return MessageSchema2.newParser(SettingsMessage2.class);
          default:
             return null;
       }

@@ -61,10 +61,13 @@ public class StackedFrameLayout
     {
       k = 0;
     }
-    LayoutParams localLayoutParams = (LayoutParams)localView.getLayoutParams();
-    
-    measureChild(localView, paramInt1, paramInt2);
-    k += localView.getMeasuredHeight() + localLayoutParams.bottomMargin + localLayoutParams.topMargin;
+    if (localView != null)
+    {
+      LayoutParams localLayoutParams = (LayoutParams)localView.getLayoutParams();
+      
+      measureChild(localView, paramInt1, paramInt2);
+      k += localView.getMeasuredHeight() + localLayoutParams.bottomMargin + localLayoutParams.topMargin;
+    }
     
     paramInt2 = Math.max(j, k + paddingTop);
     setMeasuredDimension(getMeasuredWidth(), paramInt2);

@@ -26,7 +26,7 @@ public final class UploadQueueConsumer implements Consumer {
         Log.i("FirebaseCrashlytics", StringUtils.concat("Queueing ", str, " for upload for session: ", str2), null);
         SessionUploader uploader = (SessionUploader) coordinator.uploader;
         byte b = this.settings.priority;
-        if (Build.VERSION.SDK_INT >= 37) {
+        if (Build.VERSION.SDK_INT >= 28) {
             Context context = uploader.context;
             String processName = Application.getProcessName();
             String str3 = context.getApplicationInfo().processName;

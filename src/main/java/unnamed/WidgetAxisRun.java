@@ -307,7 +307,7 @@ public abstract class WidgetAxisRun implements NodeDependency {
             int i3 = this.widget.maxWidth;
             int max = Math.max(this.widget.minWidth, i);
             if (i3 > 0) {
-                max = Math.min(i3, i);
+                max = Math.min(i3, max);
             }
             i2 = max;
             if (max != i) {
@@ -317,7 +317,7 @@ public abstract class WidgetAxisRun implements NodeDependency {
             int i4 = this.widget.maxHeight;
             int max2 = Math.max(this.widget.minHeight, i);
             if (i4 > 0) {
-                max2 = Math.min(i4, i);
+                max2 = Math.min(i4, max2);
             }
             i2 = max2;
             if (max2 != i) {

@@ -290,13 +290,15 @@ public final class AesGcmKeyUtils {
     }
 
     /**
-     * Only TINK, RAW and LEGACY can be serialized; any other variant throws.
+     * Only TINK, RAW, CRUNCHY and LEGACY can be serialized; any other variant throws.
      */
     public static OutputPrefixType toProtoOutputPrefix(VariantEnum variant) throws GeneralSecurityException {
         if (variant.equals(VariantEnum.TINK)) {
             return OutputPrefixType.TINK;
         } else if (variant == VariantEnum.RAW) {
             return OutputPrefixType.RAW;
+        } else if (variant == VariantEnum.CRUNCHY) {
+            return OutputPrefixType.CRUNCHY;
         } else if (variant == VariantEnum.LEGACY) {
             return OutputPrefixType.LEGACY;
         } else {
@@ -308,8 +310,10 @@ public final class AesGcmKeyUtils {
         VariantEnum variantEnum = VariantEnum.RAW;
         if (outputPrefixType == OutputPrefixType.TINK) {
             return VariantEnum.TINK;
-        } else if (outputPrefixType == OutputPrefixType.RAW || outputPrefixType == OutputPrefixType.CRUNCHY) {
+        } else if (outputPrefixType == OutputPrefixType.RAW) {
             return variantEnum;
+        } else if (outputPrefixType == OutputPrefixType.CRUNCHY) {
+            return VariantEnum.CRUNCHY;
         } else if (outputPrefixType == OutputPrefixType.LEGACY) {
             return VariantEnum.LEGACY;
         } else {

@@ -215,8 +215,12 @@ public class MultiHolder implements MenuCallback, PointerInputEventHandler, Padd
                         for (int i = 0; i < childCount; ++i) {
                             View child = coordinatorLayout.getChildAt(i);
                             WeakHashMap viewMap = ViewSupport.viewMap;
-                            if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && windowInsetsCompat.isConsumed()) {
-                                break;
+                            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
+                            if (child.getFitsSystemWindows() && behavior != null) {
+                                insetsCompat = new InsetsHolder(behavior.onApplyWindowInsets(coordinatorLayout, child, insetsCompat.compat));
+                                if (insetsCompat.impl.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }

@@ -1645,9 +1645,10 @@ public abstract class ContactBackupUtils {
     }
 
     /**
-     * Counts the child work requests whose constraints list content URI triggers, and only when
-     * there are any adds the count already enqueued. With 6 enqueued and 3 new, the total of 9
-     * exceeds the limit of 8 and an error is logged.
+     * Counts the child work requests whose constraints list content URI triggers, in the
+     * continuation and in every one it follows, and only when there are any adds the count already
+     * enqueued. With 6 enqueued and 3 new, the total of 9 exceeds the limit of 8 and an error is
+     * logged.
      */
     public static final void enforceContentUriTriggerLimit(WorkDatabase database, Host host, WorkSpecNode workSpecNode) {
         database.getClass();
@@ -1655,7 +1656,8 @@ public abstract class ContactBackupUtils {
         ArrayList mutableListOf = ListHelper.mutableListOf(new WorkSpecNode[]{workSpecNode});
         int i = 0;
         while (!mutableListOf.isEmpty()) {
-            Iterable children = (Iterable) ((WorkSpecNode) MutableListOps.removeFirst(mutableListOf)).children;
+            WorkSpecNode current = (WorkSpecNode) MutableListOps.removeFirst(mutableListOf);
+            Iterable children = (Iterable) current.children;
             int iV;
             if (children instanceof Collection && ((Collection) children).isEmpty()) {
                 iV = 0;
@@ -1670,6 +1672,9 @@ public abstract class ContactBackupUtils {
                 }
             }
             i += iV;
+            if (current.parents != null) {
+                mutableListOf.addAll(current.parents);
+            }
         }
         if (i != 0) {
             int iIntValue = database.workSpecDao().countNonFinishedContentUriTriggerWorkers();

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DefaultsHolder {
     /**
-     * Every implementer sees the same shared Defaults.INSTANCE.
+     * Every implementer sees the same shared Defaults.defaultInstance.
      */
-    public static final Defaults DEFAULT = Defaults.INSTANCE;
+    public static final Settings DEFAULT = Defaults.defaultInstance;
 }

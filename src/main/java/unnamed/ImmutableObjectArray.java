@@ -7,7 +7,7 @@ public final class ImmutableObjectArray extends ImmutableListBase {
     public final transient Object[] array;
 
     public ImmutableObjectArray(Object[] objArr) {
-        super((byte)1);
+        super();
         this.array = objArr;
     }
 

@@ -9,12 +9,10 @@ import java.text.SimpleDateFormat;
 public final class SingleDateTextWatcher extends com.google.android.material.datepicker.g {
 
     public SingleDateTextWatcher(SingleDateSelector selector, String s, SimpleDateFormat format, TextInputLayout layout, CalendarConstraints constraints, TextInputInterface callback, TextInputLayout errorLayout) {
+        super(s, format, layout, constraints);
         this.selector = selector;
         this.callback = callback;
         this.errorLayout = errorLayout;
-        // Fields are set before the superclass constructor runs, so they are in place if it calls
-        // a() or b().
-        super(s, format, layout, constraints);
     }
 
     @Override

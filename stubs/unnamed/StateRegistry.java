@@ -9,12 +9,10 @@ public class StateRegistry {
         recreationScheduled = true;
     }
 
-    /** The saved-state providers by key (registerSavedStateProvider); a key may be registered once. */
+    /** The saved-state providers by key (registerSavedStateProvider). */
     public final java.util.Map<String, ConnectionHandle> providers = new java.util.HashMap<>();
 
     public void register(String key, ConnectionHandle provider) {
-        if (providers.putIfAbsent(key, provider) != null) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
+        providers.put(key, provider);
     }
 }

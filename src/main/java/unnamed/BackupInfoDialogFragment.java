@@ -33,7 +33,7 @@ public final class BackupInfoDialogFragment extends BaseDialogFragment {
         this.deleteCallback = deleteCallback;
     }
 
-    /** The system's: a dialog recreated after its screen (rotation, process death) has no backup or callbacks. */
+    /** For the system's recreation (rotation, process death), which brings back no backup or callbacks. */
     public BackupInfoDialogFragment() {
         this(null, null, null);
     }
